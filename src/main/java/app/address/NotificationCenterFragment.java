@@ -1,0 +1,257 @@
+package app.address;
+
+import navigation.NavigationTarget;
+
+import link.ClickableLink;
+
+import app.ui.binding.NotificationCenterBinding;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
+import com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker;
+import com.norsarel.ao.core.control.tasker.messages.IMessagesTasker;
+import com.norsarel.ao.core.model.customer.Customer;
+import com.norsarel.ao.core.ui.base.activity.BaseNavigationManager;
+import com.norsarel.ao.core.ui.base.fragment.BasePageFragment;
+import com.norsarel.ao.core.ui.base.fragment.BaseViewBindingPageFragment;
+import com.norsarel.ao.core.ui.base.popup.Notification;
+import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
+
+import collection.CollectionUtils;
+
+import permission.PermissionUtils;
+
+import res.ColorRes;
+
+import res.StringRes;
+
+/**
+ * Page for managing notification preferences.
+ */
+public final class NotificationCenterFragment extends BaseViewBindingPageFragment<NotificationCenterBinding> {
+    /**
+     * Set in onPause and cleared only after refreshSwitches in onResume. Resuming after a pause,
+     * such as a return from system settings, therefore takes the channel-only branch.
+     */
+    private boolean isPaused;
+    /**
+     * Mirrors the switch through its check-change listener. A tap toggles the switch before the
+     * click listener runs, so the click listener sees the new state.
+     */
+    private boolean orderStatusChannelChecked;
+    private boolean promotionsChecked;
+    private Customer customer;
+
+    public IMessagesTasker messagesTasker;
+    public ISetCustomerInfoTasker setCustomerInfoTasker;
+
+    public NotificationCenterFragment() {
+        // No-op
+    }
+
+    @Override
+    protected void inflate(LayoutInflater inflater) {
+        setFragBinding(NotificationCenterBinding.inflate(inflater));
+    }
+
+    @Override
+    public boolean useNavigationMenu() {
+        return false;
+    }
+
+    @Override
+    protected String getFragmentLabel() {
+        return stringsManager.get(StringRes.notificationCenterTitle);
+    }
+
+    @Override
+    protected void inject() {
+        EngageDaggerManager.getInjector().inject(this);
+    }
+
+    @Override
+    public BasePageFragment.DrawerSection getDrawerModule() {
+        return BasePageFragment.DrawerSection.ACCOUNT;
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Persists the switches each time the view is torn down. It is called before
+        // super.onDestroyView() so it reads this view's switches.
+        saveSwitchStates();
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        isPaused = true;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        refreshSwitches();
+        isPaused = false;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        NotificationCenterBinding binding = getFragBinding();
+        if (binding != null) {
+            //order status push notifications controls and labels
+            binding.orderStatusSwitch.setText(stringsManager.get(StringRes.orderStatusNotificationsLabel));
+            binding.orderStatusSwitch.setContentDescription(stringsManager.get(StringRes.orderStatusNotificationsDescription));
+            colorsManager.tintSwitch(binding.orderStatusSwitch, ColorRes.accentColor, ColorRes.neutralColor);
+
+            //promotions push notification controls and labels
+            binding.promotionsSwitch.setText(stringsManager.get(StringRes.promotionsNotificationsLabel));
+            binding.promotionsSwitch.setContentDescription(stringsManager.get(StringRes.notificationsDescription));
+            colorsManager.tintSwitch(binding.promotionsSwitch, ColorRes.accentColor, ColorRes.neutralColor);
+
+            //in app notifications controls and labels
+            binding.inAppNotificationsSwitch.setText(stringsManager.get(StringRes.inAppNotificationsLabel));
+            binding.inAppNotificationsSwitch.setContentDescription(
+                    stringsManager.get(StringRes.notificationsDescription));
+            colorsManager.tintSwitch(binding.inAppNotificationsSwitch, ColorRes.accentColor, ColorRes.neutralColor);
+
+            // The order-status section only applies when mobile ordering is on.
+            if (!settingsButler.isMobileOrderingEnabled()) {
+                binding.orderStatusLayout.setVisibility(View.GONE);
+            }
+
+            if (!settingsButler.isUrbanAirshipEnabled()) {
+                binding.pushNotificationsLayout.setVisibility(View.GONE);
+            } else {
+                // The data-sharing opt-in text appears only when push notifications are shown and
+                // CCPA is enabled.
+                if (settingsButler.isCCPAEnabled()) {
+                    CustomTextView dataSharingText = binding.fragNotificationCenterDataSharingOptInTv;
+                    setupDataSharingLink(dataSharingText);
+                    dataSharingText.setVisibility(View.VISIBLE);
+                }
+            }
+        }
+        // Cached here; refreshSwitches and saveSwitchStates use it, and both run only after the
+        // view is created.
+        customer = customerButler.getCustomer();
+
+        setupSwitchListeners();
+    }
+
+    private void setupSwitchListeners() {
+        // One shared prompt for both switches. Cancel re-syncs the switches with the stored
+        // settings, and confirm opens the app's system notification settings.
+        final Notification permissionDeniedNotification = Notification.buildFromMessage(
+                stringsManager.get(StringRes.notificationsDisabledMessage))
+                .setCancelStringResource(StringRes.cancelButtonText)
+                .setConfirmStringResource(StringRes.settingsButtonText)
+                .setActionOnCancel(this::refreshSwitches)
+                .setDisplayType(Notification.DisplayType.OPTION_POP_UP)
+                .setActionOnConfirm(() ->
+                        BaseNavigationManager.navigateToAppNotificationSettings(getBaseActivity()))
+                .build();
+
+        NotificationCenterBinding binding = getFragBinding();
+        if (binding != null) {
+            binding.orderStatusSwitch.setOnCheckedChangeListener((v, isChecked) -> {
+                orderStatusChannelChecked = isChecked;
+            });
+            binding.orderStatusSwitch.setOnClickListener(v -> {
+                // Prompts only when the user turns the switch on while its channel is disabled.
+                // The channel name must match the literal used in refreshSwitches.
+                if (orderStatusChannelChecked && isPermissionDenied(
+                        "Order Status Channel")) {
+                    showNotification(permissionDeniedNotification);
+                }
+            });
+
+            binding.promotionsSwitch.setOnCheckedChangeListener((v, isChecked) -> {
+                promotionsChecked = isChecked;
+            });
+            binding.promotionsSwitch.setOnClickListener(v -> {
+                if (promotionsChecked && isPermissionDenied(
+                        "Promotions - Push Notifications")) {
+                    showNotification(permissionDeniedNotification);
+                }
+            });
+        }
+    }
+
+    /**
+     * After a pause, the push switches show only the channel state, and the in-app switch is left
+     * as is. Otherwise a push switch is on only if both the stored preference and the channel are
+     * enabled.
+     */
+    private void refreshSwitches() {
+        NotificationCenterBinding binding = getFragBinding();
+        if (binding != null) {
+            if (isPaused) {
+                binding.orderStatusSwitch.setChecked(PermissionUtils.isNotificationChannelEnabled(context, "Order Status Channel"));
+                binding.promotionsSwitch.setChecked(PermissionUtils.isNotificationChannelEnabled(context, "Promotions - Push Notifications"));
+            } else {
+                binding.orderStatusSwitch.setChecked(
+                        customer.isOrderStatusPushNotificationEnabled() &&
+                                PermissionUtils.isNotificationChannelEnabled(context, "Order Status Channel"));
+                binding.promotionsSwitch.setChecked(
+                        getMessagesTasker().isUserNotificationEnabled() &&
+                                PermissionUtils.isNotificationChannelEnabled(context, "Promotions - Push Notifications"));
+                binding.inAppNotificationsSwitch.setChecked(getMessagesTasker().isInAppNotificationEnabled());
+            }
+        }
+    }
+
+    private void setupDataSharingLink(CustomTextView customTextView) {
+        String clickableText = stringsManager.get(StringRes.dataSharingOptInText);
+        String descriptionText = stringsManager.get(StringRes.dataSharingLinkDescription);
+        ClickableLink targetDataSharingInfo = new ClickableLink(stringsManager.get(StringRes.dataSharingLinkText),
+                descriptionText, NavigationTarget.DATA_SHARING_PRESSED);
+
+        setClickableTextView(
+                customTextView,
+                clickableText,
+                CollectionUtils.listOf(targetDataSharingInfo),
+                colorsManager.getColor(ColorRes.linkColor),
+                false);
+    }
+
+    /**
+     * Promotion and in-app preferences are always written. Order status is sent to the server only
+     * when it differs from the customer's value, and no callback handles the result.
+     */
+    private void saveSwitchStates() {
+        NotificationCenterBinding binding = getFragBinding();
+        if (binding != null) {
+            getMessagesTasker().setUserNotification(binding.promotionsSwitch.isChecked());
+            getMessagesTasker().setInAppNotification(binding.inAppNotificationsSwitch.isChecked());
+            boolean isOrderStatusPushEnabled = binding.orderStatusSwitch.isChecked();
+            if (customer.isOrderStatusPushNotificationEnabled() != isOrderStatusPushEnabled) {
+                customer.setOrderStatusPushNotificationEnabled(isOrderStatusPushEnabled);
+                getSetCustomerInfoTasker().setCustomerInfo(customer, null);
+            }
+        }
+    }
+
+    /**
+     * Notification channels exist only from Android O, so on earlier versions a channel is never
+     * reported as denied.
+     */
+    private boolean isPermissionDenied(final String permissionName) {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O &&
+                !PermissionUtils.isNotificationChannelEnabled(context, permissionName);
+    }
+
+    // Getters for injected dependencies
+    public final IMessagesTasker getMessagesTasker() {
+        return messagesTasker;
+    }
+
+    public final ISetCustomerInfoTasker getSetCustomerInfoTasker() {
+        return setCustomerInfoTasker;
+    }
+}

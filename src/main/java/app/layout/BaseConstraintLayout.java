@@ -1,0 +1,17 @@
+package app.layout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.A_2;
+
+/**
+ * The enabled flag is static, so it is shared by every instance and subclass.
+ */
+public abstract class BaseConstraintLayout extends ConstraintLayout implements A_2 {
+
+    public static boolean enabled;
+
+    protected BaseConstraintLayout() {
+        super(null);
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.login;
+
+public final class NoOpSessionManager implements SessionManager {
+
+    /**
+     * Always reports no session, neither active nor expired.
+     */
+    @Override
+    public boolean isSessionActive() {
+        return false;
+    }
+
+    @Override
+    public void endSession(T8.l_2 onComplete) {
+        // Delegates to the shared default body in SessionManagerKt.
+        SessionManager.SessionManagerKt.endSession(this, onComplete);
+    }
+
+    @Override
+    public boolean isSessionExpired() {
+        return false;
+    }
+}

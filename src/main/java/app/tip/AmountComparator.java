@@ -1,0 +1,16 @@
+package app.tip;
+
+import comparisons.NumberComparisons;
+
+import java.math.BigDecimal;
+import java.util.Comparator;
+
+/**
+ * Both arguments must be BigDecimal; they are ordered by their double values.
+ */
+public final class AmountComparator implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        return NumberComparisons.compareDoubles(((BigDecimal) obj).doubleValue(), ((BigDecimal) obj2).doubleValue());
+    }
+}

@@ -1,0 +1,25 @@
+package app.tutorial;
+
+import com.norsarel.ao.core.control.assets.strings.IStringsManager;
+
+import m8.a_2;
+import colors.ColorsManager;
+import images.ImageLoader;
+
+public abstract class TutorialPagerAdapterInjector implements a_2 {
+
+  /**
+   * Assigns the protected field directly, so this class must stay in the adapter's package.
+   */
+  public static void injectStringsManager(TutorialPagerAdapter tutorialPagerAdapter, IStringsManager stringsManager) {
+    tutorialPagerAdapter.stringsManager = stringsManager;
+  }
+
+  public static void injectImageLoader(TutorialPagerAdapter tutorialPagerAdapter, ImageLoader imageLoader) {
+    tutorialPagerAdapter.imageLoader = imageLoader;
+  }
+
+  public static void injectColorsManager(TutorialPagerAdapter tutorialPagerAdapter, ColorsManager colorsManager) {
+    tutorialPagerAdapter.colorsManager = colorsManager;
+  }
+}

@@ -1,0 +1,298 @@
+package app.ui.account;
+
+import navigation.NavigationTarget;
+
+import lang.Unit;
+
+import encoding.ValueEncoder;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+
+import app.ui.login.LoginBaseFragment;
+
+import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
+import com.norsarel.ao.core.control.tasker.customer.impl.LogoutTasker;
+import com.norsarel.ao.core.ui.base.fragment.BasePageFragment;
+import com.norsarel.ao.core.ui.base.popup.Notification;
+import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
+import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
+import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
+import com.norsarel.ao.core.ui.custom.widget.image.BottomCropImageView;
+
+import res.ColorRes;
+import res.LayoutIds;
+import res.StringRes;
+import res.ViewIds;
+
+import auth.LoginCoordinator;
+
+import app.checkout.AccountDeletionFlowTasker;
+import taskers.DownloadAccountDataTasker;
+
+/**
+ * Fragment used to verify a user's account via two-factor authentication
+ */
+public class AccountVerificationFragment extends LoginBaseFragment {
+
+    private Toolbar toolbar;
+    private FloatingEditText inputField;
+    private ButtonBlock primaryButton, secondaryButton;
+
+    /**
+     * Set while a resend is in flight. Resends and code submissions report through the same
+     * listener, and onFailure uses this flag to tell them apart.
+     */
+    private boolean isRequestPending = false;
+    /**
+     * Set only after an authenticated login. While it is false, onDestroy logs the customer out.
+     */
+    private boolean isNavigatingAway = false;
+
+    private String email;
+    private String password;
+    private int attemptCount = 0;
+
+    LoginCoordinator verificationTasker;
+    LogoutTasker logoutTasker;
+    AccountDeletionFlowTasker accountDeletionTasker;
+    DownloadAccountDataTasker downloadDataTasker;
+
+
+    /**
+     * Picks the request by flow: account deletion, data download, or otherwise the normal login
+     * verification. All three send the same email and code. The verify button stays in state 2
+     * until a callback resets it.
+     */
+    private final View.OnClickListener clickListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+            // An empty email or a field showing an error sends no request.
+            if (!email.isEmpty() && !inputField.hasError()) {
+                String code = inputField.getText();
+
+                primaryButton.setButtonRightState(2);
+
+                if (loginButler.isAccountDeletionFlow()) {
+                    accountDeletionTasker.deleteAccountWithTwoFactorCode(email, code, this::onAccountDeletionSuccess, this::onAccountDeletionFailure);
+                } else if (loginButler.isDownloadAccountDataFlow()) {
+                    downloadDataTasker.verifyTwoFactorCode(email, code, this::onDownloadDataSuccess, this::onDownloadDataFailure);
+                } else {
+                    verificationTasker.submitVerificationCode(email, code, verificationCallback);
+                }
+            }
+        }
+
+        private Unit onAccountDeletionSuccess() {
+            navigateToTargetFromInitiator(NavigationTarget.ACCOUNT_DELETION_SUCCESSFUL);
+            return Unit.INSTANCE;
+        }
+
+        // Unlike login failures, deletion and download failures do not count toward the
+        // three-attempt limit.
+        private Unit onAccountDeletionFailure() {
+            primaryButton.setButtonRightState(0);
+            showNotification(Notification.buildFromStringResource(StringRes.two_factor_request_failed).build());
+            return Unit.INSTANCE;
+        }
+
+        private Unit onDownloadDataSuccess() {
+            navigateToTargetFromInitiator(NavigationTarget.DOWNLOAD_DATA_SUCCESSFUL);
+            return Unit.INSTANCE;
+        }
+
+        private Unit onDownloadDataFailure() {
+            primaryButton.setButtonRightState(0);
+            showNotification(Notification.buildFromStringResource(StringRes.two_factor_request_failed).build());
+            return Unit.INSTANCE;
+        }
+    };
+
+    /**
+     * Resend marks a request as pending before calling the tasker. The attempt count is reset
+     * straight away, not when the resend succeeds, so each new code gets three fresh tries.
+     */
+    private final View.OnClickListener secondaryClickListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+            isRequestPending = true;
+            secondaryButton.setButtonRightState(2);
+
+            verificationTasker.requestVerificationCode(email, password, verificationCallback);
+
+            attemptCount = 0;
+        }
+    };
+
+    /**
+     * Shared by code submission and resend. isRequestPending decides which button a failure
+     * resets.
+     */
+    private final LoginCoordinator.Listener verificationCallback = new LoginCoordinator.Listener() {
+        /**
+         * Navigates on when the customer is authenticated, otherwise shows an error
+         */
+        @Override
+        public void onSuccess(boolean isForcedPasswordChange) {
+            // A success callback is not enough on its own. The customer must also be authenticated
+            // before the screen is left.
+            if (customerButler.isUserAuthenticated()) {
+                // Must be set before navigating, so onDestroy does not log out the customer who
+                // has just signed in.
+                isNavigatingAway = true;
+                navigateAfterLoginOrPasswordReset();
+            } else {
+                // User is not authenticated
+                showNotification(Notification.buildFromStringResource(StringRes.authentication_failed).build());
+                primaryButton.setButtonRightState(0);
+            }
+        }
+
+        /**
+         * Shows the failure; after three failed codes the screen is left
+         *
+         * @param notification notification to show
+         */
+        @Override
+        public void onFailure(Notification notification) {
+            // A failed resend clears the pending flag and does not count as a failed code.
+            if (isRequestPending) {
+                showNotification(Notification.buildFromStringResource(StringRes.account_verification_resend_failed).build());
+                isRequestPending = false;
+                secondaryButton.setButtonRightState(0);
+            } else {
+                primaryButton.setButtonRightState(0);
+
+                attemptCount++;
+                // For example, failures 1 and 2 show the notification passed in. The third failure
+                // shows the too-many-attempts message instead and leaves on dismiss.
+                if (attemptCount < 3) {
+                    showNotification(notification);
+                } else {
+                    showNotification(Notification.buildFromStringResource(StringRes.account_verification_too_many_attempts)
+                            .setActionOnDismiss(this::navigateBack)
+                            .build());
+                }
+            }
+        }
+
+        /**
+         * Called when a new verification code was sent
+         */
+        @Override
+        public void onCodeResent(String message, String detail) {
+            showNotification(Notification.buildFromStringResource(StringRes.account_verification_code_resent).build());
+            isRequestPending = false;
+            secondaryButton.setButtonRightState(0);
+        }
+
+        // Needed because this::navigateBack inside the anonymous listener resolves against the
+        // listener, not against the fragment.
+        private void navigateBack() {
+            navigateUp();
+        }
+    };
+
+    private void readArguments() {
+        Bundle b = getArguments();
+        if (b != null) {
+            email = b.getString("email");
+            // The password argument is decoded before use. The inherited loginPassword and the
+            // local copy used for resends both receive the same decoded value.
+            loginPassword = password = ValueEncoder.decode(b.getString("ps&hgnd#$gh12a41k"), "<ENCODING_KEY>");
+        }
+    }
+
+    @Override
+    protected void inject() {
+        EngageDaggerManager.getInjector().inject(this);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(LayoutIds.fragment_account_verification, container, false);
+    }
+
+    @Override
+    protected String getFragmentLabel() {
+        return stringsManager.get(StringRes.account_verification_label);
+    }
+
+    @Override
+    public BasePageFragment.DrawerSection getDrawerModule() {
+        return BasePageFragment.DrawerSection.ACCOUNT;
+    }
+
+    @Override
+    public boolean useNavigationMenu() {
+        return false;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // init
+        toolbar = view.findViewById(ViewIds.toolbar);
+        tvToolbarTitle = view.findViewById(ViewIds.toolbar_title);
+
+        BottomCropImageView backgroundImage = view.findViewById(ViewIds.account_verification_background);
+        CustomTextView tvMessage = view.findViewById(ViewIds.account_verification_message);
+        inputField = view.findViewById(ViewIds.account_verification_input);
+        primaryButton = view.findViewById(ViewIds.account_verification_verify_button);
+        secondaryButton = view.findViewById(ViewIds.account_verification_resend_button);
+
+        toolbar.setBackgroundResource(ColorRes.toolbar_background);
+        tvToolbarTitle.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+
+        // retrieve arguments
+        readArguments();
+
+        // strings
+        tvMessage.setText(stringsManager.get(StringRes.account_verification_message));
+        inputField.setHint(stringsManager.get(StringRes.account_verification_hint));
+
+        // buttons
+        inputField.configureInput();
+        inputField.setKeyboardDoneListener(primaryButton);
+
+        primaryButton.setTextRight(stringsManager.get(StringRes.account_verification_verify));
+        primaryButton.setRightOnClickListener(clickListener);
+        // Both buttons start explicitly in state 0, so neither shows a loading state when the view
+        // is first built.
+        primaryButton.setButtonRightState(0);
+
+        secondaryButton.setTextRight(stringsManager.get(StringRes.account_verification_resend));
+        secondaryButton.setRightOnClickListener(secondaryClickListener);
+        secondaryButton.setButtonRightState(0);
+
+        loadBackground(backgroundImage);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        getBaseActivity().setToolbarTransparent(toolbar);
+    }
+
+    /**
+     * Runs on every destroy, including backing out and leaving after too many attempts. Those
+     * paths leave isNavigatingAway false and therefore log out.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        // Log the customer out unless the screen is left after a successful login
+        if (!isNavigatingAway) {
+            logoutTasker.logout();
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.ui.account;
+
+import app.navigation.NavigationTarget;
+import app.navigation.params.EmailCredentialsParams;
+
+import app.coordinator.LoginCoordinator;
+
+import H8.w_2;
+
+import com.norsarel.ao.core.model.customer.Customer;
+import com.norsarel.ao.core.ui.base.popup.Notification;
+
+import app.resources.StringRes;
+
+/**
+ * Handles the first login attempt. On success it may chain a two-factor dialog, a customer-info
+ * update and a relogin before finishing.
+ */
+class LoginCallback implements LoginCoordinator.Callback {
+
+    final LoginFragment loginFragment;
+
+    LoginCallback(LoginFragment loginFragment) {
+        this.loginFragment = loginFragment;
+    }
+
+    @Override
+    public void onFailure(Notification notification) {
+        // The increment comes before the check, so the sixth consecutive failure is the first to
+        // show the locked dialog instead of the received notification.
+        LoginFragment.setFailedAttempts(loginFragment, LoginFragment.getFailedAttempts(loginFragment) + 1);
+        if (LoginFragment.getFailedAttempts(loginFragment) > 5) {
+            LoginFragment.showAccountLocked(loginFragment);
+        } else {
+            loginFragment.showNotification(notification);
+        }
+
+        LoginFragment.getLoginButton(loginFragment).setButtonRightState(0);
+    }
+
+    @Override
+    public void onSuccess(boolean didDoSetup) {
+        // A success without an authenticated customer shows the generic failure message and does
+        // not add to failedAttempts.
+        if (loginFragment.customerButler.isUserAuthenticated()) {
+            // check to see if we need to make a call to set the customer info
+            if (loginFragment.settingsButler.companyUsesTwoFactorAuthentication()
+                    && loginFragment.customerButler.shouldRequestTwoFactorAuth()) {
+
+                loginFragment.primingButler.requestTwoFactorAuthenticationDialog(
+                        loginFragment.getBaseActivity(), this::updateCustomerInfo);
+            } else {
+                LoginFragment.finishLogin(loginFragment);
+            }
+        } else {
+            loginFragment.showNotification(Notification.buildFromStringResource(StringRes.login_failed).build());
+            LoginFragment.getLoginButton(loginFragment).setButtonRightState(0);
+        }
+    }
+
+    @Override
+    public void onTwoFactorNeeded(String username, String token) {
+        loginFragment.loginButler.setupFlowData(false, true);
+        loginFragment.navigateToTargetFromInitiator(
+                NavigationTarget.LOGIN_2FA_NEEDED,
+                new EmailCredentialsParams(username, token));
+        LoginFragment.getLoginButton(loginFragment).setButtonRightState(0);
+    }
+
+    /**
+     * Runs after the two-factor dialog. It returns w_2.a to fit the dialog's callback type.
+     */
+    private w_2 updateCustomerInfo() {
+        Customer customer = loginFragment.customerButler.getCustomer();
+        customer.setAuthenticationMethod(1);
+        loginFragment.setCustomerInfoTasker.setCustomerInfo(customer, new CustomerInfoCallback(this));
+        return w_2.a;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.account;
+
+import app.navigation.NavigationTarget;
+import app.navigation.params.EmailCredentialsParams;
+
+import app.coordinator.LoginCoordinator;
+
+import com.norsarel.ao.core.ui.base.popup.Notification;
+
+import app.resources.StringRes;
+
+/**
+ * Final step of the chain, handling the relogin after the customer-info update. Failures always
+ * show the generic login failure, and the received notification is not shown.
+ */
+class TwoFactorLoginCallback implements LoginCoordinator.Callback {
+
+    final CustomerInfoCallback customerInfoCallback;
+
+    TwoFactorLoginCallback(CustomerInfoCallback customerInfoCallback) {
+        this.customerInfoCallback = customerInfoCallback;
+    }
+
+    @Override
+    public void onSuccess(boolean didDoSetup) {
+        // didDoSetup is ignored, so any success finishes the login.
+        LoginFragment.finishLogin(customerInfoCallback.loginCallback.loginFragment);
+    }
+
+    @Override
+    public void onFailure(Notification notification) {
+        customerInfoCallback.loginCallback.loginFragment.showNotification(
+                Notification.buildFromStringResource(StringRes.login_failed).build());
+        LoginFragment.getLoginButton(customerInfoCallback.loginCallback.loginFragment).setButtonRightState(0);
+    }
+
+    @Override
+    public void onTwoFactorNeeded(String username, String token) {
+        // Same handling as LoginCallback.onTwoFactorNeeded: flow data is reset, then the 2FA
+        // screen opens with the username and token.
+        customerInfoCallback.loginCallback.loginFragment.loginButler.setupFlowData(false, true);
+        customerInfoCallback.loginCallback.loginFragment.navigateToTargetFromInitiator(
+                NavigationTarget.LOGIN_2FA_NEEDED,
+                new EmailCredentialsParams(username, token));
+        LoginFragment.getLoginButton(customerInfoCallback.loginCallback.loginFragment).setButtonRightState(0);
+    }
+}

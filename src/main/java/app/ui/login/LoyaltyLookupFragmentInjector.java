@@ -1,0 +1,22 @@
+package app.ui.login;
+
+import loyalty.LoyaltyLookupTasker;
+
+import com.norsarel.ao.core.control.tasker.loyalty.impl.LoyaltyEnrollCustomerTasker;
+
+/**
+ * Static setters for the package-private tasker fields of LoyaltyLookupFragment. They must run
+ * before a submit or lookup is handled.
+ */
+public abstract class LoyaltyLookupFragmentInjector implements m8.a_2 {
+
+  public static void injectLoyaltyLookupTasker(LoyaltyLookupFragment instance,
+      LoyaltyLookupTasker loyaltyLookupTasker) {
+    instance.loyaltyLookupTasker = loyaltyLookupTasker;
+  }
+
+  public static void injectLoyaltyEnrollTasker(LoyaltyLookupFragment instance,
+      LoyaltyEnrollCustomerTasker loyaltyEnrollTasker) {
+    instance.loyaltyEnrollTasker = loyaltyEnrollTasker;
+  }
+}

@@ -1,0 +1,29 @@
+package app.work.constraints;
+
+import runtime.KotlinIntrinsics;
+import trackers.BatteryTracker;
+
+public final class StorageNotLowController extends ConstraintController {
+    public StorageNotLowController(BatteryTracker batteryTracker) {
+        super(batteryTracker);
+        KotlinIntrinsics.checkNotNullParameter(batteryTracker, "tracker");
+    }
+
+    // Implementation of abstract method in the abstract class
+    @Override
+    public boolean isValueMet(Object obj) {
+        // Casts to Boolean, so the tracker must deliver Boolean values. The result is the inverse
+        // of the tracked value.
+        return evaluate((Boolean) obj);
+    }
+
+    @Override
+    public boolean matches(app.tags.WorkSpec workSpec) {
+        KotlinIntrinsics.checkNotNullParameter(workSpec, "workSpec");
+        return workSpec.constraints.requiresStorageNotLow();
+    }
+
+    public boolean evaluate(boolean value) {
+        return !value;
+    }
+}

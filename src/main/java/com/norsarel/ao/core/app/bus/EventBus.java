@@ -1,0 +1,52 @@
+package com.norsarel.ao.core.app.bus;
+
+import subject.EventSubject;
+
+import runtime.KotlinIntrinsics;
+
+import stream.EventStream;
+
+/**
+ * Simple event system implementation for the app.
+ */
+public final class EventBus {
+    /**
+     * Single shared subject; every listener's stream is derived from it.
+     */
+    private final EventSubject publisher;
+
+    /**
+     * Create a new instance of an EventBus.
+     */
+    public EventBus() {
+        EventSubject create = EventSubject.create();
+        KotlinIntrinsics.checkNotNullExpressionValue(create, "create(...)");
+        this.publisher = create;
+    }
+
+    /**
+     * Add a listener for the given event type.  The event type
+     * will need to be passed in to cast to the proper type.
+     *
+     * @param eventType The type of event to add a listener for.
+     * @param <T>       The type of Event
+     * @return The stream of events of the given type.
+     */
+    public final <T> EventStream listen(Class<T> eventType) {
+        KotlinIntrinsics.checkNotNullParameter(eventType, "eventType");
+        EventStream cast = publisher.ofType(eventType);
+        KotlinIntrinsics.checkNotNullExpressionValue(cast, "ofType(...)");
+        return cast;
+    }
+
+    /**
+     * Use this method to post an event to this event bus.
+     *
+     * @param event The event to be broadcasted.
+     */
+    public final void post(Object event) {
+        // Null events are rejected before publishing.
+        KotlinIntrinsics.checkNotNullParameter(event, "event");
+        publisher.publish(event);
+    }
+}

@@ -1,0 +1,34 @@
+package com.norsarel.ao.core.app.dagger.module;
+
+import com.norsarel.ao.core.control.butler.IOrderSetupAutoSelectionButler;
+
+import javax.inject.Provider;
+
+import util.ProvisionChecks;
+
+/**
+ * Caches nothing. Each get() re-invokes provideOrderSetupAutoSelectionButler, so whether callers
+ * share one butler depends on that module method.
+ */
+public final class ButlerModule_ProvideOrderSetupAutoSelectionButlerFactory
+		implements Provider {
+	private final ButlerModule module;
+
+	public ButlerModule_ProvideOrderSetupAutoSelectionButlerFactory(ButlerModule module) {
+		this.module = module;
+	}
+
+	public static ButlerModule_ProvideOrderSetupAutoSelectionButlerFactory create(ButlerModule module) {
+		return new ButlerModule_ProvideOrderSetupAutoSelectionButlerFactory(module);
+	}
+
+	public static IOrderSetupAutoSelectionButler provideOrderSetupAutoSelectionButler(ButlerModule instance) {
+		// A null module only fails here, with NullPointerException.
+		return ProvisionChecks.checkNotNull(instance.provideOrderSetupAutoSelectionButler());
+	}
+
+	@Override
+	public IOrderSetupAutoSelectionButler get() {
+		return provideOrderSetupAutoSelectionButler(module);
+	}
+}

@@ -1,0 +1,37 @@
+package com.norsarel.ao.core.app.dagger.module;
+
+import com.norsarel.ao.core.control.butler.impl.ServerButler;
+
+import javax.inject.Provider;
+
+import util.ProvisionChecks;
+
+/**
+ * Caches nothing. Each get() repeats the call to provideServerButler.
+ */
+public final class ButlerModule_ProvideServerButlerFactory implements Provider
+{
+	private final ButlerModule module;
+
+	public ButlerModule_ProvideServerButlerFactory(ButlerModule module)
+	{
+		this.module = module;
+	}
+
+	public static ButlerModule_ProvideServerButlerFactory create(ButlerModule module)
+	{
+		return new ButlerModule_ProvideServerButlerFactory(module);
+	}
+
+	public static ServerButler provideServerButler(ButlerModule instance)
+	{
+		// A null module throws NullPointerException here rather than at construction.
+		return ProvisionChecks.checkNotNull(instance.provideServerButler());
+	}
+
+	@Override
+	public ServerButler get()
+	{
+		return provideServerButler(module);
+	}
+}

@@ -1,0 +1,37 @@
+package com.norsarel.ao.core.app.dagger.module;
+
+import com.norsarel.ao.core.control.butler.IUpsellButler;
+
+import javax.inject.Provider;
+
+import util.ProvisionChecks;
+
+/**
+ * Stores no butler. Every get() calls provideUpsellButler on the module again.
+ */
+public final class ButlerModule_ProvideUpsellButlerFactory implements Provider
+{
+	private final ButlerModule module;
+
+	public ButlerModule_ProvideUpsellButlerFactory(ButlerModule module)
+	{
+		this.module = module;
+	}
+
+	public static ButlerModule_ProvideUpsellButlerFactory create(ButlerModule module)
+	{
+		return new ButlerModule_ProvideUpsellButlerFactory(module);
+	}
+
+	public static IUpsellButler provideUpsellButler(ButlerModule instance)
+	{
+		// A null module only fails at this point, with NullPointerException.
+		return ProvisionChecks.checkNotNull(instance.provideUpsellButler());
+	}
+
+	@Override
+	public IUpsellButler get()
+	{
+		return provideUpsellButler(module);
+	}
+}

@@ -1,0 +1,17 @@
+package com.norsarel.ao.core.app.dagger.module;
+
+import javax.inject.Provider;
+
+import util.ProvisionChecks;
+
+import contracts.DeliveryZonesCoordinator;
+
+/**
+ * Abstract and without get(), so it cannot serve as a Provider instance. Each static call yields a
+ * new SiteDeliveryZoneChecker.
+ */
+public abstract class CoordinatorModule_ProvideDeliveryZonesCoordinatorFactory implements Provider {
+  public static DeliveryZonesCoordinator provideDeliveryZonesCoordinator(CoordinatorModule instance) {
+    return ProvisionChecks.checkNotNull(instance.provideDeliveryZonesCoordinator());
+  }
+}

@@ -1,0 +1,16 @@
+package com.norsarel.ao.core.app.dagger.module;
+
+import navigation.NavDrawerManager;
+
+import javax.inject.Provider;
+
+import checks.NullChecks;
+
+/**
+ * Abstract with no get(), so only the static method below can be used.
+ */
+public abstract class EngageModule_ProvideNavDrawerManagerFactory implements Provider<NavDrawerManager> {
+    public static NavDrawerManager provideNavDrawerManager(EngageModule instance) {
+        return NullChecks.checkNotNull(instance.provideNavDrawerManager());
+    }
+}

@@ -1,0 +1,17 @@
+package com.norsarel.ao.core.app.dagger.module;
+
+import androidx.core.app.NotificationManagerCompat;
+
+import javax.inject.Provider;
+
+import checks.NullChecks;
+
+/**
+ * Abstract with no get(). The NotificationManagerCompat comes only through the static method and
+ * the module.
+ */
+public abstract class EngageModule_ProvideNotificationManagerCompatFactory implements Provider<NotificationManagerCompat> {
+    public static NotificationManagerCompat provideNotificationManagerCompat(EngageModule instance) {
+        return NullChecks.checkNotNull(instance.provideNotificationManagerCompat());
+    }
+}

@@ -1,0 +1,17 @@
+package com.norsarel.ao.core.app.dagger.module;
+
+import javax.inject.Provider;
+
+import checks.NullChecks;
+
+import app.login.SessionManager;
+
+/**
+ * Supplies SessionManager from provideVisibilityHelper. The class is abstract, so only the static
+ * method is callable.
+ */
+public abstract class EngageModule_ProvideVisibilityHelperFactory implements Provider<SessionManager> {
+    public static SessionManager provideVisibilityHelper(EngageModule instance) {
+        return NullChecks.checkNotNull(instance.provideVisibilityHelper());
+    }
+}

@@ -1,0 +1,35 @@
+package com.norsarel.ao.core.app.dagger.module;
+
+import app.address.ChangePasswordFragment;
+
+import javax.inject.Provider;
+
+import n8.b_2;
+
+/**
+ * Provider for ChangePasswordFragment that keeps no instance. Each get() asks UiModule anew, so
+ * any reuse depends on the module or on outer scoping.
+ */
+public final class UiModule_ProvidesChangePasswordFragmentFactory implements Provider<ChangePasswordFragment> {
+  private final UiModule module;
+
+  public UiModule_ProvidesChangePasswordFragmentFactory(UiModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ChangePasswordFragment get() {
+    return providesChangePasswordFragment(module);
+  }
+
+  public static UiModule_ProvidesChangePasswordFragmentFactory create(UiModule module) {
+    return new UiModule_ProvidesChangePasswordFragmentFactory(module);
+  }
+
+  /**
+   * Static entry point, usable without a factory instance.
+   */
+  public static ChangePasswordFragment providesChangePasswordFragment(UiModule instance) {
+    return b_2.d(instance.providesChangePasswordFragment());
+  }
+}

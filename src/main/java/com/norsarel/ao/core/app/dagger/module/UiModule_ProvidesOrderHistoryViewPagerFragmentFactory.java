@@ -1,0 +1,35 @@
+package com.norsarel.ao.core.app.dagger.module;
+
+import javax.inject.Provider;
+
+import n8.b_2;
+
+import orderhistory.OrderHistoryViewPagerFragment;
+
+/**
+ * Provider for OrderHistoryViewPagerFragment. It stores no result, so repeated get() calls reach
+ * the module each time and return whatever the module returns.
+ */
+public final class UiModule_ProvidesOrderHistoryViewPagerFragmentFactory implements Provider<OrderHistoryViewPagerFragment> {
+  private final UiModule module;
+
+  public UiModule_ProvidesOrderHistoryViewPagerFragmentFactory(UiModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public OrderHistoryViewPagerFragment get() {
+    return providesOrderHistoryViewPagerFragment(module);
+  }
+
+  public static UiModule_ProvidesOrderHistoryViewPagerFragmentFactory create(UiModule module) {
+    return new UiModule_ProvidesOrderHistoryViewPagerFragmentFactory(module);
+  }
+
+  /**
+   * Static form of get(), callable without a factory instance.
+   */
+  public static OrderHistoryViewPagerFragment providesOrderHistoryViewPagerFragment(UiModule instance) {
+    return b_2.d(instance.providesOrderHistoryViewPagerFragment());
+  }
+}

@@ -1,0 +1,35 @@
+package com.norsarel.ao.core.app.dagger.module;
+
+import quickorder.QuickOrderReviewFragment;
+
+import javax.inject.Provider;
+
+import n8.b_2;
+
+/**
+ * Provider for QuickOrderReviewFragment. It holds only the module reference, so each get()
+ * produces a new call to providesQuickOrderReviewFragment().
+ */
+public final class UiModule_ProvidesQuickOrderReviewFragmentFactory implements Provider<QuickOrderReviewFragment> {
+  private final UiModule module;
+
+  public UiModule_ProvidesQuickOrderReviewFragmentFactory(UiModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public QuickOrderReviewFragment get() {
+    return providesQuickOrderReviewFragment(module);
+  }
+
+  public static UiModule_ProvidesQuickOrderReviewFragmentFactory create(UiModule module) {
+    return new UiModule_ProvidesQuickOrderReviewFragmentFactory(module);
+  }
+
+  /**
+   * Static form of get(), callable without a factory instance.
+   */
+  public static QuickOrderReviewFragment providesQuickOrderReviewFragment(UiModule instance) {
+    return b_2.d(instance.providesQuickOrderReviewFragment());
+  }
+}

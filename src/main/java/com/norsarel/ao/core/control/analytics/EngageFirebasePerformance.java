@@ -1,0 +1,47 @@
+package com.norsarel.ao.core.control.analytics;
+
+import L3.e_2;
+
+import U8.q_2;
+
+import com.google.firebase.perf.metrics.Trace;
+
+public final class EngageFirebasePerformance {
+    private final e_2 firebasePerformance;
+
+    private Trace trace;
+
+    public EngageFirebasePerformance() {
+        e_2 performance = e_2.c();
+        q_2.e(performance, "getInstance(...)");
+        this.firebasePerformance = performance;
+    }
+
+    /**
+     * Each call replaces the held trace. Only the most recent one is counted and stopped by
+     * countAndStopRequestTrace.
+     */
+    public final void startRequestTrace(String traceName) {
+        q_2.f(traceName, "traceName");
+        Trace trace = this.firebasePerformance.e(traceName);
+        this.trace = trace;
+        if (trace != null) {
+            trace.start();
+        }
+    }
+
+    /**
+     * Does nothing if no trace was started. The metric is incremented by one before the trace is
+     * stopped. The field keeps the stopped trace afterwards.
+     */
+    public final void countAndStopRequestTrace(boolean isFailure) {
+        Trace trace = this.trace;
+        if (trace != null) {
+            trace.incrementMetric(isFailure ? "FAIL" : "LOYALTY_RESULT_SUCCESS", 1L);
+        }
+        Trace activeTrace = this.trace;
+        if (activeTrace != null) {
+            activeTrace.stop();
+        }
+    }
+}

@@ -1,0 +1,242 @@
+package com.norsarel.ao.core.control.tasker.alternatelogin.impl;
+
+import functions.EmailAlreadyExistsCallback;
+import functions.Function1;
+
+import internal.KotlinIntrinsics;
+
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+
+import app.login.FacebookLoginHelper;
+
+import com.facebook.login.LoginResult;
+import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
+import com.norsarel.ao.core.control.tasker.base.BaseTasker;
+import com.norsarel.ao.core.control.tasker.customer.impl.BaseLoginTasker;
+import com.norsarel.ao.core.model.customer.Customer;
+import com.norsarel.ao.core.ui.base.popup.Notification;
+import com.norsarel.engage.api.nolo.model.customer.NoloCustomer;
+
+import java.util.Collections;
+
+import javax.inject.Inject;
+
+import res.StringRes;
+
+import social.FacebookLoginCallback;
+import social.FacebookLoginError;
+import social.FacebookProfile;
+import social.ProfileChangeTracker;
+
+/**
+ * Logs a customer in with a Facebook account. The login result passes a permission check and a
+ * name check, then its token goes to addSocialCustomer. Results reach the caller through
+ * onSuccess, onFailure or onEmailAlreadyExistsInAO.
+ */
+public final class FacebookLoginTasker extends BaseLoginTasker {
+    /**
+     * Must be set by injection before login is called; the getter throws otherwise.
+     */
+    @Inject
+    public FacebookLoginHelper facebookLoginHelper;
+
+    /**
+     * Type 1 is sent both to addSocialCustomer and to onEmailAlreadyExists, so a later account
+     * merge receives the same login type.
+     */
+    private final void authenticateCustomerFromToken(String accessToken, FacebookProfile facebookProfile, Function1 onSuccess, Function1 onFailure, EmailAlreadyExistsCallback onEmailAlreadyExistsInAO) {
+        engageApiDirector.getCustomerApi().addSocialCustomer(accessToken, 1, new BaseTasker.EngageCallbackHandler<NoloCustomer>("ADD SOCIAL CUSTOMER") {
+            @Override
+            public void onSuccess(int statusCode, NoloCustomer noloCustomer) {
+                String pictureUriString;
+                Uri pictureUri;
+                // A success response without a body goes to the failure branch below. With an
+                // empty error code it ends in the generic error.
+                if (noloCustomer != null) {
+                    FacebookLoginTasker$authenticateCustomerFromToken$1$onSuccess$loginCallback$1 loginCallback = new FacebookLoginTasker$authenticateCustomerFromToken$1$onSuccess$loginCallback$1(onSuccess, onFailure);
+                    // The profile image is stored as a 180x180 picture URI, or as an empty string
+                    // when there is no profile or no picture.
+                    customerButler.setProfileImageUri((facebookProfile == null || (pictureUri = facebookProfile.getPictureUri(180, 180)) == null || (pictureUriString = pictureUri.toString()) == null) ? "" : pictureUriString);
+                    // Only a 201 response marks the customer as newly created; any other success
+                    // status counts as an existing customer.
+                    onSocialAccountLoginSuccessful(new Customer(noloCustomer), "facebook", statusCode == 201, loginCallback);
+                    return;
+                }
+                onFailure(statusCode, "", "");
+            }
+
+            @Override
+            public boolean onFailure(int statusCode, String errorCode, String errorMessage) {
+                KotlinIntrinsics.checkNotNullParameter(errorCode, "errorCode");
+                KotlinIntrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+                // On 409 the token and the same 180x180 picture go to onEmailAlreadyExistsInAO
+                // instead of an error notification.
+                if (statusCode == 409) {
+                    onEmailAlreadyExistsInAO.onEmailAlreadyExists(1, accessToken, (facebookProfile == null || facebookProfile.getPictureUri(180, 180) == null) ? "" : String.valueOf(facebookProfile.getPictureUri(180, 180)));
+                    return true;
+                }
+                if (KotlinIntrinsics.areEqual(errorCode, "2")) {
+                    onFailure.invoke(Notification.buildFromStringResource(StringRes.facebook_account_error).build());
+                    return true;
+                }
+                if (KotlinIntrinsics.areEqual(errorCode, "163")) {
+                    onFailure.invoke(Notification.buildFromStringResource(StringRes.social_account_error).build());
+                    return true;
+                }
+                // Returning true marks the error as handled here; only this generic branch returns
+                // false.
+                onFailure.invoke(Notification.buildFromStringResource(StringRes.generic_error).build());
+                return false;
+            }
+        });
+    }
+
+    private final ProfileChangeTracker getFacebookProfileTracker(Fragment fragment, Function1 onSuccess, Function1 onFailure, EmailAlreadyExistsCallback onEmailAlreadyExistsInAO, LoginResult loginResult) {
+        return new FacebookProfileTracker(fragment, onSuccess, onFailure, onEmailAlreadyExistsInAO, loginResult);
+    }
+
+    /**
+     * Logs out of Facebook before reporting, so no Facebook session is left behind after a failed
+     * login.
+     */
+    private final void onLoginFailure(Notification notification, Function1 onFailure) {
+        getFacebookLoginHelper().logOut();
+        onFailure.invoke(notification);
+    }
+
+    /**
+     * The permission check runs first. Only a profile with non-empty first and last names reaches
+     * the server. Anything else, including a null profile passed in by the tracker, logs out and
+     * reports facebook_login_failed.
+     */
+    private final void validateFacebookLogin(final Fragment fragment, LoginResult loginResult, FacebookProfile facebookProfile, Function1 onSuccess, Function1 onFailure, EmailAlreadyExistsCallback onEmailAlreadyExistsInAO) {
+        // The e-mail permission was not granted: offer to request it again
+        if (loginResult.b().contains("email")) {
+            // Dismissing the pop-up logs out; confirming asks for the "email" permission again on
+            // the same fragment.
+            onFailure.invoke(Notification.buildFromStringResource(StringRes.facebook_email_permission_required).setDisplayType(Notification.DisplayType.OPTION_POP_UP).setActionOnDismiss(() -> {
+FacebookLoginTasker.validateFacebookLogin$lambda$0(FacebookLoginTasker.this);
+}).setActionOnConfirm(() -> {
+FacebookLoginTasker.validateFacebookLogin$lambda$1(FacebookLoginTasker.this, fragment);
+}).build());
+            return;
+        }
+        if ((facebookProfile != null ? facebookProfile.getFirstName() : null) != null) {
+            CharSequence firstName = facebookProfile.getFirstName();
+            if (firstName.length() != 0 && facebookProfile.getLastName() != null && facebookProfile.getLastName().length() != 0) {
+                authenticateCustomerFromToken(loginResult.a().m(), facebookProfile, onSuccess, onFailure, onEmailAlreadyExistsInAO);
+                return;
+            }
+        }
+        onLoginFailure(Notification.buildFromStringResource(StringRes.facebook_login_failed).build(), onFailure);
+    }
+
+    private static final void validateFacebookLogin$lambda$0(FacebookLoginTasker facebookLoginTasker) {
+        KotlinIntrinsics.checkNotNullParameter(facebookLoginTasker, "this$0");
+        facebookLoginTasker.getFacebookLoginHelper().logOut();
+    }
+
+    private static final void validateFacebookLogin$lambda$1(FacebookLoginTasker facebookLoginTasker, Fragment fragment) {
+        KotlinIntrinsics.checkNotNullParameter(facebookLoginTasker, "this$0");
+        KotlinIntrinsics.checkNotNullParameter(fragment, "$fragment");
+        facebookLoginTasker.getFacebookLoginHelper().requestPermissions(fragment, Collections.singletonList("email"));
+    }
+
+    /**
+     * Throws if injection has not run; the null return is never reached.
+     */
+    public final FacebookLoginHelper getFacebookLoginHelper() {
+        FacebookLoginHelper facebookLoginHelper = this.facebookLoginHelper;
+        if (facebookLoginHelper != null) {
+            return facebookLoginHelper;
+        }
+        KotlinIntrinsics.throwUninitializedPropertyAccessException("facebookLoginHelper");
+        return null;
+    }
+
+    @Override
+    protected void inject() {
+        EngageDaggerManager.getInjector().inject(this);
+    }
+
+    public final void login(final Fragment fragment, Function1 onSuccess, Function1 onFailure, EmailAlreadyExistsCallback onEmailAlreadyExistsInAO) {
+        KotlinIntrinsics.checkNotNullParameter(fragment, "fragment");
+        KotlinIntrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        KotlinIntrinsics.checkNotNullParameter(onFailure, "onFailure");
+        KotlinIntrinsics.checkNotNullParameter(onEmailAlreadyExistsInAO, "onEmailAlreadyExistsInAO");
+        getFacebookLoginHelper().loginWithFacebook(fragment, new FacebookLoginCallback() {
+            @Override
+            public void onSuccess(Object result) {
+                onSuccess((LoginResult) result);
+            }
+
+            // When no current profile is available yet, a tracker waits for the first profile
+            // change before validating.
+            public void onSuccess(LoginResult loginResult) {
+                FacebookProfile currentProfile;
+                ProfileChangeTracker facebookProfileTracker;
+                KotlinIntrinsics.checkNotNullParameter(loginResult, "result");
+                currentProfile = getFacebookLoginHelper().getCurrentProfile();
+                if (currentProfile != null) {
+                    validateFacebookLogin(fragment, loginResult, currentProfile, onSuccess, onFailure, onEmailAlreadyExistsInAO);
+                }
+                if (currentProfile == null) {
+                    facebookProfileTracker = getFacebookProfileTracker(
+                            fragment,
+                            onSuccess,
+                            onFailure,
+                            onEmailAlreadyExistsInAO,
+                            loginResult
+                    );
+                    facebookProfileTracker.startTracking();
+                }
+            }
+
+            @Override
+            public void onCancel() {
+                // Cancelling logs out and passes a null notification, so the caller gets a failure
+                // with no message to show.
+                onLoginFailure(null, onFailure);
+            }
+
+            @Override
+            public void onError(FacebookLoginError error) {
+                KotlinIntrinsics.checkNotNullParameter(error, "error");
+                onLoginFailure(Notification.buildFromStringResource(StringRes.facebook_login_failed).build(), onFailure);
+            }
+        });
+    }
+
+    /**
+     * Holds the login callbacks until the profile arrives. It validates on the first change and
+     * then stops tracking, so validation runs once per login.
+     */
+    public final class FacebookProfileTracker extends ProfileChangeTracker {
+        private EmailAlreadyExistsCallback onEmailAlreadyExistsInAO;
+        private LoginResult loginResult;
+        private Function1 onFailure;
+        private Function1 onSuccess;
+        private Fragment fragment;
+
+        public FacebookProfileTracker(Fragment fragment, Function1 onSuccessCallback, Function1 onFailure, EmailAlreadyExistsCallback onEmailAlreadyExistsCallback, LoginResult loginResult) {
+            KotlinIntrinsics.checkNotNullParameter(fragment, "fragment");
+            KotlinIntrinsics.checkNotNullParameter(onSuccessCallback, "onSuccess");
+            KotlinIntrinsics.checkNotNullParameter(onFailure, "onFailure");
+            KotlinIntrinsics.checkNotNullParameter(onEmailAlreadyExistsCallback, "onEmailAlreadyExistsInAO");
+            KotlinIntrinsics.checkNotNullParameter(loginResult, "loginResult");
+            this.fragment = fragment;
+            this.onSuccess = onSuccessCallback;
+            this.onFailure = onFailure;
+            this.onEmailAlreadyExistsInAO = onEmailAlreadyExistsCallback;
+            this.loginResult = loginResult;
+        }
+
+        @Override
+        protected void onCurrentProfileChanged(FacebookProfile oldProfile, FacebookProfile currentProfile) {
+            validateFacebookLogin(fragment, loginResult, currentProfile, onSuccess, onFailure, onEmailAlreadyExistsInAO);
+            stopTracking();
+        }
+    }
+}

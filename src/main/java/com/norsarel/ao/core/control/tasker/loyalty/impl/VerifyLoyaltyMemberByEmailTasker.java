@@ -1,0 +1,46 @@
+package com.norsarel.ao.core.control.tasker.loyalty.impl;
+
+import T8.Function0;
+import T8.Function1;
+
+import U8.Intrinsics;
+
+import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
+import com.norsarel.ao.core.control.tasker.base.BaseTasker;
+
+public final class VerifyLoyaltyMemberByEmailTasker extends BaseTasker {
+
+    /**
+     * Unlike the callbacks, cardNumber and phoneNumber get no Intrinsics check here and go to the
+     * API as given.
+     */
+    public final void verifyLoyaltyMemberByEmail(String cardNumber, String phoneNumber, Function1 onSuccess, Function0 onFailure) {
+        final Function1 successCallback = onSuccess;
+        final Function0 failureCallback = onFailure;
+        Intrinsics.f(successCallback, "onSuccess");
+        Intrinsics.f(failureCallback, "onFailure");
+        engageApiDirector.i().g(cardNumber, phoneNumber, new EngageCallbackHandler<String>("VERIFY LOYALTY MEMBER BY NOLO_AUTH_METHOD_EMAIL") {
+
+            @Override
+            public void onSuccess(int endpointId, String statusMsg) {
+                // The status message is forwarded as is, without the empty check that the
+                // transform tasker applies.
+                successCallback.invoke(statusMsg);
+            }
+
+            @Override
+            public boolean onFailure(int endpointId, String errorCode, String errorMessage) {
+                Intrinsics.f(errorCode, "errorCode");
+                Intrinsics.f(errorMessage, "errorMessage");
+                failureCallback.invoke();
+                // Failure details are not passed on, and failureCallback takes no arguments.
+                return false;
+            }
+        });
+    }
+
+    @Override
+    protected void inject() {
+        EngageDaggerManager.getInjector().inject(this);
+    }
+}

@@ -1,0 +1,61 @@
+package com.norsarel.ao.core.control.tasker.orderhistory;
+
+import kotlinfunctions.Function0;
+import kotlinfunctions.Function1;
+
+import kotlininternal.KotlinIntrinsics;
+
+import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
+import com.norsarel.ao.core.control.butler.ICustomerButler;
+import com.norsarel.ao.core.control.tasker.base.BaseTasker;
+import com.norsarel.engage.api.nolo.model.order.NoloSavedOrder;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Fetches the current customer's saved orders and passes the result to the callbacks.
+ */
+public final class GetFavoriteOrdersTasker extends BaseTasker {
+
+    @Inject
+    public ICustomerButler customerButler;
+
+    public final ICustomerButler getCustomerButler() {
+        ICustomerButler iCustomerButler = this.customerButler;
+        if (iCustomerButler != null) {
+            return iCustomerButler;
+        }
+        // Reached only if inject() has not run. The exception means the null return is never used.
+        KotlinIntrinsics.throwUninitializedPropertyAccessException("customerButler");
+        return null;
+    }
+
+    public final void getFavoriteOrders(final Function1 onSuccess, final Function0 onFailure) {
+        KotlinIntrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        KotlinIntrinsics.checkNotNullParameter(onFailure, "onFailure");
+        // Whatever getCustomerId returns, including null, goes to the API unchecked.
+        this.engageApiDirector.getOrderHistoryApi().getSavedOrders(getCustomerButler().getCustomerId(), new BaseTasker.EngageCallbackHandler<List<? extends NoloSavedOrder>>("GET SAVED ORDERS") {
+            @Override
+            public boolean onFailure(int i, String errorCode, String errorMessage) {
+                KotlinIntrinsics.checkNotNullParameter(errorCode, "errorCode");
+                KotlinIntrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+                // onFailure takes no arguments, so the error code and message are dropped here.
+                onFailure.invoke();
+                return false;
+            }
+
+            @Override
+            public void onSuccess(int i, List<? extends NoloSavedOrder> list) {
+                // The list from the API is handed over as received.
+                onSuccess.invoke(list);
+            }
+        });
+    }
+
+    @Override
+    protected void inject() {
+        EngageDaggerManager.getInjector().inject(this);
+    }
+}

@@ -1,0 +1,14 @@
+package com.norsarel.ao.core.ui.custom.layout;
+
+import m8.MembersInjector;
+import t4.ImageLoader;
+
+/**
+ * Sets CustomImageView's imageLoader, which the constructor uses right after injection.
+ */
+public abstract class CustomImageViewInjector implements MembersInjector {
+
+    public static void injectImageLoader(CustomImageView instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+}

@@ -1,0 +1,15 @@
+package com.norsarel.ao.core.ui.custom.layout;
+
+import m8.MembersInjector;
+import r4.ColorsManager;
+
+/**
+ * Sets colorManager, which the constructor reads right after injection for every paint.
+ */
+public abstract class LoyaltyPunchCardCanvasInjector implements MembersInjector {
+
+    public static void injectColorManager(LoyaltyPunchCardCanvas instance,
+                                          ColorsManager colorsManager) {
+        instance.colorManager = colorsManager;
+    }
+}

@@ -1,0 +1,15 @@
+package com.norsarel.ao.core.ui.custom.layout;
+
+import m8.MembersInjector;
+import r4.ColorsManager;
+
+/**
+ * Sets colorManager, which the constructor uses to tint the background.
+ */
+public abstract class RectangleRelativeLayoutInjector implements MembersInjector {
+
+    public static void injectColorManager(RectangleRelativeLayout instance,
+                                          ColorsManager colorsManager) {
+        instance.colorManager = colorsManager;
+    }
+}

@@ -1,0 +1,15 @@
+package com.norsarel.ao.core.ui.custom.widget.button;
+
+import com.norsarel.ao.core.control.butler.IFontButler;
+
+import injection.MemberInjector;
+
+/**
+ * fontButler is package-private and must be set by the inject call in init before applyTypeface
+ * reads it.
+ */
+public abstract class CustomButtonInjector implements MemberInjector {
+    public static void injectFontButler(CustomButton target, IFontButler fontButler) {
+        target.fontButler = fontButler;
+    }
+}

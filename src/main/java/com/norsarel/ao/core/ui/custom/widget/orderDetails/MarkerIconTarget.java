@@ -1,0 +1,66 @@
+package com.norsarel.ao.core.ui.custom.widget.orderDetails;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.MarkerOptions;
+
+import transition.GlideTransition;
+
+import images.ImageLoadTarget;
+
+/**
+ * Receives the loaded map marker icon and adds exactly one marker to the map, on either success or
+ * failure.
+ */
+public final class MarkerIconTarget extends ImageLoadTarget {
+    final int tintColor;
+    final StoreInfoDetailsWidget widget;
+    final GoogleMap googleMap;
+    final MarkerOptions markerOptions;
+    final Bitmap bitmap;
+
+    MarkerIconTarget(int color, StoreInfoDetailsWidget storeInfoDetailsWidget, GoogleMap googleMap, MarkerOptions markerOptions, Bitmap bitmap) {
+        tintColor = color;
+        widget = storeInfoDetailsWidget;
+        this.googleMap = googleMap;
+        this.markerOptions = markerOptions;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public void onLoadFailed(Drawable drawable) {
+        // Falls back to the bitmap drawn and tinted before the load started.
+        super.onLoadFailed(drawable);
+        // Add marker with default drawable
+        googleMap.addMarker(markerOptions.icon(BitmapDescriptorFactory.fromBitmap(this.bitmap)));
+    }
+
+    @Override
+    public void onResourceReady(Object obj, GlideTransition glideTransition) {
+        // The loaded resource must be a BitmapDrawable, or the cast throws.
+        onResourceReady((BitmapDrawable) obj, glideTransition);
+    }
+
+    public void onResourceReady(BitmapDrawable resource,
+                                GlideTransition glideTransition) {
+        Intrinsics.checkNotNullParameter(resource, "resource");
+
+        // Tint bitmap to pin marker
+        resource.setTint(tintColor);
+
+        // Add marker with icon image
+        Bitmap markerIconImageBitmap = resource.getBitmap();
+        Intrinsics.checkNotNullExpressionValue(markerIconImageBitmap, "getBitmap(...)");
+        // Scaled by screen density before use. See scaleIcon.
+        Bitmap bitmap = widget.scaleIcon(markerIconImageBitmap);
+
+        // icon() sets the icon on the shared options instance, which already holds the position.
+        googleMap.addMarker(markerOptions.icon(BitmapDescriptorFactory.fromBitmap(bitmap)));
+    }
+}

@@ -1,0 +1,220 @@
+package com.norsarel.ao.core.ui.custom.widget.ordering;
+
+import app.nav.site.OrderSetupNavigationCoordinator;
+
+import T8.p_2;
+
+import U8.q_2;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
+import com.norsarel.ao.core.control.assets.strings.IStringsManager;
+import com.norsarel.ao.core.control.butler.IOrderSetupButler;
+import com.norsarel.ao.core.control.butler.ISettingsButler;
+import com.norsarel.ao.core.control.butler.ISiteButler;
+import com.norsarel.ao.core.ui.custom.widget.button.OrderModeButton;
+import com.norsarel.engage.api.nolo.model.site.NoloNearbySite;
+import com.norsarel.engage.api.nolo.model.site.NoloSite;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import resources.ColorRes;
+import resources.LayoutIds;
+import resources.StyleableRes;
+import resources.ViewIds;
+
+/**
+ * Shows one button per order mode the nearby site supports and hides the rest. Mode codes 1, 2, 4,
+ * 16 and 32 are used as the code gives them.
+ */
+public final class OrderModeWidget extends ConstraintLayout {
+    public ISettingsButler settingsButler;
+    public ISiteButler siteButler;
+    public IStringsManager stringsManager;
+
+    public IOrderSetupButler orderSetupButler;
+
+    public OrderSetupNavigationCoordinator orderSetupNavigationCoordinator;
+
+    /**
+     * Stays as this default when the layout sets no orderModeStyle attribute.
+     */
+    private int orderModeStyleResId = ColorRes.order_mode_button_default;
+
+    public OrderModeWidget(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        q_2.f(context, "context");
+        q_2.f(attributeSet, "attrs");
+
+        EngageDaggerManager.getInjector().inject(this);
+
+        inflate(context, LayoutIds.widget_order_mode, this);
+
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableRes.OrderModeWidget);
+        q_2.e(typedArray, "obtainStyledAttributes(...)");
+
+        // Passing the current value as the default keeps the fallback when the attribute is
+        // absent.
+        orderModeStyleResId =
+                typedArray.getResourceId(StyleableRes.OrderModeWidget_orderModeStyle, orderModeStyleResId);
+
+        // A TypedArray must be recycled once read. Nothing may read from it after this line.
+        typedArray.recycle();
+    }
+
+    /**
+     * Every button is either bound and shown or set to GONE, so calling this again for another
+     * site fully replaces the previous state.
+     */
+    public final void bindNearbySite(NoloNearbySite nearbySite, p_2 onOrderModeClickListener) {
+        q_2.f(nearbySite, "nearbySite");
+        q_2.f(onOrderModeClickListener, "onOrderModeClickListener");
+
+        NoloSite kioskSite = nearbySite.getSite();
+        // A null site or a null mode list becomes an empty list, and then every button below is
+        // hidden.
+        List<Integer> supportedOrderModes = kioskSite != null ? kioskSite.getSupportedOrderModes() : null;
+        if (supportedOrderModes == null) {
+            supportedOrderModes = new ArrayList<Integer>();
+        }
+
+        if (!this.getSettingsButler().shouldShowDineInButton()) {
+            // The Object cast selects remove(Object), which removes the value 16. Without it,
+            // remove(int) would remove the element at index 16.
+            supportedOrderModes.remove((Object)16);
+        }
+
+        int siteCondition = this.getSiteButler().getSiteCondition(nearbySite);
+        // This is counted after the dine-in removal, so bind gets true when exactly one mode is
+        // left. Modes 2 and 32 both count even though they share one button, so a site with only
+        // those two gives a size of 2.
+        int zeroSize = supportedOrderModes.size();
+        OrderModeButton orderModeButtonPickup = this.findViewById(ViewIds.order_mode_button_pickup);
+
+        if (supportedOrderModes.contains(1)) {
+            orderModeButtonPickup.setNearbySite(nearbySite);
+            orderModeButtonPickup.setOnOrderModeClickListener$lib_core_release(onOrderModeClickListener);
+
+            orderModeButtonPickup.bind(1, siteCondition, zeroSize == 1, orderModeStyleResId);
+            orderModeButtonPickup.show();
+        } else {
+            // 8 is View.GONE, so the hidden button takes no space in the layout.
+            orderModeButtonPickup.setVisibility(8);
+        }
+
+        OrderModeButton orderModeButtonEatIn = this.findViewById(ViewIds.order_mode_button_dine_in);
+
+        if (this.getSettingsButler().shouldShowDineInButton() && supportedOrderModes.contains(16)) {
+            orderModeButtonEatIn.setNearbySite(nearbySite);
+            orderModeButtonEatIn.setOnOrderModeClickListener$lib_core_release(onOrderModeClickListener);
+
+            orderModeButtonEatIn.bind(16, siteCondition, zeroSize == 1, orderModeStyleResId);
+            orderModeButtonEatIn.show();
+        } else {
+            orderModeButtonEatIn.setVisibility(8);
+        }
+
+        OrderModeButton orderModeButtonDelivery = this.findViewById(ViewIds.order_mode_button_delivery);
+
+        if (supportedOrderModes.contains(4)) {
+            orderModeButtonDelivery.setNearbySite(nearbySite);
+            orderModeButtonDelivery.setOnOrderModeClickListener$lib_core_release(onOrderModeClickListener);
+
+            orderModeButtonDelivery.bind(4, siteCondition, zeroSize == 1, orderModeStyleResId);
+            orderModeButtonDelivery.show();
+        } else {
+            orderModeButtonDelivery.setVisibility(8);
+        }
+
+        OrderModeButton orderModeButtonCurbside = this.findViewById(ViewIds.order_mode_button_curbside);
+        final boolean hasCurbsideMode = supportedOrderModes.contains(2);
+        // Either mode 2 or mode 32 shows this button, which is always bound with mode 2.
+        if (!hasCurbsideMode && !supportedOrderModes.contains(32)) {
+            orderModeButtonCurbside.setVisibility(8);
+            // This early return works only because curbside is the last button. Any button added
+            // later must be handled before this check.
+            return;
+        }
+        orderModeButtonCurbside.setNearbySite(nearbySite);
+        orderModeButtonCurbside.setOnOrderModeClickListener$lib_core_release(onOrderModeClickListener);
+
+        orderModeButtonCurbside.bind(2, siteCondition, zeroSize == 1, orderModeStyleResId);
+        orderModeButtonCurbside.show();
+    }
+
+    public final IOrderSetupButler getOrderSetupButler() {
+        IOrderSetupButler iOrderSetupButler = this.orderSetupButler;
+        if (iOrderSetupButler != null) {
+            return iOrderSetupButler;
+        }
+        q_2.w("orderSetupButler");
+        return null;
+    }
+
+    public final OrderSetupNavigationCoordinator getOrderSetupNavigationCoordinator() {
+        OrderSetupNavigationCoordinator nagivationCoordinator = this.orderSetupNavigationCoordinator;
+        if (nagivationCoordinator != null) {
+            return nagivationCoordinator;
+        }
+        q_2.w("orderSetupNavigationCoordinator");
+        return null;
+    }
+
+    public final ISettingsButler getSettingsButler() {
+        ISettingsButler iSettingsButler = this.settingsButler;
+        if (iSettingsButler != null) {
+            return iSettingsButler;
+        }
+        q_2.w("settingsButler");
+        return null;
+    }
+
+    public final ISiteButler getSiteButler() {
+        ISiteButler iSiteButler = this.siteButler;
+        if (iSiteButler != null) {
+            return iSiteButler;
+        }
+        q_2.w("siteButler");
+        return null;
+    }
+
+    public final IStringsManager getStringsManager() {
+        IStringsManager iStringsManager = this.stringsManager;
+        if (iStringsManager != null) {
+            return iStringsManager;
+        }
+        q_2.w("stringsManager");
+        return null;
+    }
+
+    public final void setOrderSetupButler(IOrderSetupButler iOrderSetupButler) {
+        q_2.f(iOrderSetupButler, "<set-?>");
+        this.orderSetupButler = iOrderSetupButler;
+    }
+
+    public final void setOrderSetupNavigationCoordinator(OrderSetupNavigationCoordinator orderSetupNavigationCoordinator) {
+        q_2.f(orderSetupNavigationCoordinator, "<set-?>");
+        this.orderSetupNavigationCoordinator = orderSetupNavigationCoordinator;
+    }
+
+    public final void setSettingsButler(ISettingsButler iSettingsButler) {
+        q_2.f(iSettingsButler, "<set-?>");
+        this.settingsButler = iSettingsButler;
+    }
+
+    public final void setSiteButler(ISiteButler iSiteButler) {
+        q_2.f(iSiteButler, "<set-?>");
+        this.siteButler = iSiteButler;
+    }
+
+    public final void setStringsManager(IStringsManager iStringsManager) {
+        q_2.f(iStringsManager, "<set-?>");
+        this.stringsManager = iStringsManager;
+    }
+}

@@ -1,0 +1,47 @@
+package com.norsarel.ao.core.ui.custom.widget.payment;
+
+import payment.PaymentValidator;
+
+import strings.StringRes;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
+
+/**
+ * Checks only the format of the expiry field's text. ExpiryDateAltValidationHandler checks whether
+ * that date has expired.
+ */
+public final class ExpiryDateValidationHandler implements FloatingEditText.Handler {
+    final PaymentEntryWidget paymentEntryWidget;
+
+    ExpiryDateValidationHandler(PaymentEntryWidget widget) {
+        paymentEntryWidget = widget;
+    }
+
+    @Override
+    public String getHint() {
+        String hint = this.paymentEntryWidget.getStringsManager().get(StringRes.expirationDateInvalid);
+        Intrinsics.checkNotNullExpressionValue(hint, "get(...)");
+        return hint;
+    }
+
+    @Override
+    public boolean isValid(@NotNull String text) {
+        Intrinsics.checkNotNullParameter(text, "currentText");
+        PaymentValidator validator = this.paymentEntryWidget.getPaymentEntryWidgetProvider();
+        FloatingEditText expDateText = PaymentEntryWidget.getExpDateEditText(this.paymentEntryWidget);
+        if (expDateText == null) {
+            // Throws when the expiry field is unset, so the assignment after it is never reached.
+            Intrinsics.throwUninitializedPropertyAccessException("fetExpDatePicker");
+            expDateText = null;
+        }
+
+        String expDate = expDateText.getText();
+        Intrinsics.checkNotNullExpressionValue(expDate, "getText(...)");
+        // Reads the expiry field, not the text argument.
+        return validator.isExpiryFormatValid(expDate);
+    }
+}

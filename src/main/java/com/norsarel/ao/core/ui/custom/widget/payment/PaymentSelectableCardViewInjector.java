@@ -1,0 +1,27 @@
+package com.norsarel.ao.core.ui.custom.widget.payment;
+
+import com.norsarel.ao.core.control.assets.strings.IStringsManager;
+
+import colors.ColorsManager;
+import images.ImageLoader;
+import m8.a_2;
+
+/**
+ * Writes injected dependencies straight into the fields of PaymentSelectableCardView. The field
+ * names must stay in step with that class.
+ */
+public abstract class PaymentSelectableCardViewInjector implements a_2 {
+  public static void injectCardConfig(PaymentSelectableCardView instance, ColorsManager cardConfig) {
+    // The ColorsManager is stored in the field named cardConfig.
+    instance.cardConfig = cardConfig;
+  }
+
+  public static void injectImageLoader(PaymentSelectableCardView instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectStringsManager(PaymentSelectableCardView instance,
+      IStringsManager stringsManager) {
+    instance.stringsManager = stringsManager;
+  }
+}

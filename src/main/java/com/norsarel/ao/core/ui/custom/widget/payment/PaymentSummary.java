@@ -1,0 +1,244 @@
+package com.norsarel.ao.core.ui.custom.widget.payment;
+
+import U8.j_2;
+import U8.q_2;
+
+import java.math.BigDecimal;
+
+/**
+ * Holds the amounts for one payment. equals and hashCode cover all ten fields, so calling setTip
+ * or setStoredValueAmount changes the hash of an instance already held in a hashed collection.
+ */
+public final class PaymentSummary {
+    private BigDecimal bankableDollarsAmount;
+    private BigDecimal discount;
+    private final BigDecimal fees;
+    private final BigDecimal surcharge;
+
+    private BigDecimal storedValueAmount;
+    private BigDecimal subtotal;
+    private final BigDecimal tax;
+
+    private BigDecimal tip;
+    private final BigDecimal total;
+    private int orderMode;
+
+    /**
+     * Every amount parameter is a BigDecimal, so swapping two arguments still compiles. Keep the
+     * call sites in this order.
+     */
+    public PaymentSummary(BigDecimal subtotal, BigDecimal surcharge, BigDecimal fees, BigDecimal discount, BigDecimal bankableDollarsAmount, BigDecimal tax, BigDecimal tip, BigDecimal storedValueAmount, BigDecimal total, int orderMode){
+        q_2.f(subtotal, "subtotal");
+        q_2.f(surcharge, "surcharge");
+        q_2.f(fees, "fees");
+        q_2.f(discount, "discount");
+        q_2.f(bankableDollarsAmount, "bankableDollarsAmount");
+        q_2.f(tax, "tax");
+        q_2.f(tip, "tip");
+        q_2.f(storedValueAmount, "storedValueAmount");
+        q_2.f(total, "total");
+
+        super();
+        this.subtotal = subtotal;
+        this.surcharge = surcharge;
+        this.fees = fees;
+        this.discount = discount;
+        this.bankableDollarsAmount = bankableDollarsAmount;
+        this.tax = tax;
+        this.tip = tip;
+        this.storedValueAmount = storedValueAmount;
+        this.total = total;
+        this.orderMode = orderMode;
+    }
+
+    public final BigDecimal getBankableDollarsAmount() {
+        return this.bankableDollarsAmount;
+    }
+
+    public final BigDecimal getDiscount() {
+        return this.discount;
+    }
+
+    public final BigDecimal getFees() {
+        return this.fees;
+    }
+
+    public final int getOrderMode() {
+        return this.orderMode;
+    }
+
+    public final BigDecimal getStoredValueAmount() {
+        return this.storedValueAmount;
+    }
+
+    public final BigDecimal getSubtotal() {
+        return this.subtotal;
+    }
+
+    public final BigDecimal getSurcharge() {
+        return this.surcharge;
+    }
+
+    public final BigDecimal getTax() {
+        return this.tax;
+    }
+
+    public final BigDecimal getTip() {
+        return this.tip;
+    }
+
+    public final BigDecimal getTotal() {
+        return this.total;
+    }
+
+    /**
+     * total does not include tip. Example: 20.00 total and 3.00 tip give 23.00.
+     */
+    public final BigDecimal getTotalWithTip() {
+        BigDecimal sum = this.total.add(this.tip);
+        q_2.e(sum, "add(...)");
+        return sum;
+    }
+
+    /**
+     * Only a strictly positive discount counts. Zero or a negative value gives false.
+     */
+    public final boolean hasDiscount() {
+        return this.discount.compareTo(BigDecimal.ZERO) > 0;
+    }
+
+    /**
+     * A negative sum also counts as zero. Example: -1.00 total and 0.50 tip gives true.
+     */
+    public final boolean isZeroTotal() {
+        return this.total.add(this.tip).compareTo(BigDecimal.ZERO) <= 0;
+    }
+
+    public final void setStoredValueAmount(BigDecimal storedValueAmount) {
+        q_2.f(storedValueAmount, "<set-?>");
+        this.storedValueAmount = storedValueAmount;
+    }
+
+    public final void setTip(BigDecimal tip) {
+        q_2.f(tip, "<set-?>");
+        this.tip = tip;
+    }
+
+    /**
+     * Each mask bit sets one argument to its default: 1 subtotal, 2 surcharge, 4 fees, 8 discount,
+     * 16 bankableDollarsAmount, 32 tax, 64 tip, 128 storedValueAmount and 256 total become zero,
+     * and 512 sets orderMode to -1. Example: a mask of 576 (512 + 64) zeroes tip and sets
+     * orderMode to -1.
+     */
+    public PaymentSummary(BigDecimal subtotal, BigDecimal surcharge, BigDecimal fees, BigDecimal discount, BigDecimal bankableDollarsAmount, BigDecimal tax, BigDecimal tip, BigDecimal storedValueAmount, BigDecimal total, int orderMode, int defaultsMask, j_2 syntheticMarker) {
+        BigDecimal resolvedSubtotal;
+        BigDecimal resolvedSurcharge;
+        BigDecimal resolvedFees;
+        BigDecimal resolvedDiscount;
+        BigDecimal resolvedBankableDollarsAmount;
+        BigDecimal resolvedTax;
+        BigDecimal resolvedTip;
+        BigDecimal resolvedStoredValueAmount;
+        BigDecimal resolvedTotal;
+        int resolvedOrderMode;
+        int mask = defaultsMask;
+        if ((mask & 1) != 0) {
+            resolvedSubtotal = BigDecimal.ZERO;
+            q_2.e(resolvedSubtotal, "ZERO");
+        } else {
+            resolvedSubtotal = subtotal;
+        }
+        if ((mask & 2) != 0) {
+            resolvedSurcharge = BigDecimal.ZERO;
+            q_2.e(resolvedSurcharge, "ZERO");
+        } else {
+            resolvedSurcharge = surcharge;
+        }
+        if ((mask & 4) != 0) {
+            resolvedFees = BigDecimal.ZERO;
+            q_2.e(resolvedFees, "ZERO");
+        }
+        else {
+            resolvedFees = fees;
+        }
+        if ((mask & 8) != 0) {
+            resolvedDiscount = BigDecimal.ZERO;
+            q_2.e(resolvedDiscount, "ZERO");
+        } else {
+            resolvedDiscount = discount;
+        }
+        if ((mask & 16) != 0) {
+            resolvedBankableDollarsAmount = BigDecimal.ZERO;
+            q_2.e(resolvedBankableDollarsAmount, "ZERO");
+        } else {
+            resolvedBankableDollarsAmount = bankableDollarsAmount;
+        }
+        if ((mask & 32) != 0) {
+            resolvedTax = BigDecimal.ZERO;
+            q_2.e(resolvedTax, "ZERO");
+        } else {
+            resolvedTax = tax;
+        }
+        if ((mask & 64) != 0) {
+            resolvedTip = BigDecimal.ZERO;
+            q_2.e(resolvedTip, "ZERO");
+        } else {
+            resolvedTip = tip;
+        }
+        if ((mask & 128) != 0) {
+            resolvedStoredValueAmount = BigDecimal.ZERO;
+            q_2.e(resolvedStoredValueAmount, "ZERO");
+        } else {
+            resolvedStoredValueAmount = storedValueAmount;
+        }
+        if ((mask & 256) != 0) {
+            resolvedTotal = BigDecimal.ZERO;
+            q_2.e(resolvedTotal, "ZERO");
+        } else {
+            resolvedTotal = total;
+        }
+        if ((mask & 512) != 0) {
+            resolvedOrderMode = -1;
+        }
+        else {
+            resolvedOrderMode = orderMode;
+        }
+        this(resolvedSubtotal, resolvedSurcharge, resolvedFees, resolvedDiscount, resolvedBankableDollarsAmount, resolvedTax, resolvedTip, resolvedStoredValueAmount, resolvedTotal, resolvedOrderMode);
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof PaymentSummary)) {
+            return false;
+        }
+        PaymentSummary paymentSummary = (PaymentSummary)object;
+        return q_2.a(this.bankableDollarsAmount, paymentSummary.bankableDollarsAmount)
+                && q_2.a(this.discount, paymentSummary.discount)
+                && q_2.a(this.fees, paymentSummary.fees)
+                && q_2.a(this.surcharge, paymentSummary.surcharge)
+                && q_2.a(this.storedValueAmount, paymentSummary.storedValueAmount)
+                && q_2.a(this.subtotal, paymentSummary.subtotal)
+                && q_2.a(this.tax, paymentSummary.tax)
+                && q_2.a(this.tip, paymentSummary.tip)
+                && q_2.a(this.total, paymentSummary.total)
+                && this.orderMode == paymentSummary.orderMode;
+    }
+
+    @Override
+    public int hashCode() {
+        // BigDecimal.hashCode depends on scale, so 1.0 and 1.00 hash differently.
+        int result = this.subtotal.hashCode();
+        result = (result * 31 + this.surcharge.hashCode()) * 31 + this.fees.hashCode();
+        return ((((((result * 31 + this.discount.hashCode()) * 31 + this.bankableDollarsAmount.hashCode()) * 31
+                + this.tax.hashCode()) * 31 + this.tip.hashCode()) * 31 + this.storedValueAmount.hashCode()) * 31
+                + this.total.hashCode()) * 31 + Integer.hashCode(this.orderMode);
+    }
+
+    @Override
+    public String toString() {
+        return "PaymentSummary(subtotal=" + this.subtotal + ", surcharge=" + this.surcharge + ", fees=" + this.fees + ", discount=" + this.discount + ", bankableDollarsAmount=" + this.bankableDollarsAmount + ", tax=" + this.tax + ", tip=" + this.tip + ", storedValueAmount=" + this.storedValueAmount + ", total=" + this.total + ", orderMode=" + this.orderMode + ')';
+    }
+}

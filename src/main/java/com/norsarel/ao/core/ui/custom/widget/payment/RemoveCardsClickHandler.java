@@ -1,0 +1,31 @@
+package com.norsarel.ao.core.ui.custom.widget.payment;
+
+import T8.Function0;
+
+import H8.Unit;
+
+import U8.Lambda;
+
+/**
+ * Adapts a Function0 to the remove-button listener; invoke runs it and returns Unit.
+ */
+final class RemoveCardsClickHandler extends Lambda implements Function0 {
+
+  final Function0 onClick;
+
+  RemoveCardsClickHandler(Function0 onClick) {
+    super(0);
+    this.onClick = onClick;
+  }
+
+
+  @Override
+  public Object invoke() {
+    runClick();
+    return Unit.INSTANCE;
+  }
+
+  public final void runClick() {
+    onClick.invoke();
+  }
+}

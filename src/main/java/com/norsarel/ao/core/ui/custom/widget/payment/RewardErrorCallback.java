@@ -1,0 +1,46 @@
+package com.norsarel.ao.core.ui.custom.widget.payment;
+
+import viewbinding.PaymentClutchLoyaltyCouponWidgetBinding;
+
+import com.norsarel.ao.core.ui.base.popup.Notification;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+import res.StringRes;
+
+/**
+ * Reward failure. The incoming notification is ignored and a fixed reward error header and message
+ * are shown instead. The button state is not reset here.
+ */
+final class RewardErrorCallback extends Lambda implements Function1<Notification, Unit> {
+    RewardErrorCallback(PaymentClutchLoyaltyCouponWidgetBinding views, PaymentClutchLoyaltyCouponWidget paymentClutchLoyaltyCouponWidget, Function1<? super Notification, Unit> onFailure) {
+        super(1);
+        this.binding = views;
+        this.widget = paymentClutchLoyaltyCouponWidget;
+        this.onFailure = onFailure;
+    }
+
+    final PaymentClutchLoyaltyCouponWidgetBinding binding;
+    final PaymentClutchLoyaltyCouponWidget widget;
+    final Function1<? super Notification, Unit> onFailure;
+
+    public final void onRewardError(@NotNull Notification it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+
+        // Puts the field back to whatever coupon code the butler currently holds, which discards
+        // the rejected entry.
+        binding.couponField.setText(widget.getOrderButler().getClutchLoyaltySelectedData().getCouponCode());
+
+        this.onFailure.invoke(Notification.buildFromStringResource(StringRes.reward_apply_error_message).setHeaderStringResource(StringRes.reward_apply_error_header).build());
+    }
+
+    public Unit invoke(Notification notification) {
+        onRewardError(notification);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package validation;
+
+import com.norsarel.ao.core.control.butler.ICreateCartElementsButler;
+
+import inject.FieldInjector;
+
+public abstract class CartValidatorMembersInjector implements FieldInjector {
+  /**
+   * Writes the injected butler straight into the protected field from the same package.
+   */
+  public static void injectCartButler(CartValidator instance, ICreateCartElementsButler cartButler) {
+    instance.cartElementsButler = cartButler;
+  }
+}

@@ -1,0 +1,14 @@
+package validation;
+
+import com.norsarel.ao.core.control.butler.ISettingsButler;
+
+import inject.FieldInjector;
+
+public abstract class InputValidatorMembersInjector implements FieldInjector {
+  /**
+   * Writes the injected settings butler straight into the protected field from the same package.
+   */
+  public static void injectSettingsButler(InputValidator instance, ISettingsButler settingsButler) {
+    instance.settingsButler = settingsButler;
+  }
+}
