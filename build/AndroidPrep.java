@@ -40,6 +40,12 @@ public class AndroidPrep {
         Files.copy(f, t);
       }
     }
+    Path overlay = out.resolve("overlay"); // files that replace their src/main/java namesakes in this build only
+    if (Files.isDirectory(overlay))
+      try (Stream<Path> s = Files.walk(overlay)) {
+        for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList()))
+          Files.copy(f, mirror.resolve(overlay.relativize(f).toString()), StandardCopyOption.REPLACE_EXISTING);
+      }
     // 1. AARs
     for (String scope : List.of("main", "test")) {
       Path dir = out.resolve("aar-files/" + scope);

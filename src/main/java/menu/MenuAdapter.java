@@ -28,16 +28,12 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import resources.ColorRes;
-import resources.DrawableRes;
-import resources.LayoutIds;
-import resources.StringRes;
-import resources.ViewIds;
-import c1.c_2;
-import d1.b_2;
-import animation.RotationAnimations;
+import com.norsarel.ao.core.R;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import animations.RotationAnimations;
 import colors.ColorsManager;
-import imageloader.ImageLoader;
+import images.ImageLoader;
 
 /**
  * Adapter for displaying menu items, followed by an optional header row.
@@ -105,7 +101,7 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
         this.menuItems = modelItems;
         showThumbnails = settingsButler.showMenuItemThumbnails();
-        headerText = stringsManager.get(StringRes.menuListHeader);
+        headerText = stringsManager.get(R.string.menuListHeader);
         // Only an exact, case-sensitive "tile" picks the tile layout. Any other value gives the
         // list layout.
         tileLayout = settingsButler.getSubMenuFormat().equals("tile");
@@ -166,15 +162,15 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         removeIconViews = new ArrayList<>();
 
         imageLoader.loadImage(ImageLoadConfig.newBuilder(modifyIconTarget)
-                .setImageName(context.getString(StringRes.modifyIconImageName))
+                .setImageName(context.getString(R.string.modifyIconImageName))
                 .build());
         imageLoader.loadImage(ImageLoadConfig.newBuilder(removeIconTarget)
-                .setImageName(context.getString(StringRes.removeIconImageName))
+                .setImageName(context.getString(R.string.removeIconImageName))
                 .build());
     }
 
     private void bindHeader(RecyclerView.ViewHolder holder) {
-        ((HeaderViewHolder) holder).titleView.setText(stringsManager.get(StringRes.menuListHeader));
+        ((HeaderViewHolder) holder).titleView.setText(stringsManager.get(R.string.menuListHeader));
     }
 
     /**
@@ -193,7 +189,7 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             menuItemHolder.imageView.setVisibility(View.VISIBLE);
 
             //set placeholder
-            final int defaultPlaceholderResourceId = DrawableRes.menuItemPlaceholder;
+            final int defaultPlaceholderResourceId = R.drawable.menuItemPlaceholder;
             // The placeholder is set before the load, so a recycled view does not keep showing the
             // previous item's image while the new one loads.
             menuItemHolder.imageView.setImageResource(defaultPlaceholderResourceId);
@@ -205,14 +201,14 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             ImageLoadConfig.Builder builder = ImageLoadConfig
                     .newBuilder(menuItemHolder.imageView)
                     .setImageName(imageName)
-                    .setBackupImageName(context.getString(StringRes.menuItemBackupImageName))
+                    .setBackupImageName(context.getString(R.string.menuItemBackupImageName))
                     .setSize(context.getResources().getDisplayMetrics().widthPixels / 2)
                     .setDesignId(cartButler.getCartDesignId())
                     .setPlaceholderDrawableResourceId(defaultPlaceholderResourceId);
             // The placeholder tint and the overlay color apply only to the tile layout.
             if (tileLayout) {
-                builder.setPlaceholderDrawableTintResourceId(ColorRes.placeholderTint);
-                menuItemHolder.overlay.setBackgroundColor(theme.getColor(ColorRes.imageOverlay));
+                builder.setPlaceholderDrawableTintResourceId(R.color.placeholderTint);
+                menuItemHolder.overlay.setBackgroundColor(theme.getColor(R.color.imageOverlay));
             }
 
             imageLoader.loadImage(builder.build());
@@ -244,8 +240,8 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // set modify button icon
                 if (modifyIcon == null) {
                     modifyIconViews.add(menuItemHolder.modifyButton);
-                    menuItemHolder.modifyButton.setImageDrawable(ContextCompat.getDrawable(context, DrawableRes.modifyIcon));
-                    theme.tintImage(menuItemHolder.modifyButton, ColorRes.modifyIconTint);
+                    menuItemHolder.modifyButton.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.modifyIcon));
+                    theme.tintImage(menuItemHolder.modifyButton, R.color.modifyIconTint);
                 }
                 else {
                     menuItemHolder.modifyButton.setImageDrawable(modifyIcon);
@@ -265,8 +261,8 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 if (removeIcon == null) {
                     removeIconViews.add(menuItemHolder.removeButton);
                     menuItemHolder.removeButton.setImageDrawable(ContextCompat.getDrawable(
-                            context, DrawableRes.removeIcon));
-                    theme.tintImage(menuItemHolder.removeButton, ColorRes.removeIconTint);
+                            context, R.drawable.removeIcon));
+                    theme.tintImage(menuItemHolder.removeButton, R.color.removeIconTint);
                 }
                 else {
                     menuItemHolder.removeButton.setImageDrawable(removeIcon);
@@ -293,7 +289,7 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         menuItemHolder.modifyButton.setVisibility(View.INVISIBLE);
         menuItemHolder.actionLayout.setVisibility(View.INVISIBLE);
         menuItemHolder.unavailableText.setVisibility(View.VISIBLE);
-        menuItemHolder.cardView.setCardBackgroundColor(theme.getColor(ColorRes.unavailableCardBackground));
+        menuItemHolder.cardView.setCardBackgroundColor(theme.getColor(R.color.unavailableCardBackground));
         menuItemHolder.cardView.setVisibility(View.VISIBLE);
     }
 
@@ -380,14 +376,14 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // Inflates with the parent's context so the parent's theme applies.
         Context context = parent.getContext();
         if (viewType == VIEW_TYPE_HEADER) {
-            View view = LayoutInflater.from(context).inflate(LayoutIds.menuListHeader, parent, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.menuListHeader, parent, false);
             return new HeaderViewHolder(view);
         }
         else {
             // tileLayout is fixed at construction, so every item holder in one adapter uses the
             // same layout.
             View view = LayoutInflater.from(context).inflate(
-                    tileLayout ? LayoutIds.menuTileItem : LayoutIds.menuListItem, parent, false);
+                    tileLayout ? R.layout.menuTileItem : R.layout.menuListItem, parent, false);
             return new MenuItemViewHolder(view);
         }
     }
@@ -414,18 +410,18 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         MenuItemViewHolder(View itemView) {
             super(itemView);
-            container = (ViewGroup) itemView.findViewById(ViewIds.itemContainer);
-            nameText = (CustomTextView) itemView.findViewById(ViewIds.itemName);
-            detailsText = (CustomTextView) itemView.findViewById(ViewIds.itemDetails);
-            unavailableText = (CustomTextView) itemView.findViewById(ViewIds.itemUnavailable);
-            imageView = (ImageView) itemView.findViewById(ViewIds.itemImage);
-            modifyButton = (ImageView) itemView.findViewById(ViewIds.itemModifyButton);
-            removeButton = (ImageView) itemView.findViewById(ViewIds.itemRemoveButton);
+            container = (ViewGroup) itemView.findViewById(R.id.itemContainer);
+            nameText = (CustomTextView) itemView.findViewById(R.id.itemName);
+            detailsText = (CustomTextView) itemView.findViewById(R.id.itemDetails);
+            unavailableText = (CustomTextView) itemView.findViewById(R.id.itemUnavailable);
+            imageView = (ImageView) itemView.findViewById(R.id.itemImage);
+            modifyButton = (ImageView) itemView.findViewById(R.id.itemModifyButton);
+            removeButton = (ImageView) itemView.findViewById(R.id.itemRemoveButton);
             // Lets code that only has the remove button view get back to its holder.
             removeButton.setTag(this);
-            overlay = itemView.findViewById(ViewIds.itemImageOverlay);
-            actionLayout = itemView.findViewById(ViewIds.itemActionLayout);
-            cardView = (CardView) itemView.findViewById(ViewIds.itemCard);
+            overlay = itemView.findViewById(R.id.itemImageOverlay);
+            actionLayout = itemView.findViewById(R.id.itemActionLayout);
+            cardView = (CardView) itemView.findViewById(R.id.itemCard);
 
             // Makes the icon-only buttons reachable by accessibility services.
             modifyButton.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
@@ -438,7 +434,7 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         HeaderViewHolder(View itemView) {
             super(itemView);
-            titleView = (CustomTextView) itemView.findViewById(ViewIds.headerTitle);
+            titleView = (CustomTextView) itemView.findViewById(R.id.headerTitle);
         }
     }
 
@@ -446,9 +442,9 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * Stores the icon, updates every button bound with the fallback, and clears the list so those
      * buttons are not updated again.
      */
-    private final c_2<BitmapDrawable> modifyIconTarget = new c_2<BitmapDrawable>() {
+    private final CustomTarget<BitmapDrawable> modifyIconTarget = new CustomTarget<BitmapDrawable>() {
         @Override
-        public void onResourceReady(BitmapDrawable resource, b_2<? super BitmapDrawable> transition) {
+        public void onResourceReady(BitmapDrawable resource, Transition<? super BitmapDrawable> transition) {
             modifyIcon = resource;
             for (ImageView imageView : modifyIconViews) {
                 imageView.setImageDrawable(modifyIcon);
@@ -463,9 +459,9 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
     };
 
-    private final c_2<BitmapDrawable> removeIconTarget = new c_2<BitmapDrawable>() {
+    private final CustomTarget<BitmapDrawable> removeIconTarget = new CustomTarget<BitmapDrawable>() {
         @Override
-        public void onResourceReady(BitmapDrawable resource, b_2<? super BitmapDrawable> transition) {
+        public void onResourceReady(BitmapDrawable resource, Transition<? super BitmapDrawable> transition) {
             removeIcon = resource;
             for (ImageView imageView : removeIconViews) {
                 imageView.setImageDrawable(removeIcon);

@@ -9,15 +9,15 @@ import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.formatter.IMenuFormatter;
 import com.norsarel.ao.core.control.formatter.INutritionFormatter;
 
-import m8.a_2;
+import dagger.MembersInjector;
 import colors.ColorsManager;
-import imageloader.ImageLoader;
+import images.ImageLoader;
 
 /**
  * Each method assigns one adapter field directly, with no null check, and overwrites any value
  * already there. The fields are protected and in the same package, so no reflection is needed.
  */
-public abstract class MenuAdapterInjector  implements a_2 {
+public abstract class MenuAdapterInjector  implements MembersInjector {
   public static void injectCartButler(MenuAdapter instance, ICartButler cartButlerParameter) {
     instance.cartButler = cartButlerParameter;
   }

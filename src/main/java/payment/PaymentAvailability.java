@@ -1,6 +1,6 @@
 package payment;
 
-import I8.p_2;
+import kotlin.collections.CollectionsKt;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.ICartButler;
@@ -75,7 +75,7 @@ public final class PaymentAvailability {
 
         // The capacity argument affects allocation only, not the list contents.
         List<String> contains = new ArrayList<>(
-        p_2.r(requestResponse, 10));
+        CollectionsKt.collectionSizeOrDefault(requestResponse, 10));
         for (Object item : requestResponse) {
             NoloCustomerPayment it = (NoloCustomerPayment)item;
             contains.add(it.getAccountId());

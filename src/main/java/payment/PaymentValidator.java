@@ -1,6 +1,6 @@
 package payment;
 
-import I8.i_2;
+import kotlin.collections.ArraysKt;
 
 import app.base.BaseStringsHolder;
 
@@ -16,8 +16,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import res.DrawableRes;
-import res.StringRes;
+import com.norsarel.ao.core.R;
 
 /**
  * Card-number and expiry checks for payment entry screens; strings come from the strings manager
@@ -40,7 +39,7 @@ public final class PaymentValidator extends BaseStringsHolder {
     public final boolean isCardNumberSupported(String cardNumber, String[] allowedPaymentMethods) {
         Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
         Intrinsics.checkNotNullParameter(allowedPaymentMethods, "allowedPaymentMethods");
-        return CardUtils.detectCardType(Long.parseLong(cardNumber)) == CardUtils.CardType.INVALID || i_2.F(allowedPaymentMethods).contains(CardUtils.detectCardType(Long.parseLong(cardNumber)).getStringCardType());
+        return CardUtils.detectCardType(Long.parseLong(cardNumber)) == CardUtils.CardType.INVALID || ArraysKt.toList(allowedPaymentMethods).contains(CardUtils.detectCardType(Long.parseLong(cardNumber)).getStringCardType());
     }
 
     public final boolean isCardAllowed(String cardNumber, String[] allowedPaymentMethods) {
@@ -49,7 +48,7 @@ public final class PaymentValidator extends BaseStringsHolder {
         String card = CardUtils.detectCardType(Long.parseLong(cardNumber)).getStringCardType();
         // An INVALID type is always rejected. If the i_2.o check on the allowed methods and the
         // detected type passes, isValidCardNumber decides; otherwise the card is accepted.
-        return Intrinsics.areEqual(card, CardUtils.CardType.INVALID.getStringCardType()) ? false : (i_2.o(allowedPaymentMethods, card))? CardUtils.isValidCardNumber(cardNumber, allowedPaymentMethods) : true;
+        return Intrinsics.areEqual(card, CardUtils.CardType.INVALID.getStringCardType()) ? false : (ArraysKt.contains(allowedPaymentMethods, card))? CardUtils.isValidCardNumber(cardNumber, allowedPaymentMethods) : true;
     }
 
     public final boolean isInputLongEnough(String currentText) {
@@ -67,7 +66,7 @@ public final class PaymentValidator extends BaseStringsHolder {
                 return CardUtils.getCardTypeResource(CardUtils.detectCardType(Long.parseLong(currentText)));
             } catch (NumberFormatException ignored) {}
         }
-        return DrawableRes.card_icon_default;
+        return R.drawable.card_icon_default;
     }
 
     public final boolean isExpiryFormatValid(String expDateText) {
@@ -117,7 +116,7 @@ public final class PaymentValidator extends BaseStringsHolder {
     }
     public final String getExpiryText(boolean isLandscape) {
         // Landscape and portrait use different string resources.
-        String text = getStringsManager().get(isLandscape ? StringRes.expiry_text_landscape : StringRes.expiry_text_portrait);
+        String text = getStringsManager().get(isLandscape ? R.string.expiry_text_landscape : R.string.expiry_text_portrait);
         Intrinsics.checkNotNullExpressionValue(text, "get(...)");
         return text;
     }

@@ -1,7 +1,5 @@
 package session;
 
-import perfproto.SessionRecord;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -29,7 +27,7 @@ public class PerfSession implements Parcelable {
    */
   public PerfSession(String sessionId, com.google.firebase.perf.util.Clock clock) {
     this.sessionId = sessionId;
-    timer = clock.a();
+    timer = clock.getTime();
   }
 
   /**
@@ -45,8 +43,8 @@ public class PerfSession implements Parcelable {
 
   /** Decides at random, by the configured rate, whether gauges data is collected for a session. */
   public static boolean isSampled() {
-    com.google.firebase.perf.config.ConfigResolver config = com.google.firebase.perf.config.ConfigResolver.g();
-    final boolean isSampled = config.K() && Math.random() < config.D();
+    com.google.firebase.perf.config.ConfigResolver config = com.google.firebase.perf.config.ConfigResolver.getInstance();
+    final boolean isSampled = config.isPerformanceMonitoringEnabled() && Math.random() < config.getSessionsSamplingRate();
     return isSampled;
   }
 
@@ -60,10 +58,10 @@ public class PerfSession implements Parcelable {
     timer = in.readParcelable(Timer.class.getClassLoader());
   }
 
-  public SessionRecord toProto() {
-    SessionRecord.Builder builder = SessionRecord.newBuilder().setSessionId(sessionId);
+  public com.google.firebase.perf.v1.PerfSession toProto() {
+    com.google.firebase.perf.v1.PerfSession.Builder builder = com.google.firebase.perf.v1.PerfSession.newBuilder().setSessionId(sessionId);
     if (gaugesEnabled) {
-      builder.addVerbosity(perfproto.Verbosity.GAUGES_AND_SYSTEM_EVENTS);
+      builder.addSessionVerbosity(com.google.firebase.perf.v1.SessionVerbosity.GAUGES_AND_SYSTEM_EVENTS);
     }
     return builder.build();
   }
@@ -73,15 +71,15 @@ public class PerfSession implements Parcelable {
    * index 0 is swapped into slot 0, and the head takes its place; e.g. [A, B, C*, D*] gives [C, B,
    * A, D]. The head's own flag is not consulted.
    */
-  public static SessionRecord[] toProtoArray(List<PerfSession> sessions) {
+  public static com.google.firebase.perf.v1.PerfSession[] toProtoArray(List<PerfSession> sessions) {
     if (sessions.isEmpty()) {
       return null;
     }
-    SessionRecord[] proto = new SessionRecord[sessions.size()];
-    SessionRecord head = sessions.get(0).toProto();
+    com.google.firebase.perf.v1.PerfSession[] proto = new com.google.firebase.perf.v1.PerfSession[sessions.size()];
+    com.google.firebase.perf.v1.PerfSession head = sessions.get(0).toProto();
     boolean headIsFilled = false;
     for (int i = 1; i < sessions.size(); i++) {
-      SessionRecord session = sessions.get(i).toProto();
+      com.google.firebase.perf.v1.PerfSession session = sessions.get(i).toProto();
       if (headIsFilled || !sessions.get(i).hasGaugesEnabled()) {
         proto[i] = session;
       } else {
@@ -115,8 +113,8 @@ public class PerfSession implements Parcelable {
    * as one minute. The session expires only when strictly above the limit.
    */
   public boolean isExpired() {
-    return TimeUnit.MICROSECONDS.toMinutes(timer.c())
-        > com.google.firebase.perf.config.ConfigResolver.g().A();
+    return TimeUnit.MICROSECONDS.toMinutes(timer.getDurationMicros())
+        > com.google.firebase.perf.config.ConfigResolver.getInstance().getSessionsMaxDurationMinutes();
   }
 
   public boolean hasGaugesEnabled() {

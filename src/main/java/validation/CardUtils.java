@@ -3,7 +3,7 @@ package validation;
 import java.util.Arrays;
 import java.util.Calendar;
 
-import res.R;
+import com.norsarel.ao.core.R;
 
 public abstract class CardUtils {
 

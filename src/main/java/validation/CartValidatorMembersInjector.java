@@ -2,9 +2,9 @@ package validation;
 
 import com.norsarel.ao.core.control.butler.ICreateCartElementsButler;
 
-import inject.FieldInjector;
+import dagger.MembersInjector;
 
-public abstract class CartValidatorMembersInjector implements FieldInjector {
+public abstract class CartValidatorMembersInjector implements MembersInjector {
   /**
    * Writes the injected butler straight into the protected field from the same package.
    */

@@ -2,9 +2,9 @@ package validation;
 
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 
-import inject.FieldInjector;
+import dagger.MembersInjector;
 
-public abstract class InputValidatorMembersInjector implements FieldInjector {
+public abstract class InputValidatorMembersInjector implements MembersInjector {
   /**
    * Writes the injected settings butler straight into the protected field from the same package.
    */

@@ -1,8 +1,8 @@
 package app.address;
 
-import navigation.NavigationTarget;
+import app.navigation.NavigationTarget;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,10 +18,7 @@ import com.norsarel.ao.core.ui.custom.widget.image.BottomCropImageView;
 
 import app.ui.login.LoginBaseFragment;
 
-import res.ColorRes;
-import res.LayoutIds;
-import res.StringRes;
-import res.ViewIds;
+import com.norsarel.ao.core.R;
 
 /**
  * Static page with a background, a toolbar and a return button; it keeps no state of its own.
@@ -32,7 +29,7 @@ public final class DataPrivacyFragment extends LoginBaseFragment {
      * argument.
      */
     private static final void onReturnClicked(DataPrivacyFragment fragment, View view) {
-        KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.navigateToTargetFromInitiator(NavigationTarget.RETURN_TO_MY_DATA_PRIVACY, true);
     }
 
@@ -43,8 +40,8 @@ public final class DataPrivacyFragment extends LoginBaseFragment {
 
     @Override
     protected String getFragmentLabel() {
-        String s = stringsManager.get(StringRes.dataPrivacyTitle);
-        KotlinIntrinsics.checkNotNullExpressionValue(s, "get(...)");
+        String s = stringsManager.get(R.string.dataPrivacyTitle);
+        Intrinsics.checkNotNullExpressionValue(s, "get(...)");
         return s;
     }
 
@@ -55,29 +52,29 @@ public final class DataPrivacyFragment extends LoginBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        KotlinIntrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the fragment's container attaches the returned view.
-        return layoutInflater.inflate(LayoutIds.fragmentDataPrivacy, viewGroup, false);
+        return layoutInflater.inflate(R.layout.fragmentDataPrivacy, viewGroup, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        KotlinIntrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The base class's view setup runs before this page configures its own views.
         super.onViewCreated(view, savedInstanceState);
         // Each lookup is checked for null, so a layout lacking any of these ids throws before any
         // view is configured.
-        View findViewById = view.findViewById(ViewIds.dataPrivacyBackground);
-        KotlinIntrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        View findViewById = view.findViewById(R.id.dataPrivacyBackground);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         BottomCropImageView bottomCropImageView = (BottomCropImageView) findViewById;
-        View findViewById2 = view.findViewById(ViewIds.toolbar);
-        KotlinIntrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+        View findViewById2 = view.findViewById(R.id.toolbar);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         Toolbar toolbar = (Toolbar) findViewById2;
-        View findViewById3 = view.findViewById(ViewIds.dataPrivacyReturnButton);
-        KotlinIntrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
+        View findViewById3 = view.findViewById(R.id.dataPrivacyReturnButton);
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         ButtonBlock buttonBlock = (ButtonBlock) findViewById3;
         // The toolbar colour comes from colorsManager, so it overrides whatever the layout sets.
-        toolbar.setBackgroundColor(colorsManager.getColor(ColorRes.toolbarBackground));
+        toolbar.setBackgroundColor(colorsManager.getColor(R.color.toolbarBackground));
         loadBackground(bottomCropImageView);
         // The return button is the only view given a click handler here.
         buttonBlock.setOnClickListener(new View.OnClickListener() {

@@ -1,6 +1,6 @@
 package app.address;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -20,9 +20,7 @@ import com.norsarel.ao.core.ui.custom.widget.image.BottomCropImageView;
 
 import java.util.Calendar;
 
-import res.LayoutIds;
-import res.StringRes;
-import res.ViewIds;
+import com.norsarel.ao.core.R;
 
 /**
  * Shows opt-in or opt-out text and a button that follow the customer's sharing state, and saves a
@@ -52,8 +50,8 @@ public final class DataSharingFragment extends BasePageFragment {
      * Builds a pop-up with the given message and the shared confirm label.
      */
     private final Notification buildNotification(int stringResource) {
-        Notification build = Notification.buildFromMessage(stringsManager.get(stringResource)).setConfirmStringResource(StringRes.notificationConfirm).setDisplayType(Notification.DisplayType.POP_UP).build();
-        KotlinIntrinsics.checkNotNullExpressionValue(build, "build(...)");
+        Notification build = Notification.buildFromMessage(stringsManager.get(stringResource)).setConfirmStringResource(R.string.notificationConfirm).setDisplayType(Notification.DisplayType.POP_UP).build();
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
 
@@ -66,19 +64,19 @@ public final class DataSharingFragment extends BasePageFragment {
         TextView textView = dataSharingText;
         ButtonBlock buttonBlock = null;
         if (textView == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("tvDataSharing");
+            Intrinsics.throwUninitializedPropertyAccessException("tvDataSharing");
             textView = null;
         }
-        textView.setText(stringsManager.get(StringRes.dataSharingOptInText));
+        textView.setText(stringsManager.get(R.string.dataSharingOptInText));
         ButtonBlock buttonBlock2 = dataSharingButton;
         if (buttonBlock2 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("bbDataSharing");
+            Intrinsics.throwUninitializedPropertyAccessException("bbDataSharing");
             buttonBlock2 = null;
         }
-        buttonBlock2.setTextRight(stringsManager.get(StringRes.dataSharingOptInButton));
+        buttonBlock2.setTextRight(stringsManager.get(R.string.dataSharingOptInButton));
         ButtonBlock buttonBlock3 = dataSharingButton;
         if (buttonBlock3 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("bbDataSharing");
+            Intrinsics.throwUninitializedPropertyAccessException("bbDataSharing");
         } else {
             buttonBlock = buttonBlock3;
         }
@@ -96,10 +94,10 @@ public final class DataSharingFragment extends BasePageFragment {
      * The button is set to state 2 before the request; either callback resets it to 0.
      */
     private static final void onOptInClicked(DataSharingFragment fragment, View view) {
-        KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ButtonBlock buttonBlock = fragment.dataSharingButton;
         if (buttonBlock == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("bbDataSharing");
+            Intrinsics.throwUninitializedPropertyAccessException("bbDataSharing");
             buttonBlock = null;
         }
         buttonBlock.setButtonRightState(2);
@@ -113,19 +111,19 @@ public final class DataSharingFragment extends BasePageFragment {
         TextView textView = dataSharingText;
         ButtonBlock buttonBlock = null;
         if (textView == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("tvDataSharing");
+            Intrinsics.throwUninitializedPropertyAccessException("tvDataSharing");
             textView = null;
         }
-        textView.setText(stringsManager.get(StringRes.dataSharingOptOutText));
+        textView.setText(stringsManager.get(R.string.dataSharingOptOutText));
         ButtonBlock buttonBlock2 = dataSharingButton;
         if (buttonBlock2 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("bbDataSharing");
+            Intrinsics.throwUninitializedPropertyAccessException("bbDataSharing");
             buttonBlock2 = null;
         }
-        buttonBlock2.setTextRight(stringsManager.get(StringRes.dataSharingOptOutButton));
+        buttonBlock2.setTextRight(stringsManager.get(R.string.dataSharingOptOutButton));
         ButtonBlock buttonBlock3 = dataSharingButton;
         if (buttonBlock3 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("bbDataSharing");
+            Intrinsics.throwUninitializedPropertyAccessException("bbDataSharing");
         } else {
             buttonBlock = buttonBlock3;
         }
@@ -138,10 +136,10 @@ public final class DataSharingFragment extends BasePageFragment {
     }
 
     private static final void onOptOutClicked(DataSharingFragment fragment, View view) {
-        KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ButtonBlock buttonBlock = fragment.dataSharingButton;
         if (buttonBlock == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("bbDataSharing");
+            Intrinsics.throwUninitializedPropertyAccessException("bbDataSharing");
             buttonBlock = null;
         }
         buttonBlock.setButtonRightState(2);
@@ -158,7 +156,7 @@ public final class DataSharingFragment extends BasePageFragment {
         if (iMessagesTasker != null) {
             return iMessagesTasker;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("messagesTasker");
+        Intrinsics.throwUninitializedPropertyAccessException("messagesTasker");
         return null;
     }
 
@@ -167,7 +165,7 @@ public final class DataSharingFragment extends BasePageFragment {
         if (iSetCustomerInfoTasker != null) {
             return iSetCustomerInfoTasker;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("setCustomerInfoTasker");
+        Intrinsics.throwUninitializedPropertyAccessException("setCustomerInfoTasker");
         return null;
     }
 
@@ -190,8 +188,8 @@ public final class DataSharingFragment extends BasePageFragment {
 
     @Override
     protected String getFragmentLabel() {
-        String s = stringsManager.get(StringRes.dataSharingTitle);
-        KotlinIntrinsics.checkNotNullExpressionValue(s, "get(...)");
+        String s = stringsManager.get(R.string.dataSharingTitle);
+        Intrinsics.checkNotNullExpressionValue(s, "get(...)");
         return s;
     }
 
@@ -203,26 +201,26 @@ public final class DataSharingFragment extends BasePageFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        KotlinIntrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the fragment's container attaches the returned view.
-        return layoutInflater.inflate(LayoutIds.fragmentDataSharing, viewGroup, false);
+        return layoutInflater.inflate(R.layout.fragmentDataSharing, viewGroup, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        KotlinIntrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Both views are bound before updateDataSharingState, which needs the text and the button.
         super.onViewCreated(view, savedInstanceState);
         // Each lookup is checked for null, so a layout lacking any of these ids throws here before
         // anything is shown.
-        View findViewById = view.findViewById(ViewIds.dataSharingBackground);
-        KotlinIntrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        View findViewById = view.findViewById(R.id.dataSharingBackground);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         BottomCropImageView bottomCropImageView = (BottomCropImageView) findViewById;
-        View findViewById2 = view.findViewById(ViewIds.tvDataSharing);
-        KotlinIntrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+        View findViewById2 = view.findViewById(R.id.tvDataSharing);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         dataSharingText = (CustomTextView) findViewById2;
-        View findViewById3 = view.findViewById(ViewIds.bbDataSharing);
-        KotlinIntrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
+        View findViewById3 = view.findViewById(R.id.bbDataSharing);
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         dataSharingButton = (ButtonBlock) findViewById3;
         loadBackground(bottomCropImageView);
         updateDataSharingState();

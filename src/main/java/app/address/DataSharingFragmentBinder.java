@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.formatter.impl.TimeFormatter;
 import com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker;
 import com.norsarel.ao.core.control.tasker.messages.IMessagesTasker;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters assign the fragment's injected fields directly. They must run before the

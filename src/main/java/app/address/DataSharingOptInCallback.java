@@ -1,12 +1,12 @@
 package app.address;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker;
 import com.norsarel.ao.core.ui.base.popup.Notification;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 
-import res.StringRes;
+import com.norsarel.ao.core.R;
 
 /**
  * Handles the result of saving an opt-in. Both paths reset the button to state 0; only success
@@ -25,7 +25,7 @@ public final class DataSharingOptInCallback implements ISetCustomerInfoTasker.Se
         // continuing.
         ButtonBlock buttonBlock = DataSharingFragment.getDataSharingButton(fragment);
         if (buttonBlock == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("bbDataSharing");
+            Intrinsics.throwUninitializedPropertyAccessException("bbDataSharing");
             buttonBlock = null;
         }
         buttonBlock.setButtonRightState(0);
@@ -39,11 +39,11 @@ public final class DataSharingOptInCallback implements ISetCustomerInfoTasker.Se
         fragment.getMessagesTasker().setInAppNotification(true);
         ButtonBlock buttonBlock = DataSharingFragment.getDataSharingButton(fragment);
         if (buttonBlock == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("bbDataSharing");
+            Intrinsics.throwUninitializedPropertyAccessException("bbDataSharing");
             buttonBlock = null;
         }
         buttonBlock.setButtonRightState(0);
-        fragment.showNotification(DataSharingFragment.getNotification(fragment, StringRes.dataSharingOptInSuccess));
+        fragment.showNotification(DataSharingFragment.getNotification(fragment, R.string.dataSharingOptInSuccess));
         // Runs last so the text and listener follow the saved customer state.
         fragment.updateDataSharingState();
     }

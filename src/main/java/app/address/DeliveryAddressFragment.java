@@ -1,10 +1,10 @@
 package app.address;
 
-import H8.Unit;
+import kotlin.Unit;
 
-import P4.FavoriteCheckBoxUtil;
+import util.FavoriteCheckBoxUtil;
 
-import R4.ButtonStyler;
+import styling.ButtonStyler;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -51,19 +51,15 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import d1.GlideTransition;
+import com.bumptech.glide.request.transition.Transition;
 
-import p4.ColorRes;
-import p4.DrawableRes;
-import p4.LayoutIds;
-import p4.StringRes;
-import p4.ViewIds;
+import com.norsarel.ao.core.R;
 
-import t4.CustomTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
 import u6.AddressSearchAdapter;
 
-import v4.FavoriteAddressContract;
+import contracts.FavoriteAddressContract;
 
 import app.login.GeocodeHelper;
 
@@ -116,7 +112,7 @@ public final class DeliveryAddressFragment extends BasePageFragment {
 
     @Override
     protected String getFragmentLabel() {
-        return stringsManager.get(StringRes.manageAddressTitle);
+        return stringsManager.get(R.string.manageAddressTitle);
     }
 
     @Override
@@ -141,37 +137,37 @@ public final class DeliveryAddressFragment extends BasePageFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(LayoutIds.fragment_delivery_address, container, false);
+        return inflater.inflate(R.layout.fragment_delivery_address, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        addressSearchInput = view.findViewById(ViewIds.fetAddressSearchInput);
-        addressSearchResults = view.findViewById(ViewIds.lvAddressSearchResults);
-        currentLocationWidget = view.findViewById(ViewIds.clwCurrentLocationWidget);
-        apartmentEntry = view.findViewById(ViewIds.fetApartmentEntry);
-        deliveryInstructionsEntry = view.findViewById(ViewIds.fetDeliveryInstructions);
-        favoriteAddressEntry = view.findViewById(ViewIds.fetFavoriteAddress);
-        favoriteAddressCheckBox = view.findViewById(ViewIds.cbFavoriteAddress);
-        continueButton = view.findViewById(ViewIds.bbContinueButton);
-        mapView = view.findViewById(ViewIds.mvAddress);
-        addressLoadingBar = view.findViewById(ViewIds.pbAddressLoading);
-        addressNameGroup = view.findViewById(ViewIds.groupAddressName);
-        deliveryDetailsView = view.findViewById(ViewIds.includeDeliveryDetails);
-        deliveryMessageView = view.findViewById(ViewIds.cvDeliveryMessage);
+        addressSearchInput = view.findViewById(R.id.fetAddressSearchInput);
+        addressSearchResults = view.findViewById(R.id.lvAddressSearchResults);
+        currentLocationWidget = view.findViewById(R.id.clwCurrentLocationWidget);
+        apartmentEntry = view.findViewById(R.id.fetApartmentEntry);
+        deliveryInstructionsEntry = view.findViewById(R.id.fetDeliveryInstructions);
+        favoriteAddressEntry = view.findViewById(R.id.fetFavoriteAddress);
+        favoriteAddressCheckBox = view.findViewById(R.id.cbFavoriteAddress);
+        continueButton = view.findViewById(R.id.bbContinueButton);
+        mapView = view.findViewById(R.id.mvAddress);
+        addressLoadingBar = view.findViewById(R.id.pbAddressLoading);
+        addressNameGroup = view.findViewById(R.id.groupAddressName);
+        deliveryDetailsView = view.findViewById(R.id.includeDeliveryDetails);
+        deliveryMessageView = view.findViewById(R.id.cvDeliveryMessage);
 
         //Set Views
-        deliveryDetailsView.setBackgroundColor(colorsManager.getColor(ColorRes.deliveryDetailsBackground));
+        deliveryDetailsView.setBackgroundColor(colorsManager.getColor(R.color.deliveryDetailsBackground));
         deliveryMessageView.setVisibility(View.GONE);
-        IconButton allUpdatesButton = view.findViewById(ViewIds.btnAllOrderUpdates);
-        IconButton twoUpdatesButton = view.findViewById(ViewIds.btnTwoOrderUpdates);
-        allUpdatesButton.setText(stringsManager.get(StringRes.allOrderUpdates));
-        twoUpdatesButton.setText(stringsManager.get(StringRes.twoOrderUpdates));
-        int color = colorsManager.getColor(ColorRes.buttonColor);
+        IconButton allUpdatesButton = view.findViewById(R.id.btnAllOrderUpdates);
+        IconButton twoUpdatesButton = view.findViewById(R.id.btnTwoOrderUpdates);
+        allUpdatesButton.setText(stringsManager.get(R.string.allOrderUpdates));
+        twoUpdatesButton.setText(stringsManager.get(R.string.twoOrderUpdates));
+        int color = colorsManager.getColor(R.color.buttonColor);
         ButtonStyler.styleButton(getActivity(), allUpdatesButton, 2, color);
         allUpdatesButton.setTextColor(color);
-        colorsManager.tintDrawable(twoUpdatesButton.getBackground(), ColorRes.buttonColor);
+        colorsManager.tintDrawable(twoUpdatesButton.getBackground(), R.color.buttonColor);
         addressLoadingBar.setProgressColor(color);
 
         //Add listeners
@@ -208,18 +204,18 @@ public final class DeliveryAddressFragment extends BasePageFragment {
         mapView.onCreate(savedInstanceState);
 
         //On Init
-        addressSearchInput.setHintText(StringRes.addressSearchHint);
-        continueButton.setRightButtonColor(ColorRes.buttonColor);
-        continueButton.setTextRight(stringsManager.get(StringRes.continueButtonText));
+        addressSearchInput.setHintText(R.string.addressSearchHint);
+        continueButton.setRightButtonColor(R.color.buttonColor);
+        continueButton.setTextRight(stringsManager.get(R.string.continueButtonText));
         // Starts in state 0, the same state a failed save returns to.
         continueButton.setButtonRightState(0);
         continueButton.setOnClickListener(v -> onContinueClicked());
 
         imageLoader.load(ImageLoadConfig.newBuilder(favoriteAddressCheckBox)
-                .setImageName(context.getString(StringRes.favoriteIconName))
-                .setImageNameAlt(context.getString(StringRes.favoriteIconNameAlt))
-                .setPlaceholderDrawableResourceId(DrawableRes.favoritePlaceholder)
-                .setPlaceholderDrawableTintResourceId(ColorRes.favoritePlaceholderTint)
+                .setImageName(context.getString(R.string.favoriteIconName))
+                .setImageNameAlt(context.getString(R.string.favoriteIconNameAlt))
+                .setPlaceholderDrawableResourceId(R.drawable.favoritePlaceholder)
+                .setPlaceholderDrawableTintResourceId(R.color.favoritePlaceholderTint)
                 .build());
     }
 
@@ -301,7 +297,7 @@ public final class DeliveryAddressFragment extends BasePageFragment {
             getCustomerInfoTasker().setCustomerInfo(customer, new ISetCustomerInfoTasker.SetCustomerInfoCallback() {
                 @Override
                 public void onSuccess() {
-                    showNotification(Notification.buildFromStringResource(StringRes.favoriteAddressRemoved)
+                    showNotification(Notification.buildFromStringResource(R.string.favoriteAddressRemoved)
                             .setDisplayType(Notification.DisplayType.SNACKBAR)
                             .build());
                     systemOnBackPressed();
@@ -312,7 +308,7 @@ public final class DeliveryAddressFragment extends BasePageFragment {
                     setContinueButtonState(false);
                     customer.setFavoriteAddresses(previousFavorites);
                     populateFields();
-                    showNotification(Notification.buildFromStringResource(StringRes.addressUpdateFailed)
+                    showNotification(Notification.buildFromStringResource(R.string.addressUpdateFailed)
                             .build());
                 }
             });
@@ -329,7 +325,7 @@ public final class DeliveryAddressFragment extends BasePageFragment {
             getCustomerInfoTasker().setCustomerInfo(customer, new ISetCustomerInfoTasker.SetCustomerInfoCallback() {
                 @Override
                 public void onSuccess() {
-                    showNotification(Notification.buildFromStringResource(StringRes.addressUpdated)
+                    showNotification(Notification.buildFromStringResource(R.string.addressUpdated)
                             .setDisplayType(Notification.DisplayType.FRENCH_TOAST)
                             .build());
                     systemOnBackPressed();
@@ -344,7 +340,7 @@ public final class DeliveryAddressFragment extends BasePageFragment {
                         buildCustomerWithAddress(originalAddress);
                     }
                     setContinueButtonState(false);
-                    showNotification(Notification.buildFromStringResource(StringRes.addressUpdateFailed)
+                    showNotification(Notification.buildFromStringResource(R.string.addressUpdateFailed)
                             .build());
                 }
             });
@@ -399,11 +395,11 @@ public final class DeliveryAddressFragment extends BasePageFragment {
      * again; confirm removes the favorite.
      */
     private void onFavoriteClicked() {
-        showNotification(Notification.buildFromStringResource(StringRes.removeFavoriteMessage)
-                .setHeaderStringResource(StringRes.removeFavoriteTitle)
+        showNotification(Notification.buildFromStringResource(R.string.removeFavoriteMessage)
+                .setHeaderStringResource(R.string.removeFavoriteTitle)
                 .setDisplayType(Notification.DisplayType.OPTION_POP_UP)
-                .setCancelStringResource(StringRes.removeFavoriteCancel)
-                .setConfirmStringResource(StringRes.removeFavoriteConfirm)
+                .setCancelStringResource(R.string.removeFavoriteCancel)
+                .setConfirmStringResource(R.string.removeFavoriteConfirm)
                 .setActionOnConfirm(this::saveFavoriteAddress)
                 .setActionOnCancel(this::checkFavoriteAndShowName)
                 .build());
@@ -456,10 +452,10 @@ public final class DeliveryAddressFragment extends BasePageFragment {
         if (addressToShow != null) {
             LatLng coordinates = addressToShow.getLatLng();
             if (coordinates != null) {
-                googleMap.g(CameraUpdateFactory.newLatLngZoom(coordinates, 16));
-                googleMap.getUiSettings().b(false);
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(coordinates, 16));
+                googleMap.getUiSettings().setMapToolbarEnabled(false);
                 //Draw marker
-                Drawable markerDrawable = ContextCompat.getDrawable(context, DrawableRes.mapMarker);
+                Drawable markerDrawable = ContextCompat.getDrawable(context, R.drawable.mapMarker);
                 if (markerDrawable != null) {
                     Bitmap bitmap = Bitmap.createBitmap(
                             markerDrawable.getIntrinsicWidth(),
@@ -470,16 +466,16 @@ public final class DeliveryAddressFragment extends BasePageFragment {
                     // The bounds match the bitmap's full size, so the drawable fills the canvas it
                     // is drawn onto.
                     markerDrawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
-                    int markerColor = colorsManager.getColor(ColorRes.mapMarkerTint);
+                    int markerColor = colorsManager.getColor(R.color.mapMarkerTint);
                     DrawableCompat.setTint(markerDrawable, markerColor);
                     markerDrawable.draw(canvas);
 
-                    googleMap.c();
+                    googleMap.clear();
                     // The marker is added only after the image load either succeeds or fails, so
                     // both callbacks must add it.
                     CustomTarget target = createMarkerTarget(googleMap, coordinates, markerColor, bitmap);
                     imageLoader.load(ImageLoadConfig.newBuilder(target)
-                            .setImageName(context.getString(StringRes.mapMarkerIconName))
+                            .setImageName(context.getString(R.string.mapMarkerIconName))
                             .build());
                 }
                 // The loading bar is hidden only when the address has coordinates. Otherwise it
@@ -494,9 +490,13 @@ public final class DeliveryAddressFragment extends BasePageFragment {
                                             Bitmap bitmap) {
         MarkerOptions markerOptions = new MarkerOptions();
         markerOptions.position(coordinates);
-        return new CustomTarget() {
+        return new CustomTarget<BitmapDrawable>() {
             @Override
-            public void onResourceReady(@NonNull BitmapDrawable resource, GlideTransition transition) {
+            public void onLoadCleared(Drawable placeholder) {
+            }
+
+            @Override
+            public void onResourceReady(@NonNull BitmapDrawable resource, Transition transition) {
                 resource.setTint(markerColor);
                 Bitmap bitmap = resource.getBitmap();
                 // The target height is 48 dp in pixels, and the width keeps the image's aspect

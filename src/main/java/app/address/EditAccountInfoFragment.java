@@ -1,6 +1,6 @@
 package app.address;
 
-import navigation.NavigationTarget;
+import app.navigation.NavigationTarget;
 
 import validation.InputValidator;
 
@@ -26,11 +26,10 @@ import com.norsarel.ao.core.ui.base.fragment.BaseViewBindingPageFragment;
 import com.norsarel.ao.core.ui.base.popup.Notification;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 
-import picker.BirthDatePickerHelper;
+import datepicker.BirthDatePickerHelper;
 
-import res.ColorRes;
+import com.norsarel.ao.core.R;
 
-import res.StringRes;
 
 /**
  * Controller for the edit account info page.
@@ -67,7 +66,7 @@ public final class EditAccountInfoFragment extends BaseViewBindingPageFragment<S
 
     @Override
     protected String getFragmentLabel() {
-        return stringsManager.get(StringRes.editAccountTitle);
+        return stringsManager.get(R.string.editAccountTitle);
     }
 
     @Override
@@ -110,7 +109,7 @@ public final class EditAccountInfoFragment extends BaseViewBindingPageFragment<S
         if (binding != null) {
             FormFieldsBinding formFields = binding.customerInfo;
             //edit first name
-            formFields.fieldThree.setHint(stringsManager.get(StringRes.firstNameHint));
+            formFields.fieldThree.setHint(stringsManager.get(R.string.firstNameHint));
             // Focus order is first name, last name, email, phone. Phone's keyboard "done" goes to
             // the button block, so the scroll-to-invalid order in continueClickListener matches
             // it.
@@ -120,20 +119,20 @@ public final class EditAccountInfoFragment extends BaseViewBindingPageFragment<S
             formFields.fieldThree.setNameValidation();
 
             //edit last name
-            formFields.fieldFour.setHint(stringsManager.get(StringRes.lastNameHint));
+            formFields.fieldFour.setHint(stringsManager.get(R.string.lastNameHint));
             formFields.fieldFour.setNextFocusDown(formFields.fieldTwo);
             formFields.fieldFour.setRequired();
             formFields.fieldFour.setDigitsAllowed(false);
             formFields.fieldFour.setNameValidation();
 
             //edit email
-            formFields.fieldTwo.setHint(stringsManager.get(StringRes.emailHint));
+            formFields.fieldTwo.setHint(stringsManager.get(R.string.emailHint));
             formFields.fieldTwo.setNextFocusDown(formFields.fieldFive);
             formFields.fieldTwo.setRequired();
             formFields.fieldTwo.setEmailValidation();
 
             //edit voice phone
-            formFields.fieldFive.setHint(stringsManager.get(StringRes.phoneHint));
+            formFields.fieldFive.setHint(stringsManager.get(R.string.phoneHint));
             formFields.fieldFive.setRequired();
             formFields.fieldFive.setPhoneValidation();
             // The display formatting follows the validator's country code. Only the digits are
@@ -143,7 +142,7 @@ public final class EditAccountInfoFragment extends BaseViewBindingPageFragment<S
             formFields.fieldFive.setKeyboardDoneListener(binding.buttonBlock);
 
             // edit postal code
-            formFields.fieldSix.setHint(stringsManager.get(StringRes.postalCodeHint));
+            formFields.fieldSix.setHint(stringsManager.get(R.string.postalCodeHint));
             // Requirement, validation and saving of the postal code depend only on hasPostalCode.
             // Visibility below also needs the Aloha loyalty setting, so the field can be hidden
             // and still be validated.
@@ -163,8 +162,8 @@ public final class EditAccountInfoFragment extends BaseViewBindingPageFragment<S
 
             //edit birth date
             birthDatePickerHelper = new BirthDatePickerHelper(getBaseActivity(), formFields.fieldOne);
-            formFields.fieldOne.setHint(stringsManager.get(StringRes.birthdayHint));
-            formFields.fieldOne.setOnClickListener(birthDatePickerHelper.onClickPickBirthDate);
+            formFields.fieldOne.setHint(stringsManager.get(R.string.birthdayHint));
+            formFields.fieldOne.setOnClickListener(birthDatePickerHelper.clickListener);
             // Shown only when no birthday is stored yet and the setting asks for it. The birthday
             // is written on save whenever hasBirthday is false, whatever the visibility.
             formFields.fieldOne.setVisibility(!hasBirthday &&
@@ -173,7 +172,7 @@ public final class EditAccountInfoFragment extends BaseViewBindingPageFragment<S
             //promotional information
             if (settingsButler.isAlohaLoyaltyPromotionalEmailEnabled()) {
                 formFields.checkBox.applyStyle();
-                formFields.labelTwo.setTextColor(colorsManager.getColor(ColorRes.accentColor));
+                formFields.labelTwo.setTextColor(colorsManager.getColor(R.color.accentColor));
             } else {
                 // When the setting is off, the opt-in section is hidden and saveCustomerInfo
                 // records promotions as enabled.
@@ -182,8 +181,8 @@ public final class EditAccountInfoFragment extends BaseViewBindingPageFragment<S
 
             //two-factor authentication
             SwitchCompat twoFactorSwitch = formFields.switchCompat;
-            colorsManager.tintSwitch(twoFactorSwitch, ColorRes.accentColor, ColorRes.neutralColor);
-            twoFactorSwitch.setText(stringsManager.get(StringRes.twoFactorAuthLabel));
+            colorsManager.tintSwitch(twoFactorSwitch, R.color.accentColor, R.color.neutralColor);
+            twoFactorSwitch.setText(stringsManager.get(R.string.twoFactorAuthLabel));
             twoFactorSwitch.setVisibility(customerButler.isCustomerAllowedToChangeTwoFactorAuth() ?
                     View.VISIBLE : View.GONE);
 
@@ -199,7 +198,7 @@ public final class EditAccountInfoFragment extends BaseViewBindingPageFragment<S
             // The button uses state 0 at rest and state 2 while saving, as set by
             // setButtonLoading.
             buttonBlock.setButtonRightState(0);
-            buttonBlock.setTextRight(stringsManager.get(StringRes.saveButtonText));
+            buttonBlock.setTextRight(stringsManager.get(R.string.saveButtonText));
         }
         // Called outside the binding check because both methods check the binding themselves.
         populateFields();
@@ -217,23 +216,23 @@ public final class EditAccountInfoFragment extends BaseViewBindingPageFragment<S
                         formFieldsInner.fieldFive.isValid() &&
                         (!hasPostalCode || formFieldsInner.fieldSix.isValid())) {
                     showNotification(Notification.buildFromStringResource(
-                            StringRes.saveChangesPrompt
+                            R.string.saveChangesPrompt
                     ).setDisplayType(Notification.DisplayType.OPTION_POP_UP
-                    ).setCancelStringResource(StringRes.cancelButtonText
-                    ).setConfirmStringResource(StringRes.confirmSaveButtonText
+                    ).setCancelStringResource(R.string.cancelButtonText
+                    ).setConfirmStringResource(R.string.confirmSaveButtonText
                     ).setActionOnConfirm(() ->
                             bindingInner.buttonBlock.clickRightButton()
                     ).setActionOnCancel(() -> {
                                 showNotification(
                                         Notification.buildFromStringResource(
-                                                StringRes.changesDiscardedMessage)
+                                                R.string.changesDiscardedMessage)
                                                 .setDisplayType(Notification.DisplayType.SNACKBAR)
                                                 .build());
                                 systemOnBackPressed();
                             }
                     ).build());
                 } else {
-                    showNotification(Notification.buildFromStringResource(StringRes.changesDiscardedMessage
+                    showNotification(Notification.buildFromStringResource(R.string.changesDiscardedMessage
                     ).setDisplayType(Notification.DisplayType.SNACKBAR
                     ).build());
                     systemOnBackPressed();
@@ -296,7 +295,7 @@ public final class EditAccountInfoFragment extends BaseViewBindingPageFragment<S
             new ISetCustomerInfoTasker.SetCustomerInfoCallback() {
         @Override
         public void onSuccess() {
-            showNotification(Notification.buildFromStringResource(StringRes.accountUpdatedMessage
+            showNotification(Notification.buildFromStringResource(R.string.accountUpdatedMessage
             ).setDisplayType(Notification.DisplayType.FRENCH_TOAST
             ).build());
 

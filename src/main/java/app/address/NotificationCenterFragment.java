@@ -1,8 +1,8 @@
 package app.address;
 
-import navigation.NavigationTarget;
+import app.navigation.NavigationTarget;
 
-import link.ClickableLink;
+import links.ClickableLinkTarget;
 
 import app.ui.binding.NotificationCenterBinding;
 
@@ -21,13 +21,12 @@ import com.norsarel.ao.core.ui.base.fragment.BaseViewBindingPageFragment;
 import com.norsarel.ao.core.ui.base.popup.Notification;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
-import collection.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import permission.PermissionUtils;
 
-import res.ColorRes;
+import com.norsarel.ao.core.R;
 
-import res.StringRes;
 
 /**
  * Page for managing notification preferences.
@@ -65,7 +64,7 @@ public final class NotificationCenterFragment extends BaseViewBindingPageFragmen
 
     @Override
     protected String getFragmentLabel() {
-        return stringsManager.get(StringRes.notificationCenterTitle);
+        return stringsManager.get(R.string.notificationCenterTitle);
     }
 
     @Override
@@ -105,20 +104,20 @@ public final class NotificationCenterFragment extends BaseViewBindingPageFragmen
         NotificationCenterBinding binding = getFragBinding();
         if (binding != null) {
             //order status push notifications controls and labels
-            binding.orderStatusSwitch.setText(stringsManager.get(StringRes.orderStatusNotificationsLabel));
-            binding.orderStatusSwitch.setContentDescription(stringsManager.get(StringRes.orderStatusNotificationsDescription));
-            colorsManager.tintSwitch(binding.orderStatusSwitch, ColorRes.accentColor, ColorRes.neutralColor);
+            binding.orderStatusSwitch.setText(stringsManager.get(R.string.orderStatusNotificationsLabel));
+            binding.orderStatusSwitch.setContentDescription(stringsManager.get(R.string.orderStatusNotificationsDescription));
+            colorsManager.tintSwitch(binding.orderStatusSwitch, R.color.accentColor, R.color.neutralColor);
 
             //promotions push notification controls and labels
-            binding.promotionsSwitch.setText(stringsManager.get(StringRes.promotionsNotificationsLabel));
-            binding.promotionsSwitch.setContentDescription(stringsManager.get(StringRes.notificationsDescription));
-            colorsManager.tintSwitch(binding.promotionsSwitch, ColorRes.accentColor, ColorRes.neutralColor);
+            binding.promotionsSwitch.setText(stringsManager.get(R.string.promotionsNotificationsLabel));
+            binding.promotionsSwitch.setContentDescription(stringsManager.get(R.string.notificationsDescription));
+            colorsManager.tintSwitch(binding.promotionsSwitch, R.color.accentColor, R.color.neutralColor);
 
             //in app notifications controls and labels
-            binding.inAppNotificationsSwitch.setText(stringsManager.get(StringRes.inAppNotificationsLabel));
+            binding.inAppNotificationsSwitch.setText(stringsManager.get(R.string.inAppNotificationsLabel));
             binding.inAppNotificationsSwitch.setContentDescription(
-                    stringsManager.get(StringRes.notificationsDescription));
-            colorsManager.tintSwitch(binding.inAppNotificationsSwitch, ColorRes.accentColor, ColorRes.neutralColor);
+                    stringsManager.get(R.string.notificationsDescription));
+            colorsManager.tintSwitch(binding.inAppNotificationsSwitch, R.color.accentColor, R.color.neutralColor);
 
             // The order-status section only applies when mobile ordering is on.
             if (!settingsButler.isMobileOrderingEnabled()) {
@@ -148,9 +147,9 @@ public final class NotificationCenterFragment extends BaseViewBindingPageFragmen
         // One shared prompt for both switches. Cancel re-syncs the switches with the stored
         // settings, and confirm opens the app's system notification settings.
         final Notification permissionDeniedNotification = Notification.buildFromMessage(
-                stringsManager.get(StringRes.notificationsDisabledMessage))
-                .setCancelStringResource(StringRes.cancelButtonText)
-                .setConfirmStringResource(StringRes.settingsButtonText)
+                stringsManager.get(R.string.notificationsDisabledMessage))
+                .setCancelStringResource(R.string.cancelButtonText)
+                .setConfirmStringResource(R.string.settingsButtonText)
                 .setActionOnCancel(this::refreshSwitches)
                 .setDisplayType(Notification.DisplayType.OPTION_POP_UP)
                 .setActionOnConfirm(() ->
@@ -207,16 +206,16 @@ public final class NotificationCenterFragment extends BaseViewBindingPageFragmen
     }
 
     private void setupDataSharingLink(CustomTextView customTextView) {
-        String clickableText = stringsManager.get(StringRes.dataSharingOptInText);
-        String descriptionText = stringsManager.get(StringRes.dataSharingLinkDescription);
-        ClickableLink targetDataSharingInfo = new ClickableLink(stringsManager.get(StringRes.dataSharingLinkText),
+        String clickableText = stringsManager.get(R.string.dataSharingOptInText);
+        String descriptionText = stringsManager.get(R.string.dataSharingLinkDescription);
+        ClickableLinkTarget targetDataSharingInfo = new ClickableLinkTarget(stringsManager.get(R.string.dataSharingLinkText),
                 descriptionText, NavigationTarget.DATA_SHARING_PRESSED);
 
         setClickableTextView(
                 customTextView,
                 clickableText,
-                CollectionUtils.listOf(targetDataSharingInfo),
-                colorsManager.getColor(ColorRes.linkColor),
+                CollectionsKt.listOf(targetDataSharingInfo),
+                colorsManager.getColor(R.color.linkColor),
                 false);
     }
 

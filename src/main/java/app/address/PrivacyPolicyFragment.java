@@ -1,6 +1,6 @@
 package app.address;
 
-import navigation.NavigationTarget;
+import app.navigation.NavigationTarget;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -37,10 +37,7 @@ import java.util.ArrayList;
 
 import kotlin.text.Regex;
 
-import res.ColorRes;
-import res.LayoutIds;
-import res.StringRes;
-import res.ViewIds;
+import com.norsarel.ao.core.R;
 
 /**
  * Shows the privacy agreement in two sections, client content and provider content. A spinner
@@ -112,7 +109,7 @@ public final class PrivacyPolicyFragment extends BasePageFragment {
 
 	@Override
 	protected String getFragmentLabel() {
-		return this.stringsManager.get(StringRes.privacyPolicyTitle);
+		return this.stringsManager.get(R.string.privacyPolicyTitle);
 	}
 
 	@Override
@@ -124,7 +121,7 @@ public final class PrivacyPolicyFragment extends BasePageFragment {
 	public View onCreateView(LayoutInflater inflater,
 			ViewGroup container, Bundle
 			savedInstanceState) {
-		return inflater.inflate(LayoutIds.fragmentPrivacyPolicy, container, false);
+		return inflater.inflate(R.layout.fragmentPrivacyPolicy, container, false);
 	}
 
 	@Override
@@ -132,28 +129,28 @@ public final class PrivacyPolicyFragment extends BasePageFragment {
 			Bundle savedInstanceState) {
 		String configuredName;
 		super.onViewCreated(view, savedInstanceState);
-		View found = view.findViewById(ViewIds.privacySpinner);
+		View found = view.findViewById(R.id.privacySpinner);
 		this.spinner = (Spinner) found;
-		found = view.findViewById(ViewIds.privacyProgress);
+		found = view.findViewById(R.id.privacyProgress);
 		this.progressBar = (ProgressBar) found;
-		found = view.findViewById(ViewIds.privacyClientContent);
+		found = view.findViewById(R.id.privacyClientContent);
 		this.clientText = (CustomTextView) found;
-		found = view.findViewById(ViewIds.privacyProviderContent);
+		found = view.findViewById(R.id.privacyProviderContent);
 		this.providerText = (CustomTextView) found;
-		found = view.findViewById(ViewIds.privacyScroll);
+		found = view.findViewById(R.id.privacyScroll);
 		this.contentsScroll = (ScrollView) found;
-		found = view.findViewById(ViewIds.privacyContentsLayout);
+		found = view.findViewById(R.id.privacyContentsLayout);
 		this.contentsLayout = (LinearLayout) found;
-		found = view.findViewById(ViewIds.privacyNoContent);
+		found = view.findViewById(R.id.privacyNoContent);
 		this.noContentText = (CustomTextView) found;
-		found = view.findViewById(ViewIds.privacySectionHeader);
+		found = view.findViewById(R.id.privacySectionHeader);
 		this.sectionHeaderText = (CustomTextView) found;
-		found = view.findViewById(ViewIds.privacyDataSharing);
+		found = view.findViewById(R.id.privacyDataSharing);
 		this.dataSharingText = (CustomTextView) found;
 		boolean hasConfiguredName;
 
-		this.colorsManager.setProgressBarColor(this.progressBar, ColorRes.progressBarColor);
-		configuredName = this.stringsManager.get(StringRes.siteDisplayName);
+		this.colorsManager.setProgressBarColor(this.progressBar, R.color.progressBarColor);
+		configuredName = this.stringsManager.get(R.string.siteDisplayName);
 		// An empty configured name counts as missing, so it falls back to the default site name
 		// just like null does.
 		hasConfiguredName = !(configuredName == null || configuredName.length() == 0);
@@ -162,26 +159,26 @@ public final class PrivacyPolicyFragment extends BasePageFragment {
 		}
 
 		if (configuredName == null) {
-			configuredName = this.getString(StringRes.defaultSiteName);
+			configuredName = this.getString(R.string.defaultSiteName);
 		}
 
 		String siteDisplayName = configuredName;
 		Spinner sectionSpinner = this.spinner;
 
 		Context context = this.context;
-		int itemLayout = LayoutIds.spinnerItem;
+		int itemLayout = R.layout.spinnerItem;
 		// Item order is fixed: index 0 is the client section and index 1 the provider section.
 		// Both the item listener and onContentsScrolled depend on it.
 		ArrayList<String> items = new ArrayList<>();
 		items.add(siteDisplayName);
-		items.add(this.getString(StringRes.providerPolicyTitle));
+		items.add(this.getString(R.string.providerPolicyTitle));
 		ArrayAdapter<String> adapter = new ArrayAdapter<>(context, itemLayout, items);
 		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		sectionSpinner.setAdapter(adapter);
-		CustomTextView introText = (CustomTextView) view.findViewById(ViewIds.privacyIntro);
-		introText.setText((CharSequence) this.stringsManager.get(StringRes.privacyIntroFormat, siteDisplayName));
+		CustomTextView introText = (CustomTextView) view.findViewById(R.id.privacyIntro);
+		introText.setText((CharSequence) this.stringsManager.get(R.string.privacyIntroFormat, siteDisplayName));
 		if (this.customerButler.isUserAuthenticated()) {
-			CustomTextView downloadText = (CustomTextView) view.findViewById(ViewIds.privacyDownloadData);
+			CustomTextView downloadText = (CustomTextView) view.findViewById(R.id.privacyDownloadData);
 			downloadText.setOnClickListener(clicked -> onDownloadDataClicked(this, clicked));
 			CustomTextView dataSharing = this.dataSharingText;
 
@@ -202,7 +199,7 @@ public final class PrivacyPolicyFragment extends BasePageFragment {
 			CustomTextView dataSharing = this.dataSharingText;
 
 			dataSharing.setVisibility(8);
-			Group authenticatedGroup = (Group) view.findViewById(ViewIds.privacyAuthenticatedGroup);
+			Group authenticatedGroup = (Group) view.findViewById(R.id.privacyAuthenticatedGroup);
 			authenticatedGroup.setVisibility(8);
 		}
 

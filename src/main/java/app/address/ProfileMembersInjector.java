@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 
 import app.login.GeocodeHelper;
 
-import contract.FavoriteAddressContract;
+import contracts.FavoriteAddressContract;
 
 /**
  * Dagger member injector for DeliveryAddressFragment. Each method writes one field directly, so

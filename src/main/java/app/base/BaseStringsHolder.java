@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This BaseStringsHolder class is used in conjunction with the BaseStringsInjector class
@@ -24,7 +24,7 @@ public abstract class BaseStringsHolder {
         if (stringsManager != null) {
             return stringsManager;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("stringsManager");
+        Intrinsics.throwUninitializedPropertyAccessException("stringsManager");
         return null;
     }
 }

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 
-import inject.FieldInjector;
+import dagger.MembersInjector;
 
 /**
  * The BaseStringsInjector class fulfills the property dependencies of the BaseStringsHolder
  * class via Dagger Dependency Injection: the strings manager and the Context.
  */
-public abstract class BaseStringsInjector implements FieldInjector {
+public abstract class BaseStringsInjector implements MembersInjector {
     /**
      * Writes the public field directly with no null check; the field stays null until the injector
      * calls this.

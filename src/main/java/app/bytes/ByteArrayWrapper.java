@@ -1,8 +1,8 @@
 package app.bytes;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import util.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes a non-null byte array as a resource whose size is the array's length.

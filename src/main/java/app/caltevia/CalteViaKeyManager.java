@@ -1,7 +1,10 @@
 package app.caltevia;
 
-import mac.AesCmacKey;
-import mac.ChunkedMac;
+import com.google.crypto.tink.mac.AesCmacKey;
+import com.google.crypto.tink.mac.ChunkedMac;
+import com.google.crypto.tink.mac.ChunkedMacComputation;
+import com.google.crypto.tink.mac.ChunkedMacVerification;
+import com.google.crypto.tink.mac.internal.ChunkedAesCmacImpl;
 
 import java.security.GeneralSecurityException;
 
@@ -19,5 +22,15 @@ public final class CalteViaKeyManager implements ChunkedMac {
             return;
         }
         throw new GeneralSecurityException("Can not use AES-CMAC in FIPS-mode.");
+    }
+
+    @Override
+    public ChunkedMacComputation createComputation() throws GeneralSecurityException {
+        return new ChunkedAesCmacImpl(params).createComputation();
+    }
+
+    @Override
+    public ChunkedMacVerification createVerification(byte[] tag) throws GeneralSecurityException {
+        return new ChunkedAesCmacImpl(params).createVerification(tag);
     }
 }

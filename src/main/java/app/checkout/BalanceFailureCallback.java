@@ -1,9 +1,12 @@
 package app.checkout;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-final class BalanceFailureCallback extends U8.r_2 implements T8.a_2 {
-    final T8.a_2 onComplete;
+final class BalanceFailureCallback extends Lambda implements Function0 {
+    final Function0 onComplete;
 
-    BalanceFailureCallback(T8.a_2 onComplete) {
+    BalanceFailureCallback(Function0 onComplete) {
         super(0);
         this.onComplete = onComplete;
     }
@@ -11,7 +14,7 @@ final class BalanceFailureCallback extends U8.r_2 implements T8.a_2 {
     @Override
     public Object invoke() {
         execute();
-        return H8.w_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,12 +1,17 @@
 package app.checkout;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-final class BalanceRefreshCallback extends U8.r_2 implements T8.l_2 {
+final class BalanceRefreshCallback extends Lambda implements Function1 {
     final LoyaltyBalanceSync loyaltySync;
-    final T8.a_2 onComplete;
+    final Function0 onComplete;
 
-    BalanceRefreshCallback(LoyaltyBalanceSync loyaltySync, T8.a_2 onComplete) {
+    BalanceRefreshCallback(LoyaltyBalanceSync loyaltySync, Function0 onComplete) {
         super(1);
         this.loyaltySync = loyaltySync;
         this.onComplete = onComplete;
@@ -15,11 +20,11 @@ final class BalanceRefreshCallback extends U8.r_2 implements T8.l_2 {
     @Override
     public Object invoke(Object o) {
         invoke((List) o);
-        return H8.w_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(List list) {
-        U8.q_2.f(list, "balances");
+        Intrinsics.checkNotNullParameter(list, "balances");
         // Unlike the first fetch, an empty reload does not check the order again. It keeps the
         // stored balances and finishes.
         if (!list.isEmpty()) {

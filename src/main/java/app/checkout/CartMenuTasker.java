@@ -1,10 +1,10 @@
 package app.checkout;
 
-import lang.Unit;
-import runtime.KotlinIntrinsics;
-import runtime.LambdaBase;
-import functions.Function1;
-import functions.QuadFunction;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.butler.IMenuButler;
@@ -13,7 +13,7 @@ import com.norsarel.ao.core.ui.base.popup.Notification;
 import com.norsarel.engage.api.nolo.model.menu.NoloMenuLists;
 import com.norsarel.engage.api.nolo.model.menu.NoloQuickComboList;
 import com.norsarel.engage.api.nolo.model.site.NoloSite;
-import resources.StringRes;
+import com.norsarel.ao.core.R;
 
 /**
  * Loads a site's menu lists and then its quick combos. It stores both through the menu butler and
@@ -33,9 +33,9 @@ public class CartMenuTasker extends BaseTasker {
      * Loads the cart menu into the app's full menu data. On success, notifies {@link QuadFunction}
      * with the loaded menu data.
      */
-    public final void loadCartMenu(QuadFunction onSuccess, Function1 onFailure) {
-        KotlinIntrinsics.checkNotNullParameter(onSuccess, "onSuccess");
-        KotlinIntrinsics.checkNotNullParameter(onFailure, "onFailure");
+    public final void loadCartMenu(Function4 onSuccess, Function1 onFailure) {
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
 
         // Without a valid cart no request is made, and onFailure gets the menu-load error
         // notification at once.
@@ -55,23 +55,23 @@ public class CartMenuTasker extends BaseTasker {
                                    int menuId,
                                    long promiseTimeMillis,
                                    int orderMode,
-                                   QuadFunction onSuccess,
+                                   Function4 onSuccess,
                                    Function1 onFailure) {
-        KotlinIntrinsics.checkNotNullParameter(onSuccess, "onSuccess");
-        KotlinIntrinsics.checkNotNullParameter(onFailure, "onFailure");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
 
         // With a null site, neither onSuccess nor onFailure is ever invoked.
         if (site != null) {
             final int siteId = site.getId();
 
             // On the menu data callback, chain into getting QUICK combos
-            class MenuListReceiver extends LambdaBase implements Function1 {
+            class MenuListReceiver extends Lambda implements Function1 {
                 MenuListReceiver() {
                     super(1);
                 }
 
                 public final void handleMenuLists(NoloMenuLists menuLists) {
-                    KotlinIntrinsics.checkNotNullParameter(menuLists, "menuLists");
+                    Intrinsics.checkNotNullParameter(menuLists, "menuLists");
                     CartMenuTasker tasker = CartMenuTasker.this;
                     int resolvedSiteId = siteId;
                     int resolvedMenuId = menuId;
@@ -118,11 +118,11 @@ public class CartMenuTasker extends BaseTasker {
      */
     private Notification createErrorNotification() {
         Notification notification = Notification
-                .buildFromStringResource(StringRes.menu_load_failed_message)
-                .setHeaderStringResource(StringRes.menu_load_failed_title)
-                .setConfirmStringResource(StringRes.menu_load_failed_confirm)
+                .buildFromStringResource(R.string.menu_load_failed_message)
+                .setHeaderStringResource(R.string.menu_load_failed_title)
+                .setConfirmStringResource(R.string.menu_load_failed_confirm)
                 .build();
-        KotlinIntrinsics.checkNotNullExpressionValue(notification, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
         return notification;
     }
 
@@ -137,8 +137,8 @@ public class CartMenuTasker extends BaseTasker {
 
             @Override
             public boolean onFailure(int httpCode, String errorCode, String errorMessage) {
-                KotlinIntrinsics.checkNotNullParameter(errorCode, "errorCode");
-                KotlinIntrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
                 // A quick combo failure is passed on as null instead of going to onFailure. The
                 // menu is still populated and onSuccess still runs.
                 callback.invoke(null);
@@ -174,7 +174,7 @@ public class CartMenuTasker extends BaseTasker {
         if (value != null) {
             return value;
         } else {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("cartButler");
+            Intrinsics.throwUninitializedPropertyAccessException("cartButler");
         }
         return null;
     }
@@ -185,7 +185,7 @@ public class CartMenuTasker extends BaseTasker {
         if (value != null) {
             return value;
         } else {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("menuButler");
+            Intrinsics.throwUninitializedPropertyAccessException("menuButler");
         }
         return null;
     }

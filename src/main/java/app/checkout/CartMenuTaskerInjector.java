@@ -2,7 +2,7 @@ package app.checkout;
 
 import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.butler.IMenuButler;
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes the public butler fields directly. Each setter overwrites any earlier value without

@@ -17,10 +17,11 @@ import com.norsarel.ao.core.control.tasker.order.ICalculateTaxAndTotalTasker;
 import com.norsarel.ao.core.control.tasker.order.impl.GetOrderTasker;
 import com.norsarel.ao.core.control.tasker.order.impl.SubmitOrderTasker;
 import com.norsarel.ao.core.control.tasker.time.ILoadAvailableTimesTasker;
+import dagger.MembersInjector;
 
 /* Dagger boilerplate */
 
-public abstract class CheckoutInjector implements m8.a_2 {
+public abstract class CheckoutInjector implements MembersInjector {
 
 	/**
 	 * Each static method assigns one dependency straight to a field of OrderCheckout, so those

@@ -6,27 +6,33 @@ import com.norsarel.engage.api.nolo.model.payment.NoloCustomerPayment;
 
 import java.util.List;
 
-import p4.StringRes;
+import com.norsarel.ao.core.R;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Receives the saved-payments result and places the order with the chosen card or at the store.
  * Otherwise it shows the no-saved-cards popup.
  */
-final class CheckoutNavigationResultHandler extends U8.r_2 implements T8.q_2 {
+final class CheckoutNavigationResultHandler extends Lambda implements Function3 {
    final CheckoutOrderCoordinator coordinator;
    final HistoricalOrder order;
-   final T8.a_2 onSuccess;
-   final T8.l_2 onFailure;
-   final T8.a_2 onOrderAlreadyPlaced;
-   final T8.a_2 onCardManagement;
+   final Function0 onSuccess;
+   final Function1 onFailure;
+   final Function0 onOrderAlreadyPlaced;
+   final Function0 onCardManagement;
 
    CheckoutNavigationResultHandler(
       CheckoutOrderCoordinator coordinator,
       HistoricalOrder order,
-      T8.a_2 onSuccess,
-      T8.l_2 onFailure,
-      T8.a_2 onOrderAlreadyPlaced,
-      T8.a_2 onCardManagement
+      Function0 onSuccess,
+      Function1 onFailure,
+      Function0 onOrderAlreadyPlaced,
+      Function0 onCardManagement
    ) {
       super(3);
       this.coordinator = coordinator;
@@ -37,8 +43,8 @@ final class CheckoutNavigationResultHandler extends U8.r_2 implements T8.q_2 {
       this.onCardManagement = onCardManagement;
    }
 
-   private static final void showCardManagement(T8.a_2 onCardManagement) {
-      U8.q_2.f(onCardManagement, "$onCardManagement");
+   private static final void showCardManagement(Function0 onCardManagement) {
+      Intrinsics.checkNotNullParameter(onCardManagement, "$onCardManagement");
       onCardManagement.invoke();
    }
 
@@ -46,11 +52,11 @@ final class CheckoutNavigationResultHandler extends U8.r_2 implements T8.q_2 {
     * p3 must be a non-null Boolean, since unboxing null throws NullPointerException.
     */
    @Override
-   public Object b(Object p1, Object p2, Object p3) {
+   public Object invoke(Object p1, Object p2, Object p3) {
       this.handleNavigationResult(
          (NoloCustomerPayment)p1, (List<NoloCustomerPayment>)p2, ((Boolean)p3).booleanValue()
       );
-      return H8.w_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void handleNavigationResult(NoloCustomerPayment customerPayment, List<NoloCustomerPayment> list, boolean isPayAtStore) {
@@ -63,13 +69,13 @@ final class CheckoutNavigationResultHandler extends U8.r_2 implements T8.q_2 {
       } else {
          // The popup is delivered through onFailure. Confirming it calls onCardManagement;
          // dismissing it does nothing further here.
-         Notification notification = Notification.buildFromStringResource(StringRes.no_saved_cards)
+         Notification notification = Notification.buildFromStringResource(R.string.no_saved_cards)
             .setDisplayType(Notification.DisplayType.OPTION_POP_UP)
-            .setConfirmStringResource(StringRes.manage_cards)
-            .setCancelStringResource(StringRes.no_saved_cards_dismiss)
+            .setConfirmStringResource(R.string.manage_cards)
+            .setCancelStringResource(R.string.no_saved_cards_dismiss)
             .setActionOnConfirm(() -> showCardManagement(onCardManagement))
             .build();
-         U8.q_2.e(notification, "build(...)");
+         Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
          onFailure.invoke(notification);
       }
    }

@@ -1,12 +1,12 @@
 package app.checkout;
 
-import C4.NavigationTarget;
-import E4.NavigationParams;
+import app.navigation.NavigationTarget;
+import app.navigation.base.NavigationParams;
 import app.nav.site.NavigationRequest;
 import app.nav.site.OrderSetupNavigationCoordinator;
-import p4.StringRes;
+import com.norsarel.ao.core.R;
 import payment.PaymentAvailability;
-import v4.CreateOrderCoordinator;
+import app.checkout.order.CreateOrderCoordinator;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
@@ -20,6 +20,9 @@ import com.norsarel.ao.core.model.order.HistoricalOrder;
 import com.norsarel.ao.core.ui.base.popup.Notification;
 import com.norsarel.engage.api.nolo.model.payment.NoloCustomerPayment;
 import com.norsarel.engage.api.nolo.model.payment.NoloPayment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Drives checkout from order-setup navigation through to order creation. It picks a saved card or
@@ -52,9 +55,9 @@ public final class CheckoutOrderCoordinator {
       CheckoutOrderCoordinator coordinator,
       HistoricalOrder order,
       NoloCustomerPayment customerPayment,
-      T8.a_2 onSuccess,
-      T8.l_2 onFailure,
-      T8.a_2 onOrderAlreadyPlaced
+      Function0 onSuccess,
+      Function1 onFailure,
+      Function0 onOrderAlreadyPlaced
    ) {
       coordinator.placeOrderWithPayment(order, customerPayment, onSuccess, onFailure, onOrderAlreadyPlaced);
    }
@@ -62,7 +65,7 @@ public final class CheckoutOrderCoordinator {
    /**
     * Static bridge to the private notifyResource, used by RetryPaymentSelectionCallback.
     */
-   public static final void notifyWithResource(CheckoutOrderCoordinator coordinator, T8.l_2 onFailure, int resId) {
+   public static final void notifyWithResource(CheckoutOrderCoordinator coordinator, Function1 onFailure, int resId) {
       coordinator.notifyResource(onFailure, resId);
    }
 
@@ -75,7 +78,7 @@ public final class CheckoutOrderCoordinator {
       if (butler != null) {
          return butler;
       } else {
-         U8.q_2.w("checkoutBlockingButler");
+         Intrinsics.throwUninitializedPropertyAccessException("checkoutBlockingButler");
          return null;
       }
    }
@@ -85,7 +88,7 @@ public final class CheckoutOrderCoordinator {
       if (coordinator != null) {
          return coordinator;
       } else {
-         U8.q_2.w("createOrderCoordinator");
+         Intrinsics.throwUninitializedPropertyAccessException("createOrderCoordinator");
          return null;
       }
    }
@@ -95,7 +98,7 @@ public final class CheckoutOrderCoordinator {
       if (coordinator != null) {
          return coordinator;
       } else {
-         U8.q_2.w("loadSavedPaymentsCoordinator");
+         Intrinsics.throwUninitializedPropertyAccessException("loadSavedPaymentsCoordinator");
          return null;
       }
    }
@@ -105,7 +108,7 @@ public final class CheckoutOrderCoordinator {
       if (coordinator != null) {
          return coordinator;
       } else {
-         U8.q_2.w("orderSetupNavigationCoordinator");
+         Intrinsics.throwUninitializedPropertyAccessException("orderSetupNavigationCoordinator");
          return null;
       }
    }
@@ -115,7 +118,7 @@ public final class CheckoutOrderCoordinator {
       if (butler != null) {
          return butler;
       } else {
-         U8.q_2.w("paymentButler");
+         Intrinsics.throwUninitializedPropertyAccessException("paymentButler");
          return null;
       }
    }
@@ -125,7 +128,7 @@ public final class CheckoutOrderCoordinator {
       if (formatter != null) {
          return formatter;
       } else {
-         U8.q_2.w("paymentFormatter");
+         Intrinsics.throwUninitializedPropertyAccessException("paymentFormatter");
          return null;
       }
    }
@@ -135,7 +138,7 @@ public final class CheckoutOrderCoordinator {
       if (provider != null) {
          return provider;
       } else {
-         U8.q_2.w("paymentProvider");
+         Intrinsics.throwUninitializedPropertyAccessException("paymentProvider");
          return null;
       }
    }
@@ -145,7 +148,7 @@ public final class CheckoutOrderCoordinator {
       if (manager != null) {
          return manager;
       } else {
-         U8.q_2.w("stringsManager");
+         Intrinsics.throwUninitializedPropertyAccessException("stringsManager");
          return null;
       }
    }
@@ -156,20 +159,20 @@ public final class CheckoutOrderCoordinator {
     */
    public final void startCheckout(
       final HistoricalOrder selectedOrder,
-      final T8.a_2 onSuccess,
-      final T8.l_2 onFailure,
-      final T8.a_2 onOrderAlreadyPlaced,
-      final T8.a_2 onCardManagement
+      final Function0 onSuccess,
+      final Function1 onFailure,
+      final Function0 onOrderAlreadyPlaced,
+      final Function0 onCardManagement
    ) {
-      U8.q_2.f(selectedOrder, "selectedOrder");
-      U8.q_2.f(onSuccess, "onSuccess");
-      U8.q_2.f(onFailure, "onFailure");
-      U8.q_2.f(onOrderAlreadyPlaced, "onOrderAlreadyPlaced");
-      U8.q_2.f(onCardManagement, "onCardManagement");
+      Intrinsics.checkNotNullParameter(selectedOrder, "selectedOrder");
+      Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+      Intrinsics.checkNotNullParameter(onFailure, "onFailure");
+      Intrinsics.checkNotNullParameter(onOrderAlreadyPlaced, "onOrderAlreadyPlaced");
+      Intrinsics.checkNotNullParameter(onCardManagement, "onCardManagement");
       // Payment data is cleared before navigating, so a card or pay-at-store choice from an
       // earlier checkout is not reused.
       this.getPaymentButler().clearPaymentData();
-      OrderSetupNavigationCoordinator.navigate$default(
+      OrderSetupNavigationCoordinator.startOrderSetup$default(
          this.getOrderSetupNavigationCoordinator(),
          6,
          0,
@@ -181,12 +184,12 @@ public final class CheckoutOrderCoordinator {
          new NavigationRequest.NavigationRequestListener() {
             @Override
             public void onNavigate(NavigationTarget initiator, NavigationParams params) {
-               U8.q_2.f(initiator, "initiator");
+               Intrinsics.checkNotNullParameter(initiator, "initiator");
                // Only NONE proceeds. EMERGENCY_CLOSE gets its own message, and every other
                // blocking state gets checkout_blocked.
                switch (CheckoutOrderCoordinator.this.getCheckoutBlockingButler().isCheckoutBlocked()) {
                   case EMERGENCY_CLOSE:
-                     CheckoutOrderCoordinator.this.notifyResource(onFailure, StringRes.emergency_close);
+                     CheckoutOrderCoordinator.this.notifyResource(onFailure, R.string.emergency_close);
                      break;
                   case NONE:
                      // Online payment takes precedence over pay at store. With connected payments
@@ -219,11 +222,11 @@ public final class CheckoutOrderCoordinator {
                         // Without online payment the saved-card list is skipped entirely.
                         CheckoutOrderCoordinator.this.placeOrderWithPayment(selectedOrder, null, onSuccess, onFailure, onOrderAlreadyPlaced);
                      } else {
-                        CheckoutOrderCoordinator.this.notifyResource(onFailure, StringRes.no_payment_method);
+                        CheckoutOrderCoordinator.this.notifyResource(onFailure, R.string.no_payment_method);
                      }
                      break;
                   default:
-                     CheckoutOrderCoordinator.this.notifyResource(onFailure, StringRes.checkout_blocked);
+                     CheckoutOrderCoordinator.this.notifyResource(onFailure, R.string.checkout_blocked);
                }
 
             }
@@ -254,12 +257,12 @@ public final class CheckoutOrderCoordinator {
    final void placeOrderWithPayment(
       HistoricalOrder order,
       final NoloCustomerPayment customerPayment,
-      final T8.a_2 onSuccess,
-      final T8.l_2 onFailure,
-      final T8.a_2 onOrderAlreadyPlaced
+      final Function0 onSuccess,
+      final Function1 onFailure,
+      final Function0 onOrderAlreadyPlaced
    ) {
       this.getCreateOrderCoordinator()
-         .createOrder(
+         .submitOrderWithComment(
             order.getSpecialInstructions(),
             new CreateOrderCoordinator.CreateOrderCallback() {
                @Override
@@ -274,7 +277,7 @@ public final class CheckoutOrderCoordinator {
                         );
                      CheckoutOrderCoordinator.this.getPaymentButler().addPaymentMethod(new NoloPayment(customerPayment));
                   } else {
-                     CheckoutOrderCoordinator.this.getPaymentButler().setPaymentMethodLabel(CheckoutOrderCoordinator.this.getStringsManager().get(StringRes.pay_at_store));
+                     CheckoutOrderCoordinator.this.getPaymentButler().setPaymentMethodLabel(CheckoutOrderCoordinator.this.getStringsManager().get(R.string.pay_at_store));
                      CheckoutOrderCoordinator.this.getPaymentButler().addPayAtStorePayment();
                   }
 
@@ -290,7 +293,7 @@ public final class CheckoutOrderCoordinator {
                public void onFailure() {
                   // A plain failure becomes order_creation_error. A notified failure forwards its
                   // own notification instead.
-                  CheckoutOrderCoordinator.this.notifyResource(onFailure, StringRes.order_creation_error);
+                  CheckoutOrderCoordinator.this.notifyResource(onFailure, R.string.order_creation_error);
                }
 
                @Override
@@ -307,9 +310,9 @@ public final class CheckoutOrderCoordinator {
    /**
     * Builds a notification from a string resource and hands it to onFailure.
     */
-   private final void notifyResource(T8.l_2 onFailure, int resId) {
+   private final void notifyResource(Function1 onFailure, int resId) {
       Notification notification = Notification.buildFromStringResource(resId).build();
-      U8.q_2.e(notification, "build(...)");
+      Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
       onFailure.invoke(notification);
    }
 }

@@ -8,10 +8,10 @@ import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.butler.impl.CheckoutBlockingButler;
 import com.norsarel.ao.core.control.formatter.impl.PaymentFormatter;
 
-import F4.OrderSetupNavigationCoordinator;
+import app.nav.site.OrderSetupNavigationCoordinator;
 import G4.PaymentAvailability;
-import m8.MembersInjector;
-import v4.CreateOrderCoordinator;
+import dagger.MembersInjector;
+import app.checkout.order.CreateOrderCoordinator;
 
 /**
  * Static setters, each assigning one field of CheckoutCoordinator directly. The fields must stay
@@ -20,27 +20,27 @@ import v4.CreateOrderCoordinator;
  */
 public abstract class ComponentInjector implements MembersInjector {
 
-    public static void injectCartButler(CheckoutCoordinator instance, ICartButler cartButler) {
+    public static void injectCartButler(CheckoutOrderCoordinator instance, ICartButler cartButler) {
         instance.cartButler = cartButler;
     }
 
-    public static void injectCheckoutBlockingButler(CheckoutCoordinator instance, CheckoutBlockingButler checkoutBlockingButler) {
+    public static void injectCheckoutBlockingButler(CheckoutOrderCoordinator instance, CheckoutBlockingButler checkoutBlockingButler) {
         instance.checkoutBlockingButler = checkoutBlockingButler;
     }
 
-    public static void injectCreateOrderCoordinator(CheckoutCoordinator instance, CreateOrderCoordinator createOrderCoordinator) {
+    public static void injectCreateOrderCoordinator(CheckoutOrderCoordinator instance, CreateOrderCoordinator createOrderCoordinator) {
         instance.createOrderCoordinator = createOrderCoordinator;
     }
 
-    public static void injectCustomerButler(CheckoutCoordinator instance, ICustomerButler customerButler) {
+    public static void injectCustomerButler(CheckoutOrderCoordinator instance, ICustomerButler customerButler) {
         instance.customerButler = customerButler;
     }
 
-    public static void injectLoadSavedPaymentsCoordinator(CheckoutCoordinator instance, LoadSavedPaymentsCoordinator loadSavedPaymentsCoordinator) {
+    public static void injectLoadSavedPaymentsCoordinator(CheckoutOrderCoordinator instance, LoadSavedPaymentsCoordinator loadSavedPaymentsCoordinator) {
         instance.loadSavedPaymentsCoordinator = loadSavedPaymentsCoordinator;
     }
 
-    public static void injectOrderSetupNavigationCoordinator(CheckoutCoordinator instance, OrderSetupNavigationCoordinator orderSetupNavigationCoordinator) {
+    public static void injectOrderSetupNavigationCoordinator(CheckoutOrderCoordinator instance, OrderSetupNavigationCoordinator orderSetupNavigationCoordinator) {
         instance.orderSetupNavigationCoordinator = orderSetupNavigationCoordinator;
     }
 
@@ -48,23 +48,23 @@ public abstract class ComponentInjector implements MembersInjector {
      * The payment butler, formatter and availability provider are separate fields; setting one
      * does not set the others.
      */
-    public static void injectPaymentButler(CheckoutCoordinator instance, IPaymentButler paymentButler) {
+    public static void injectPaymentButler(CheckoutOrderCoordinator instance, IPaymentButler paymentButler) {
         instance.paymentButler = paymentButler;
     }
 
-    public static void injectPaymentFormatter(CheckoutCoordinator instance, PaymentFormatter paymentFormatter) {
+    public static void injectPaymentFormatter(CheckoutOrderCoordinator instance, PaymentFormatter paymentFormatter) {
         instance.paymentFormatter = paymentFormatter;
     }
 
-    public static void injectPaymentProvider(CheckoutCoordinator instance, PaymentAvailability paymentProvider) {
+    public static void injectPaymentProvider(CheckoutOrderCoordinator instance, PaymentAvailability paymentProvider) {
         instance.paymentProvider = paymentProvider;
     }
 
-    public static void injectSettingsButler(CheckoutCoordinator instance, ISettingsButler settingsButler) {
+    public static void injectSettingsButler(CheckoutOrderCoordinator instance, ISettingsButler settingsButler) {
         instance.settingsButler = settingsButler;
     }
 
-    public static void injectStringsManager(CheckoutCoordinator instance, IStringsManager stringsManager) {
+    public static void injectStringsManager(CheckoutOrderCoordinator instance, IStringsManager stringsManager) {
         instance.stringsManager = stringsManager;
     }
 }

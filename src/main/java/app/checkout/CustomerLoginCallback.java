@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.tasker.customer.impl.BaseLoginTasker;
 import com.norsarel.ao.core.model.customer.Customer;
 import com.norsarel.ao.core.ui.base.popup.Notification;
 
-import coordinator.SignUpCoordinator;
+import app.coordinator.SignUpCoordinator;
 
 /**
  * Continues sign-up once the account exists. It may first sync loyalty field 30, then it signs in

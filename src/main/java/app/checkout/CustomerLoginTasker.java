@@ -11,8 +11,8 @@ import com.norsarel.ao.core.ui.base.popup.Notification;
 import com.norsarel.engage.api.nolo.model.auth.NoloAuthResponse;
 import com.norsarel.engage.api.nolo.model.auth.NoloAuthenticationResult;
 
-import p4.StringRes;
-import v4.LoginCoordinator;
+import com.norsarel.ao.core.R;
+import app.coordinator.LoginCoordinator;
 
 /**
  * Logs a customer in with a username and password, and can link an alternate account once the
@@ -26,8 +26,8 @@ public class CustomerLoginTasker extends BaseLoginTasker implements LoginCoordin
    private String alternateAccountKey;
    private String alternateAccountValue;
    private int alternateAccountType;
-   private final Notification loginFailedNotification = Notification.buildFromStringResource(StringRes.two_factor_error).build();
-   private final Notification customerNotFoundNotification = Notification.buildFromStringResource(StringRes.login_error).build();
+   private final Notification loginFailedNotification = Notification.buildFromStringResource(R.string.two_factor_error).build();
+   private final Notification customerNotFoundNotification = Notification.buildFromStringResource(R.string.login_error).build();
 
    /**
     * Customer details are fetched both after password login and after two-factor verification. The

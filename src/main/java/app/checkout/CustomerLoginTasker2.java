@@ -1,5 +1,6 @@
 package app.checkout;
 
+import taskers.DownloadAccountDataTasker;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
@@ -13,12 +14,18 @@ import com.norsarel.ao.core.control.tasker.customer.IAuthenticationTasker;
 import com.norsarel.ao.core.control.tasker.customer.ITwoFactorAuthenticationTasker;
 import com.norsarel.ao.core.control.tasker.customer.impl.DownloadCustomerDataTasker;
 import com.norsarel.engage.api.nolo.model.auth.NoloAuthenticationResult;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Each login method ends by downloading the customer's data. onSuccess and onFailure are passed on
  * to that download, so callers hear the outcome only after it finishes.
  */
-public final class CustomerLoginTasker2 extends BaseTasker {
+public final class CustomerLoginTasker2 extends BaseTasker implements DownloadAccountDataTasker {
 
 	public IAuthenticationTasker authenticationTasker;
 
@@ -37,7 +44,7 @@ public final class CustomerLoginTasker2 extends BaseTasker {
 		if (iCustomerButler != null) {
 			return iCustomerButler;
 		}
-		U8.q_2.w("customerButler");
+		Intrinsics.throwUninitializedPropertyAccessException("customerButler");
 		return null;
 	}
 
@@ -55,7 +62,7 @@ public final class CustomerLoginTasker2 extends BaseTasker {
 		if (iAuthenticationTasker != null) {
 			return iAuthenticationTasker;
 		}
-		U8.q_2.w("authenticationTasker");
+		Intrinsics.throwUninitializedPropertyAccessException("authenticationTasker");
 		return null;
 	}
 
@@ -64,7 +71,7 @@ public final class CustomerLoginTasker2 extends BaseTasker {
 		if (downloadCustomerDataTasker != null) {
 			return downloadCustomerDataTasker;
 		}
-		U8.q_2.w("downloadCustomerDataTasker");
+		Intrinsics.throwUninitializedPropertyAccessException("downloadCustomerDataTasker");
 		return null;
 	}
 
@@ -73,7 +80,7 @@ public final class CustomerLoginTasker2 extends BaseTasker {
 		if (facebookLoginTasker != null) {
 			return facebookLoginTasker;
 		}
-		U8.q_2.w("facebookLoginTasker");
+		Intrinsics.throwUninitializedPropertyAccessException("facebookLoginTasker");
 		return null;
 	}
 
@@ -82,7 +89,7 @@ public final class CustomerLoginTasker2 extends BaseTasker {
 		if (googleLoginTasker != null) {
 			return googleLoginTasker;
 		}
-		U8.q_2.w("googleLoginTasker");
+		Intrinsics.throwUninitializedPropertyAccessException("googleLoginTasker");
 		return null;
 	}
 
@@ -91,7 +98,7 @@ public final class CustomerLoginTasker2 extends BaseTasker {
 		if (iTwoFactorAuthenticationTasker != null) {
 			return iTwoFactorAuthenticationTasker;
 		}
-		U8.q_2.w("twoFactorAuthenticationTasker");
+		Intrinsics.throwUninitializedPropertyAccessException("twoFactorAuthenticationTasker");
 		return null;
 	}
 
@@ -99,17 +106,17 @@ public final class CustomerLoginTasker2 extends BaseTasker {
 	 * The customer ID is read from customerButler inside the success callback, after
 	 * authentication. A failed authentication skips the download and calls onFailure directly.
 	 */
-	public final void loginWithCredentials(String email, String password, final T8.a_2 onSuccess, final T8.a_2 onFailure) {
-		U8.q_2.f(onSuccess, "onSuccess");
-		U8.q_2.f(onFailure, "onFailure");
+	public final void loginWithCredentials(String email, String password, final Function0 onSuccess, final Function0 onFailure) {
+		Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+		Intrinsics.checkNotNullParameter(onFailure, "onFailure");
 		getAuthenticationTasker().authenticate(email, password, false, new IAuthenticationTasker.AuthenticationCallback() {
 			@Override
 			public void onSuccess(NoloAuthenticationResult result) {
-				U8.q_2.f(result, "result");
+				Intrinsics.checkNotNullParameter(result, "result");
 
 				DownloadCustomerDataTasker tasker = getDownloadCustomerDataTasker();
 				String customerId = getCustomerButler().getCustomerId();
-				U8.q_2.e(customerId, "getCustomerId(...)");
+				Intrinsics.checkNotNullExpressionValue(customerId, "getCustomerId(...)");
 				tasker.downloadCustomerData(customerId, onSuccess, onFailure);
 			}
 
@@ -124,14 +131,14 @@ public final class CustomerLoginTasker2 extends BaseTasker {
 	 * A code verified for a different customer than the one held in customerButler counts as a
 	 * failure, and no data is downloaded.
 	 */
-	public final void verifyTwoFactorCode(String authenticationToken, String verificationCode, final T8.a_2 onSuccess, final T8.a_2 onFailure) {
-		U8.q_2.f(onSuccess, "onSuccess");
-		U8.q_2.f(onFailure, "onFailure");
+	public final void verifyTwoFactorCode(String authenticationToken, String verificationCode, final Function0 onSuccess, final Function0 onFailure) {
+		Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+		Intrinsics.checkNotNullParameter(onFailure, "onFailure");
 		getTwoFactorAuthenticationTasker().verifyCustomerCode(authenticationToken, verificationCode, new ITwoFactorAuthenticationTasker.TwoFactorAuthCallback() {
 			@Override
 			public void onSuccess(String customerId) {
-				U8.q_2.f(customerId, "customerId");
-				if (U8.q_2.a(customerId, getCustomerButler().getCustomerId())) {
+				Intrinsics.checkNotNullParameter(customerId, "customerId");
+				if (Intrinsics.areEqual(customerId, getCustomerButler().getCustomerId())) {
 					getDownloadCustomerDataTasker().downloadCustomerData(customerId, onSuccess, onFailure);
 				} else {
 					onFailure.invoke();
@@ -149,11 +156,11 @@ public final class CustomerLoginTasker2 extends BaseTasker {
 	 * The success callback and the three-argument result callback both start the same download. A
 	 * failure drops its Notification and calls onFailure.
 	 */
-	public final void loginWithFacebook(Fragment fragment, final T8.a_2 onSuccess, final T8.a_2 onFailure) {
-		U8.q_2.f(fragment, "fragment");
-		U8.q_2.f(onSuccess, "onSuccess");
-		U8.q_2.f(onFailure, "onFailure");
-		final class OnLoginSuccess extends U8.r_2 implements T8.l_2 {
+	public final void loginWithFacebook(Fragment fragment, final Function0 onSuccess, final Function0 onFailure) {
+		Intrinsics.checkNotNullParameter(fragment, "fragment");
+		Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+		Intrinsics.checkNotNullParameter(onFailure, "onFailure");
+		final class OnLoginSuccess extends Lambda implements Function1 {
 			OnLoginSuccess() {
 				super(1);
 			}
@@ -161,7 +168,7 @@ public final class CustomerLoginTasker2 extends BaseTasker {
 			@Override
 			public Object invoke(Object o) {
 				invoke(((Boolean) o).booleanValue());
-				return H8.w_2.a;
+				return Unit.INSTANCE;
 			}
 
 			/**
@@ -171,11 +178,11 @@ public final class CustomerLoginTasker2 extends BaseTasker {
 
 				DownloadCustomerDataTasker tasker = getDownloadCustomerDataTasker();
 				String customerId = getCustomerButler().getCustomerId();
-				U8.q_2.e(customerId, "getCustomerId(...)");
+				Intrinsics.checkNotNullExpressionValue(customerId, "getCustomerId(...)");
 				tasker.downloadCustomerData(customerId, onSuccess, onFailure);
 			}
 		}
-		final class OnLoginResult extends U8.r_2 implements T8.q_2 {
+		final class OnLoginResult extends Lambda implements Function3 {
 			OnLoginResult() {
 				super(3);
 			}
@@ -185,19 +192,19 @@ public final class CustomerLoginTasker2 extends BaseTasker {
 			 * downloaded.
 			 */
 			public final void downloadCustomerDataAfterLogin(int i, String str, String str2) {
-				U8.q_2.f(str, "<anonymous parameter 1>");
-				U8.q_2.f(str2, "<anonymous parameter 2>");
+				Intrinsics.checkNotNullParameter(str, "<anonymous parameter 1>");
+				Intrinsics.checkNotNullParameter(str2, "<anonymous parameter 2>");
 
 				DownloadCustomerDataTasker tasker = getDownloadCustomerDataTasker();
 				String customerId = getCustomerButler().getCustomerId();
-				U8.q_2.e(customerId, "getCustomerId(...)");
+				Intrinsics.checkNotNullExpressionValue(customerId, "getCustomerId(...)");
 				tasker.downloadCustomerData(customerId, onSuccess, onFailure);
 			}
 
 			@Override
-			public Object b(Object obj, Object obj2, Object obj3) {
+			public Object invoke(Object obj, Object obj2, Object obj3) {
 				downloadCustomerDataAfterLogin(((Number) obj).intValue(), (String) obj2, (String) obj3);
-				return H8.w_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 		getFacebookLoginTasker().login(fragment, new OnLoginSuccess(), new FacebookLoginFailureCallback(onFailure), new OnLoginResult());
@@ -207,10 +214,10 @@ public final class CustomerLoginTasker2 extends BaseTasker {
 	 * Same flow as loginWithFacebook, driven by the sign-in Intent. Unlike fragment there, intent
 	 * is not passed to U8.q_2.f.
 	 */
-	public final void loginWithGoogle(Intent intent, final T8.a_2 onSuccess, final T8.a_2 onFailure) {
-		U8.q_2.f(onSuccess, "onSuccess");
-		U8.q_2.f(onFailure, "onFailure");
-		final class OnLoginSuccess extends U8.r_2 implements T8.l_2 {
+	public final void loginWithGoogle(Intent intent, final Function0 onSuccess, final Function0 onFailure) {
+		Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+		Intrinsics.checkNotNullParameter(onFailure, "onFailure");
+		final class OnLoginSuccess extends Lambda implements Function1 {
 			OnLoginSuccess() {
 				super(1);
 			}
@@ -218,7 +225,7 @@ public final class CustomerLoginTasker2 extends BaseTasker {
 			@Override
 			public Object invoke(Object o) {
 				invoke(((Boolean) o).booleanValue());
-				return H8.w_2.a;
+				return Unit.INSTANCE;
 			}
 
 			/**
@@ -227,28 +234,28 @@ public final class CustomerLoginTasker2 extends BaseTasker {
 			public final void invoke(boolean success) {
 				DownloadCustomerDataTasker tasker = getDownloadCustomerDataTasker();
 				String customerId = getCustomerButler().getCustomerId();
-				U8.q_2.e(customerId, "getCustomerId(...)");
+				Intrinsics.checkNotNullExpressionValue(customerId, "getCustomerId(...)");
 				tasker.downloadCustomerData(customerId, onSuccess, onFailure);
 			}
 		}
-		final class OnLoginResult extends U8.r_2 implements T8.q_2 {
+		final class OnLoginResult extends Lambda implements Function3 {
 			OnLoginResult() {
 				super(3);
 			}
 
 			public final void downloadCustomerDataAfterLogin(int i, String str, String str2) {
-				U8.q_2.f(str, "<anonymous parameter 1>");
-				U8.q_2.f(str2, "<anonymous parameter 2>");
+				Intrinsics.checkNotNullParameter(str, "<anonymous parameter 1>");
+				Intrinsics.checkNotNullParameter(str2, "<anonymous parameter 2>");
 				DownloadCustomerDataTasker tasker = getDownloadCustomerDataTasker();
 				String customerId = getCustomerButler().getCustomerId();
-				U8.q_2.e(customerId, "getCustomerId(...)");
+				Intrinsics.checkNotNullExpressionValue(customerId, "getCustomerId(...)");
 				tasker.downloadCustomerData(customerId, onSuccess, onFailure);
 			}
 
 			@Override
-			public Object b(Object obj, Object obj2, Object obj3) {
+			public Object invoke(Object obj, Object obj2, Object obj3) {
 				downloadCustomerDataAfterLogin(((Number) obj).intValue(), (String) obj2, (String) obj3);
-				return H8.w_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 		getGoogleLoginTasker().login(intent, new OnLoginSuccess(), new GoogleLoginFailureCallback(onFailure), new OnLoginResult());

@@ -4,12 +4,13 @@ import com.norsarel.ao.core.control.tasker.alternatelogin.impl.MergeAlternateAcc
 import com.norsarel.ao.core.control.tasker.customer.IAuthenticationTasker;
 import com.norsarel.ao.core.control.tasker.customer.IGetCustomerInfoTasker;
 import com.norsarel.ao.core.control.tasker.customer.ITwoFactorAuthenticationTasker;
+import dagger.MembersInjector;
 
 /**
  * These static setters write the four tasker fields directly. The fields are protected, so this
  * works only while the injector shares the package with CustomerLoginTasker.
  */
-public abstract class CustomerLoginTaskerInjector implements m8.a_2 {
+public abstract class CustomerLoginTaskerInjector implements MembersInjector {
    public static void setAuthenticationTasker(CustomerLoginTasker instance, IAuthenticationTasker authenticationTasker) {
       instance.authenticationTasker = authenticationTasker;
    }

@@ -6,10 +6,11 @@ import com.norsarel.ao.core.control.tasker.alternatelogin.impl.GoogleLoginTasker
 import com.norsarel.ao.core.control.tasker.customer.IAuthenticationTasker;
 import com.norsarel.ao.core.control.tasker.customer.ITwoFactorAuthenticationTasker;
 import com.norsarel.ao.core.control.tasker.customer.impl.DownloadCustomerDataTasker;
+import dagger.MembersInjector;
 
 /* Dagger boilerplate */
 
-public abstract class CustomerLoginTaskerInjector2 implements m8.a_2 {
+public abstract class CustomerLoginTaskerInjector2 implements MembersInjector {
 
 	/**
 	 * Fills the public fields that the inject override of CustomerLoginTasker2 requests. Each

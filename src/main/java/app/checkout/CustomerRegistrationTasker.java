@@ -13,8 +13,8 @@ import com.norsarel.ao.core.model.customer.Customer;
 import com.norsarel.ao.core.ui.base.popup.Notification;
 import com.norsarel.engage.api.nolo.model.loyalty.profile.LoyaltyProfile;
 
-import coordinator.SignUpCoordinator;
-import res.StringRes;
+import app.coordinator.SignUpCoordinator;
+import com.norsarel.ao.core.R;
 
 import javax.inject.Inject;
 
@@ -133,7 +133,7 @@ public class CustomerRegistrationTasker extends BaseTasker implements SignUpCoor
      */
     private void notifyFailure(SignUpCallback callback) {
         if (callback != null) {
-            callback.onFailure(Notification.buildFromStringResource(StringRes.loyalty_profile_error).build());
+            callback.onFailure(Notification.buildFromStringResource(R.string.loyalty_profile_error).build());
         }
     }
 

@@ -6,13 +6,13 @@ import android.net.Uri;
 import app.deeplink.AddItemDeepLinkCoordinator;
 import app.nav.FragmentSpec;
 import app.nav.NavigationMapper;
-import app.nav.NavigationTarget;
-import app.nav.params.NavigationParams;
+import app.navigation.NavigationTarget;
+import app.navigation.base.NavigationParams;
 import app.nav.site.NavigationRequest;
 import app.nav.site.OrderSetupNavigationCoordinator;
 import app.navigation.params.AddValueParams;
 import app.navigation.params.DynamicLinkParams;
-import app.res.StringRes;
+import com.norsarel.ao.core.R;
 import app.util.DeepLinkParser;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
@@ -70,7 +70,7 @@ public final class DeepLinkHandler {
         Intrinsics.checkNotNullParameter(callback, "callback");
 
         Context context = getContext();
-        String rootPath = context.getString(StringRes.deep_link_root_path);
+        String rootPath = context.getString(R.string.deep_link_root_path);
         Intrinsics.checkNotNullExpressionValue(rootPath, "getString(...)");
 
         String deepLink = deepLinkUri.getPath();
@@ -89,65 +89,65 @@ public final class DeepLinkHandler {
             String rest = deepLink.substring(rootPath.length());
             Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
 
-            String loginPath = context.getString(StringRes.deep_link_login_path);
+            String loginPath = context.getString(R.string.deep_link_login_path);
             Intrinsics.checkNotNullExpressionValue(loginPath, "getString(...)");
-            if (StringsKt.w(rest, loginPath, false, 2, null)) {
+            if (StringsKt.startsWith(rest, loginPath, false)) {
                 navigateIfAuthenticated(NavigationTarget.DEEP_LINK_LOGIN, callback);
             } else {
 
-                String registerPath = context.getString(StringRes.deep_link_register_path);
+                String registerPath = context.getString(R.string.deep_link_register_path);
                 Intrinsics.checkNotNullExpressionValue(registerPath, "getString(...)");
-                if (StringsKt.w(rest, registerPath, false, 2, null)) {
+                if (StringsKt.startsWith(rest, registerPath, false)) {
                     navigateIfAuthenticated(NavigationTarget.DEEP_LINK_REGISTER, callback);
                 } else {
 
-                    String sitePath = context.getString(StringRes.deep_link_sites_path);
+                    String sitePath = context.getString(R.string.deep_link_sites_path);
                     Intrinsics.checkNotNullExpressionValue(sitePath, "getString(...)");
-                    if (StringsKt.w(rest, sitePath, false, 2, null)) {
+                    if (StringsKt.startsWith(rest, sitePath, false)) {
                         callback.onResult(getNavigationMapper().map(NavigationTarget.DEEP_LINK_SITES), null);
                     } else {
 
-                        String dynamicLinkPath = context.getString(StringRes.deep_link_dynamic_url_path);
+                        String dynamicLinkPath = context.getString(R.string.deep_link_dynamic_url_path);
                         Intrinsics.checkNotNullExpressionValue(dynamicLinkPath, "getString(...)");
-                        if (StringsKt.w(rest, dynamicLinkPath, false, 2, null)) {
+                        if (StringsKt.startsWith(rest, dynamicLinkPath, false)) {
                             handleDynamicUrl(deepLinkUri, callback);
                         } else {
 
-                            String cartPath = context.getString(StringRes.deep_link_cart_path);
+                            String cartPath = context.getString(R.string.deep_link_cart_path);
                             Intrinsics.checkNotNullExpressionValue(cartPath, "getString(...)");
-                            if (StringsKt.w(rest, cartPath, false, 2, null)) {
+                            if (StringsKt.startsWith(rest, cartPath, false)) {
                                 resumeCartOrFinish(callback);
                             } else {
 
-                                String purchasePath = context.getString(StringRes.deep_link_purchase_path);
+                                String purchasePath = context.getString(R.string.deep_link_purchase_path);
                                 Intrinsics.checkNotNullExpressionValue(purchasePath, "getString(...)");
-                                if (StringsKt.w(rest, purchasePath, false, 2, null)) {
+                                if (StringsKt.startsWith(rest, purchasePath, false)) {
                                     // Reporting is left to the coordinator; this branch does not
                                     // call the callback itself.
                                     getAddItemDeepLinkCoordinator().handleDeepLink(deepLinkUri, callback);
                                 } else {
 
-                                    String cartPostPath = context.getString(StringRes.deep_link_cart_post_path);
+                                    String cartPostPath = context.getString(R.string.deep_link_cart_post_path);
                                     Intrinsics.checkNotNullExpressionValue(cartPostPath, "getString(...)");
-                                    if (StringsKt.w(rest, cartPostPath, false, 2, null)) {
+                                    if (StringsKt.startsWith(rest, cartPostPath, false)) {
                                         getAddItemDeepLinkCoordinator().handleCartDeepLink(deepLinkUri, callback);
                                     } else {
 
-                                        String barcodePath = context.getString(StringRes.deep_link_barcode_path);
+                                        String barcodePath = context.getString(R.string.deep_link_barcode_path);
                                         Intrinsics.checkNotNullExpressionValue(barcodePath, "getString(...)");
                                         // With the barcode screen disabled, a barcode link is not
                                         // answered here and falls through to the remaining tests.
-                                        if (StringsKt.w(rest, barcodePath, false, 2, null) && getSettingsButler().getBarcodeScreenEnabled()) {
+                                        if (StringsKt.startsWith(rest, barcodePath, false) && getSettingsButler().getBarcodeScreenEnabled()) {
                                             callback.onResult(getNavigationMapper().map(NavigationTarget.DEEP_LINK_BARCODE), null);
                                         } else {
 
-                                            String storedValuePath = context.getString(StringRes.deep_link_stored_value_path);
+                                            String storedValuePath = context.getString(R.string.deep_link_stored_value_path);
                                             Intrinsics.checkNotNullExpressionValue(storedValuePath, "getString(...)");
                                             // Stored value links are gated the same way; when
                                             // stored value is disabled they end in onResult(null,
                                             // null).
-                                            if (StringsKt.w(rest, storedValuePath, false, 2, null) && getSettingsButler().isStoredValueEnabled()) {
-                                                int pathLength = context.getString(StringRes.deep_link_stored_value_path).length();
+                                            if (StringsKt.startsWith(rest, storedValuePath, false) && getSettingsButler().isStoredValueEnabled()) {
+                                                int pathLength = context.getString(R.string.deep_link_stored_value_path).length();
                                                 // The amount is whatever follows the stored value
                                                 // path. A rest equal to that path plus "25" gives
                                                 // "25", which becomes AddValueParams(25).
@@ -213,11 +213,11 @@ public final class DeepLinkHandler {
                         Set<Integer> keys = urls.keySet();
                         Intrinsics.checkNotNullExpressionValue(keys, "<get-keys>(...)");
 
-                        List<Integer> listOfKeys = CollectionsKt.e0(keys);
+                        List<Integer> listOfKeys = CollectionsKt.toList(keys);
                         NavigationMapper navigationMapper = getNavigationMapper() ;
                         NavigationTarget navigationTarget = NavigationTarget.DEEP_LINK_DYNAMIC_URL;
                         Intrinsics.checkNotNull(url);
-                        String name = getStringsManager().get(StringRes.dynamic_url_name, index);
+                        String name = getStringsManager().get(R.string.dynamic_url_name, index);
                         Intrinsics.checkNotNullExpressionValue(name, "get(...)");
                         // The position depends on the order of listOfKeys, which is derived from a
                         // HashMap key set; HashMap keeps no insertion order.

@@ -1,12 +1,12 @@
 package app.checkout;
 
-import C4.NavigationMapper;
-import C4.NavigationTarget;
-import E4.NavigationParams;
-import F4.NavigationRequest;
-import F4.OrderSetupNavigationCoordinator;
-import H8.Unit;
-import I8.CollectionUtils;
+import app.nav.NavigationMapper;
+import app.navigation.NavigationTarget;
+import app.navigation.base.NavigationParams;
+import app.nav.site.NavigationRequest;
+import app.nav.site.OrderSetupNavigationCoordinator;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import P4.DeepLinkParser;
 import android.net.Uri;
 
@@ -24,18 +24,18 @@ import com.norsarel.ao.core.model.deeplink.DeepLinkItemData;
 import com.norsarel.ao.core.ui.base.popup.Notification;
 import com.norsarel.engage.api.nolo.model.site.NoloNearbySite;
 import com.norsarel.engage.api.nolo.model.site.NoloSite;
-import d9.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
-import v4.DeepLinkHandler;
-import app.checkout.DeepLinkNavigation.DeepLinkCallback;
+import app.deeplink.AddItemDeepLinkCoordinator;
+import app.checkout.DeepLinkHandler.DeepLinkCallback;
 
 /**
  * Turns item and cart deep links into an order setup start. Every outcome is reported through the
  * callback of the latest handle call.
  */
-public class DeepLinkRouter extends BaseTasker implements DeepLinkHandler {
+public class DeepLinkRouter extends BaseTasker implements AddItemDeepLinkCoordinator {
 
     public OrderSetupNavigationCoordinator orderSetupNavigationCoordinator;
     public NavigationMapper navMapper;
@@ -69,7 +69,7 @@ public class DeepLinkRouter extends BaseTasker implements DeepLinkHandler {
                 // every site.
                 DeepLinkItemData deepLinkItemData = DeepLinkParser.parseItemDeepLink(deepLink,
                         cartSite.getDesignId(),
-                        CollectionUtils.listOf(getCartButler().getCartMenuId()));
+                        CollectionsKt.listOf(getCartButler().getCartMenuId()));
                 if (deepLinkItemData != null) {
                     if (deepLinkItemData.getTableId() != null) {
                         // A table link discards the current cart and takes its site, table and
@@ -138,7 +138,7 @@ public class DeepLinkRouter extends BaseTasker implements DeepLinkHandler {
             if (cartSite != null) {
                 DeepLinkItemData deepLinkItemData = DeepLinkParser.parseCartDeepLink(deepLink,
                         cartSite.getDesignId(),
-                        CollectionUtils.listOf(getCartButler().getCartMenuId()));
+                        CollectionsKt.listOf(getCartButler().getCartMenuId()));
                 if (deepLinkItemData != null) {
                     navigateToOrderSetup(new OrderSetupButler.ItemDeepLinkData(deepLink,
                             Integer.valueOf(getCartButler().getCartSiteId()), null,
@@ -182,7 +182,7 @@ public class DeepLinkRouter extends BaseTasker implements DeepLinkHandler {
                     return Unit.INSTANCE;
                 });
             } else {
-                Integer siteId = CollectionUtils.first(nearbySites).getSiteId();
+                Integer siteId = CollectionsKt.first(nearbySites).getSiteId();
                 navigateToOrderSetup(new OrderSetupButler.ItemDeepLinkData(deepLink, siteId, null, null, null,
                         0,
                         null, null, 252, null));
@@ -201,7 +201,7 @@ public class DeepLinkRouter extends BaseTasker implements DeepLinkHandler {
                     onLoadFailed(null);
                 } else {
                     navigateToOrderSetup(new OrderSetupButler.ItemDeepLinkData(deepLink,
-                            Integer.valueOf(CollectionUtils.first(nearbySites).getSiteId()),
+                            Integer.valueOf(CollectionsKt.first(nearbySites).getSiteId()),
                             null, null, null,
                             0,
                             null, null, 252, null));
@@ -231,7 +231,7 @@ public class DeepLinkRouter extends BaseTasker implements DeepLinkHandler {
         OrderSetupNavigationCoordinator coordinator = getOrderSetupCoordinator();
         String tableId = deepLinkData.getTableId();
         // 16 when the deep link names a table, -1 otherwise
-        int tableMode = tableId != null && !StringUtils.isBlank(tableId) ? 16 : -1;
+        int tableMode = tableId != null && !StringsKt.isBlank(tableId) ? 16 : -1;
         Integer siteId = deepLinkData.getSiteId();
         OrderSetupNavigationCoordinator.startOrderSetup$default(
                 coordinator,

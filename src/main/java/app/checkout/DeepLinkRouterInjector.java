@@ -1,8 +1,8 @@
 package app.checkout;
 
-import C4.NavigationMapper;
+import app.nav.NavigationMapper;
 
-import F4.OrderSetupNavigationCoordinator;
+import app.nav.site.OrderSetupNavigationCoordinator;
 
 import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
@@ -11,7 +11,7 @@ import com.norsarel.ao.core.control.butler.impl.LastKnownLocationButler;
 import com.norsarel.ao.core.control.butler.impl.PrimingButler;
 import com.norsarel.ao.core.control.tasker.site.ILoadSitesTasker;
 
-import m8.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters assigning the public fields of DeepLinkRouter. The fields stay null until these

@@ -3,7 +3,7 @@ package app.checkout;
 import com.norsarel.ao.core.control.tasker.customer.IGetCustomerInfoTasker;
 import com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker;
 
-import m8.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters for the two customer info taskers of FavoriteAddressTasker. The fields are

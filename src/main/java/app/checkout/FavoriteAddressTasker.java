@@ -10,7 +10,7 @@ import com.norsarel.ao.core.ui.base.popup.Notification;
 
 import java.util.List;
 
-import v4.FavoriteAddressContract;
+import contracts.FavoriteAddressContract;
 
 /**
  * Adds a customer address to the favorite addresses stored in the customer record.

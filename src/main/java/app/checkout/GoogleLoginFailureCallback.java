@@ -1,15 +1,19 @@
 package app.checkout;
 
 import com.norsarel.ao.core.ui.base.popup.Notification;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Adapts a one-argument failure callback to a no-argument one. The Notification is discarded.
  */
-final class GoogleLoginFailureCallback extends U8.r_2 implements T8.l_2 {
+final class GoogleLoginFailureCallback extends Lambda implements Function1 {
 
-	final T8.a_2 $onFailure;
+	final Function0 $onFailure;
 
-	GoogleLoginFailureCallback(T8.a_2 function0) {
+	GoogleLoginFailureCallback(Function0 function0) {
 		super(1);
 		this.$onFailure = function0;
 	}
@@ -17,7 +21,7 @@ final class GoogleLoginFailureCallback extends U8.r_2 implements T8.l_2 {
 	@Override
 	public Object invoke(Object o) {
 		invoke((Notification) o);
-		return H8.w_2.a;
+		return Unit.INSTANCE;
 	}
 
 	public final void invoke(Notification it) {

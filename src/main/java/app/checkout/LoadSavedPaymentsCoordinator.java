@@ -6,6 +6,12 @@ import com.norsarel.ao.core.control.tasker.payment.DeletePaymentsTasker;
 import com.norsarel.engage.api.nolo.model.payment.NoloCustomerPayment;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * Loads the customer's saved payments and deletes an expired one before reporting, so the success
@@ -27,7 +33,7 @@ public final class LoadSavedPaymentsCoordinator {
       if (tasker != null) {
          return tasker;
       } else {
-         U8.q_2.w("deletePaymentsTasker");
+         Intrinsics.throwUninitializedPropertyAccessException("deletePaymentsTasker");
          return null;
       }
    }
@@ -37,7 +43,7 @@ public final class LoadSavedPaymentsCoordinator {
       if (tasker != null) {
          return tasker;
       } else {
-         U8.q_2.w("loadCustomerPaymentsTasker");
+         Intrinsics.throwUninitializedPropertyAccessException("loadCustomerPaymentsTasker");
          return null;
       }
    }
@@ -50,37 +56,37 @@ public final class LoadSavedPaymentsCoordinator {
    public final void loadPaymentsRemovingExpired(
       boolean removeExpiredPayments,
       boolean shouldRefresh,
-      final T8.q_2 onSuccess,
-      final T8.a_2 onFailure
+      final Function3 onSuccess,
+      final Function0 onFailure
    ) {
-      U8.q_2.f(onSuccess, "onSuccess");
-      U8.q_2.f(onFailure, "onFailure");
+      Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+      Intrinsics.checkNotNullParameter(onFailure, "onFailure");
       this.getLoadCustomerPaymentsTasker()
          .loadCustomerPayment(
             removeExpiredPayments,
             shouldRefresh,
-            new T8.p_2() {
+            new Function2() {
                public final void handlePayment(NoloCustomerPayment payment, List<NoloCustomerPayment> savedPaymentList) {
                   // A null payment is reported as is, with deleted false.
                   if (payment != null && payment.isExpired()) {
                      // Only the expired payment's account id is deleted. The list passed on is the
                      // one loaded before the deletion.
                      LoadSavedPaymentsCoordinator.this.getDeletePaymentsTasker().deletePayments(
-                        I8.p_2.h(new String[]{payment.getAccountId()}),
+                        CollectionsKt.mutableListOf(new String[]{payment.getAccountId()}),
                         new SavedPaymentsSuccessCallback(onSuccess, savedPaymentList),
                         new SavedPaymentsFailureCallback(onFailure)
                      );
                   } else {
-                     onSuccess.b(
-                        payment, savedPaymentList != null ? I8.p_2.l0(savedPaymentList) : null, false
+                     onSuccess.invoke(
+                        payment, savedPaymentList != null ? CollectionsKt.toMutableList(savedPaymentList) : null, false
                      );
                   }
                }
 
                @Override
-               public Object k(Object p1, Object p2) {
+               public Object invoke(Object p1, Object p2) {
                   this.handlePayment((NoloCustomerPayment)p1, (List<NoloCustomerPayment>)p2);
-                  return H8.w_2.a;
+                  return Unit.INSTANCE;
                }
             },
             new SavedPaymentsCancelCallback(onFailure)

@@ -9,6 +9,10 @@ import com.norsarel.ao.core.control.tasker.order.impl.GetOrderTasker;
 import com.norsarel.ao.core.control.tasker.order.impl.VoidOrderRewardsTasker;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Loads loyalty program balances. When none come back and an order is open, it checks that order,
@@ -32,18 +36,18 @@ public final class LoyaltyBalanceSync {
      * onResult is called once per path: cached balances still valid, balances stored, no current
      * order, or a request failing.
      */
-    public final void refreshProgramBalances(T8.a_2 function0) {
-        U8.q_2.f(function0, "onResult");
+    public final void refreshProgramBalances(Function0 function0) {
+        Intrinsics.checkNotNullParameter(function0, "onResult");
         if (!getClutchLoyaltyButler().isTimestampValid()) {
-            getClutchAvailableRewardsTasker().getProgramBalances(new T8.l_2() {
+            getClutchAvailableRewardsTasker().getProgramBalances(new Function1() {
                 @Override
                 public Object invoke(Object o) {
                     invoke((List) o);
-                    return H8.w_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(List list) {
-                    U8.q_2.f(list, "balances");
+                    Intrinsics.checkNotNullParameter(list, "balances");
                     // An empty list is never stored, so earlier balances stay in place.
                     if (!list.isEmpty()) {
                         getClutchLoyaltyButler().setProgramBalances(list);
@@ -73,7 +77,7 @@ public final class LoyaltyBalanceSync {
         if (clutchLoyaltyButler != null) {
             return clutchLoyaltyButler;
         }
-        U8.q_2.w("clutchLoyaltyButler");
+        Intrinsics.throwUninitializedPropertyAccessException("clutchLoyaltyButler");
         return null;
     }
 
@@ -82,7 +86,7 @@ public final class LoyaltyBalanceSync {
         if (getClutchAvailableRewardsTasker != null) {
             return getClutchAvailableRewardsTasker;
         }
-        U8.q_2.w("getClutchAvailableRewardsTasker");
+        Intrinsics.throwUninitializedPropertyAccessException("getClutchAvailableRewardsTasker");
         return null;
     }
 
@@ -91,7 +95,7 @@ public final class LoyaltyBalanceSync {
         if (getOrderTasker != null) {
             return getOrderTasker;
         }
-        U8.q_2.w("getOrderTasker");
+        Intrinsics.throwUninitializedPropertyAccessException("getOrderTasker");
         return null;
     }
 
@@ -100,7 +104,7 @@ public final class LoyaltyBalanceSync {
         if (iOrderButler != null) {
             return iOrderButler;
         }
-        U8.q_2.w("orderButler");
+        Intrinsics.throwUninitializedPropertyAccessException("orderButler");
         return null;
     }
 
@@ -109,7 +113,7 @@ public final class LoyaltyBalanceSync {
         if (voidOrderRewardsTasker != null) {
             return voidOrderRewardsTasker;
         }
-        U8.q_2.w("voidOrderRewardsTasker");
+        Intrinsics.throwUninitializedPropertyAccessException("voidOrderRewardsTasker");
         return null;
     }
 }

@@ -5,12 +5,13 @@ import com.norsarel.ao.core.control.butler.impl.ClutchLoyaltyButler;
 import com.norsarel.ao.core.control.tasker.loyalty.clutch.GetClutchAvailableRewardsTasker;
 import com.norsarel.ao.core.control.tasker.order.impl.GetOrderTasker;
 import com.norsarel.ao.core.control.tasker.order.impl.VoidOrderRewardsTasker;
+import dagger.MembersInjector;
 
 /**
  * Static setters for field injection into LoyaltyBalanceSync. Each overwrites one public field,
  * and that class's getters read exactly these fields.
  */
-public abstract class LoyaltyBalanceSyncInjector implements m8.a_2 {
+public abstract class LoyaltyBalanceSyncInjector implements MembersInjector {
 
     public static void setOrderButler(LoyaltyBalanceSync instance, IOrderButler iOrderButler) {
         instance.orderButler = iOrderButler;

@@ -6,7 +6,7 @@ import com.norsarel.ao.core.control.tasker.base.BaseTasker;
 import com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker;
 import com.norsarel.ao.core.model.customer.Customer;
 import com.norsarel.ao.core.ui.base.popup.Notification;
-import tasker.LoyaltyLookupTasker;
+import contracts.LoyaltyLookupTasker;
 
 import javax.inject.Inject;
 

@@ -5,7 +5,10 @@ import com.norsarel.ao.core.control.tasker.base.BaseTasker;
 import com.norsarel.ao.core.control.tasker.loyalty.impl.CheckForProfileExistenceTasker;
 import com.norsarel.ao.core.control.tasker.loyalty.impl.TransformLoyaltyNumberTasker;
 
-import v4.LoyaltyMemberLookupCoordinator;
+import app.coordinator.LoyaltyMemberLookupCoordinator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Checks whether a loyalty profile exists for a phone number. The number is transformed first
@@ -23,14 +26,14 @@ public class LoyaltyProfileCheckTasker extends BaseTasker implements LoyaltyMemb
          .checkForProfileExistence(loyaltyNumber, () -> runOnSuccess(callback), () -> runOnFailure(callback));
    }
 
-   private static H8.w_2 runOnSuccess(LoyaltyMemberLookupCoordinator.LookupCallback callback) {
+   private static Unit runOnSuccess(LoyaltyMemberLookupCoordinator.LookupCallback callback) {
       callback.onSuccess();
-      return H8.w_2.a;
+      return Unit.INSTANCE;
    }
 
-   private static H8.w_2 runOnFailure(LoyaltyMemberLookupCoordinator.LookupCallback callback) {
+   private static Unit runOnFailure(LoyaltyMemberLookupCoordinator.LookupCallback callback) {
       callback.onFailure();
-      return H8.w_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -50,7 +53,7 @@ public class LoyaltyProfileCheckTasker extends BaseTasker implements LoyaltyMemb
       } else {
          this.transformLoyaltyNumberTasker
             .transformLoyaltyNumber(
-               phoneNumber, new T8.l_2() {
+               phoneNumber, new Function1() {
                   final void checkProfileAfterTransform(LoyaltyMemberLookupCoordinator.LookupCallback callback, String transformedNumber) {
                      LoyaltyProfileCheckTasker.this.checkProfileExistence(transformedNumber, callback);
                   }
@@ -58,9 +61,9 @@ public class LoyaltyProfileCheckTasker extends BaseTasker implements LoyaltyMemb
                   @Override
                   public Object invoke(Object transformedNumber) {
                      checkProfileAfterTransform(callback, (String)transformedNumber);
-                     return H8.w_2.a;
+                     return Unit.INSTANCE;
                   }
-               }, new T8.a_2() {
+               }, new Function0() {
                   // A failed transform ends the lookup with onFailure. The untransformed number is
                   // not checked as a fallback.
                   @Override
@@ -68,9 +71,9 @@ public class LoyaltyProfileCheckTasker extends BaseTasker implements LoyaltyMemb
                      return this.runOnFailureCallback(callback);
                   }
 
-                  private final H8.w_2 runOnFailureCallback(LoyaltyMemberLookupCoordinator.LookupCallback callback) {
+                  private final Unit runOnFailureCallback(LoyaltyMemberLookupCoordinator.LookupCallback callback) {
                      callback.onFailure();
-                     return H8.w_2.a;
+                     return Unit.INSTANCE;
                   }
                }
             );

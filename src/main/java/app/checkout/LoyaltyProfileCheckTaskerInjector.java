@@ -2,12 +2,13 @@ package app.checkout;
 
 import com.norsarel.ao.core.control.tasker.loyalty.impl.CheckForProfileExistenceTasker;
 import com.norsarel.ao.core.control.tasker.loyalty.impl.TransformLoyaltyNumberTasker;
+import dagger.MembersInjector;
 
 /**
  * These static setters assign the protected tasker fields directly. This relies on the injector
  * sharing the package with LoyaltyProfileCheckTasker.
  */
-public abstract class LoyaltyProfileCheckTaskerInjector implements m8.a_2 {
+public abstract class LoyaltyProfileCheckTaskerInjector implements MembersInjector {
    public static void setCheckForProfileExistenceTasker(
       LoyaltyProfileCheckTasker instance,
       CheckForProfileExistenceTasker checkForProfileExistenceTasker

@@ -1,7 +1,7 @@
 package app.checkout;
 
-import functions.Function1;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.norsarel.ao.core.control.tasker.base.BaseTasker;
 import com.norsarel.engage.api.nolo.model.menu.NoloMenuLists;
 
@@ -35,8 +35,8 @@ public final class MenuDataCallback extends BaseTasker.EngageCallbackHandler {
 
     @Override
     public boolean onFailure(int httpCode, String errorCode, String errorMessage) {
-        KotlinIntrinsics.checkNotNullParameter(errorCode, "errorCode");
-        KotlinIntrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         failureCallback.invoke(CartMenuTasker.createNoMenuNotification(tasker));
         return false;
     }

@@ -1,9 +1,9 @@
 package app.checkout;
 
-import lang.Unit;
-import functions.Function1;
-import functions.QuadFunction;
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import com.norsarel.engage.api.nolo.model.menu.NoloMenuLists;
 import com.norsarel.engage.api.nolo.model.menu.NoloQuickComboList;
 
@@ -11,20 +11,20 @@ import com.norsarel.engage.api.nolo.model.menu.NoloQuickComboList;
  * Final step of a menu load. It receives the quick combos and completes with the menu lists
  * captured earlier.
  */
-final class MenuLoadContinuation extends LambdaBase implements Function1 {
+final class MenuLoadContinuation extends Lambda implements Function1 {
 
     final CartMenuTasker tasker;
     final NoloMenuLists menuLists;
     final int siteId;
     final long promiseTimeMillis;
-    final QuadFunction onSuccess;
+    final Function4 onSuccess;
 
     MenuLoadContinuation(
             CartMenuTasker tasker,
             NoloMenuLists menuLists,
             int siteId,
             long promiseTimeMillis,
-            QuadFunction onSuccess
+            Function4 onSuccess
     ) {
         super(1);
         this.tasker = tasker;
@@ -38,7 +38,7 @@ final class MenuLoadContinuation extends LambdaBase implements Function1 {
         // The menu butler is populated before onSuccess runs, so the callback can read the full
         // menu. quickComboList is null when combo loading failed.
         tasker.getMenuButler().populateFullMenu(menuLists, quickComboList, siteId, promiseTimeMillis);
-        onSuccess.apply(menuLists, quickComboList, siteId, promiseTimeMillis);
+        onSuccess.invoke(menuLists, quickComboList, siteId, promiseTimeMillis);
     }
 
     @Override

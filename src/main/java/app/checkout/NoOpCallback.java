@@ -1,10 +1,13 @@
 package app.checkout;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Shared callback with no state that does nothing. Reuse INSTANCE rather than constructing new
  * ones.
  */
-final class NoOpCallback extends U8.r_2 implements T8.a_2 {
+final class NoOpCallback extends Lambda implements Function0 {
    public static final NoOpCallback INSTANCE = new NoOpCallback();
 
    NoOpCallback() {
@@ -14,7 +17,7 @@ final class NoOpCallback extends U8.r_2 implements T8.a_2 {
    @Override
    public Object invoke() {
       this.noOp();
-      return H8.w_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void noOp() {

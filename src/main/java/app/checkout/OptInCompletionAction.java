@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Completion handed to the balance refresh after a successful opt-in save. It runs both of the
  * caller's callbacks.
  */
-final class OptInCompletionAction extends Lambda implements Function0<Unit> {
+final class OptInCompletionAction extends Lambda<Unit> implements Function0<Unit> {
     @NonNull final Function0<Unit> onSuccess;
     @NonNull final Function0<Unit> onComplete;
 

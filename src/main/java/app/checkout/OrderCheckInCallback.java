@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
-import res.StringRes;
+import com.norsarel.ao.core.R;
 
 /**
  * Routes the check-in response. Result code 0 completes the order through the tasker. Anything
@@ -58,7 +58,7 @@ public final class OrderCheckInCallback extends BaseTasker.EngageCallbackHandler
             @NotNull final String errorMessage
     ) {
         final Function1<? super Notification, Unit> function1 = onFailure;
-        Notification build = Notification.buildFromStringResource(StringRes.check_in_failed).build();
+        Notification build = Notification.buildFromStringResource(R.string.check_in_failed).build();
         function1.invoke(build);
         return false;
     }

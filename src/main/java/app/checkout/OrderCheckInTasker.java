@@ -19,8 +19,8 @@ import javax.inject.Inject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import permissions.LocationPermissions;
-import res.StringRes;
+import location.LocationPermissions;
+import com.norsarel.ao.core.R;
 
 /**
  * Checks a pending order in at its site. Once the check-in succeeds, the order is removed from the
@@ -143,7 +143,7 @@ public final class OrderCheckInTasker extends BaseTasker {
                     // dismiss both only run onDismiss. Cancel is the one choice that still checks
                     // in.
                     Function1 function1 = onFailure;
-                    Notification.Builder actionOnDismiss = Notification.buildFromStringResource(StringRes.check_in_distance_message).setDisplayType(Notification.DisplayType.OPTION_POP_UP).setHeaderStringResource(StringRes.check_in_distance_header).setConfirmStringResource(StringRes.check_in_distance_confirm).setCancelStringResource(StringRes.check_in_distance_cancel).setActionOnDismiss(() -> runOnDismiss(onDismiss));
+                    Notification.Builder actionOnDismiss = Notification.buildFromStringResource(R.string.check_in_distance_message).setDisplayType(Notification.DisplayType.OPTION_POP_UP).setHeaderStringResource(R.string.check_in_distance_header).setConfirmStringResource(R.string.check_in_distance_confirm).setCancelStringResource(R.string.check_in_distance_cancel).setActionOnDismiss(() -> runOnDismiss(onDismiss));
                     final OrderCheckInTasker orderCheckInTasker = OrderCheckInTasker.this;
                     actionOnDismiss = actionOnDismiss.setActionOnConfirm(() -> runOnConfirm(onDismiss));
                     Notification notification = actionOnDismiss.setActionOnCancel(

@@ -36,8 +36,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import res.StringRes;
-import util.SiteEligibility;
+import com.norsarel.ao.core.R;
+import app.util.SiteEligibility;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -119,7 +119,7 @@ public final class OrderCheckout {
                                 promiseLongTime) != CheckoutBlockReason.NONE) {
                             calculateTaxAndTotalForOrder(order, site, vehicle, favoriteName, callbacks);
                         } else {
-                            showResourceNotification(StringRes.available_times_error, callbacks);
+                            showResourceNotification(R.string.available_times_error, callbacks);
                         }
                     }
 
@@ -290,10 +290,10 @@ public final class OrderCheckout {
             // the payment list read now, but it reads the cart site only at confirm time.
             if (settingsButler.showTipSafetyCheckPopup(unplacedOrder.getSiteId(), amount)) {
                 callbacks.getOnTipCheckPopup().invoke(
-                        Notification.buildFromStringResource(StringRes.tip_safety_check_message, String.valueOf(amount))
+                        Notification.buildFromStringResource(R.string.tip_safety_check_message, String.valueOf(amount))
                                 .setDisplayType(Notification.DisplayType.OPTION_POP_UP)
-                                .setConfirmStringResource(StringRes.tip_safety_check_confirm)
-                                .setCancelStringResource(StringRes.tip_safety_check_cancel)
+                                .setConfirmStringResource(R.string.tip_safety_check_confirm)
+                                .setCancelStringResource(R.string.tip_safety_check_cancel)
                                 .setActionOnCancel(() -> {
                                     Function0<Unit> onDismiss = callbacks.getOnDismiss();
                                     if (onDismiss != null) {
@@ -323,7 +323,7 @@ public final class OrderCheckout {
             }
         }
         if (error) {
-            showResourceNotification(StringRes.order_submit_error, callbacks);
+            showResourceNotification(R.string.order_submit_error, callbacks);
         }
     }
 

@@ -3,7 +3,7 @@ package app.checkout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import res.StringRes;
+import com.norsarel.ao.core.R;
 
 /**
  * Used when the order cannot be fetched back after submission.
@@ -18,7 +18,7 @@ final class OrderFetchFailure extends Lambda<Unit> implements Function0<Unit> {
 
     public final void handleFailure() {
         // Shows the generic submit error; closing it calls onDismiss if set.
-        checkout.showResourceNotification(StringRes.order_submit_error, callbacks);
+        checkout.showResourceNotification(R.string.order_submit_error, callbacks);
     }
     final OrderCheckout checkout;
     final SubmitOrderCallbacks callbacks;

@@ -1,6 +1,6 @@
 package app.checkout;
 
-import lang.Unit;
+import kotlin.Unit;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.butler.IOrderHistoryButler;
@@ -14,8 +14,8 @@ import com.norsarel.engage.api.nolo.model.order.NoloOrder;
 import com.norsarel.engage.api.nolo.model.order.NoloSavedOrder;
 import com.norsarel.engage.api.nolo.model.site.NoloSite;
 import com.norsarel.engage.api.nolo.model.site.NoloSiteResult;
-import resources.StringRes;
-import taskers.HistoricalOrdersCoordinator;
+import com.norsarel.ao.core.R;
+import history.HistoricalOrdersCoordinator;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -151,7 +151,7 @@ public class OrderHistoryTasker extends BaseTasker implements HistoricalOrdersCo
 
     private void notifyFailure(OrderHistoryCallback callback) {
         if (callback != null) {
-            callback.onFailure(Notification.buildFromStringResource(StringRes.order_history_load_failed)
+            callback.onFailure(Notification.buildFromStringResource(R.string.order_history_load_failed)
                     .setDisplayType(Notification.DisplayType.SNACKBAR)
                     .build());
         }

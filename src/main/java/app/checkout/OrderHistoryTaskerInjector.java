@@ -5,7 +5,7 @@ import com.norsarel.ao.core.control.butler.IOrderHistoryButler;
 import com.norsarel.ao.core.control.tasker.orderhistory.GetFavoriteOrdersTasker;
 import com.norsarel.ao.core.control.tasker.orderhistory.GetRecentOrdersTasker;
 import com.norsarel.ao.core.control.tasker.site.ILoadSitesTasker;
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters that write the tasker's injected fields directly. This depends on those fields

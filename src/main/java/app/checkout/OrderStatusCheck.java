@@ -7,7 +7,7 @@ import com.norsarel.engage.api.nolo.model.site.NoloSite;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import res.StringRes;
+import com.norsarel.ao.core.R;
 
 /**
  * Checks the status of the order fetched after submission.
@@ -30,7 +30,7 @@ final class OrderStatusCheck extends Lambda<Unit> implements Function2<NoloOrder
         // Only statuses 3 and 6 count as placed and run the full placement steps; any other status
         // shows the generic submit error.
         if (status != 3 && status != 6) {
-            checkout.showResourceNotification(StringRes.order_submit_error, callbacks);
+            checkout.showResourceNotification(R.string.order_submit_error, callbacks);
         } else {
             checkout.onOrderPlaced(order, site, financialSummary, callbacks);
         }

@@ -31,7 +31,7 @@ import com.norsarel.engage.api.nolo.model.site.NoloSite;
 
 import androidx.core.util.Pair;
 
-import coordinator.CreateOrderCoordinator;
+import app.checkout.order.CreateOrderCoordinator;
 
 import java.util.ArrayList;
 import java.util.Calendar;

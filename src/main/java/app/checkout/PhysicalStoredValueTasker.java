@@ -4,6 +4,10 @@ import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.tasker.base.BaseTasker;
 import com.norsarel.ao.core.control.tasker.loyalty.impl.TransformLoyaltyNumberTasker;
 import com.norsarel.ao.core.control.tasker.storedvalue.LoadStoredValueTasker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Loads a physical stored-value card, preferring the transformed loyalty form of the number and
@@ -24,21 +28,21 @@ public final class PhysicalStoredValueTasker extends BaseTasker {
     */
    public final void loadPhysicalStoredValue(
       final String cardNumber,
-      final T8.l_2 onSuccess,
-      final T8.a_2 onFailure,
-      final T8.a_2 onComplete
+      final Function1 onSuccess,
+      final Function0 onFailure,
+      final Function0 onComplete
    ) {
-      U8.q_2.f(cardNumber, "cardNumber");
-      U8.q_2.f(onSuccess, "onSuccess");
-      U8.q_2.f(onFailure, "onFailure");
-      U8.q_2.f(onComplete, "onComplete");
+      Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
+      Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+      Intrinsics.checkNotNullParameter(onFailure, "onFailure");
+      Intrinsics.checkNotNullParameter(onComplete, "onComplete");
 
       // Step 1: Transform the loyalty number
       this.getTransformLoyaltyNumberTasker().transformLoyaltyNumber(
          cardNumber,
-         new T8.l_2() {
+         new Function1() {
             public final void transformed(String it) {
-               U8.q_2.f(it, "it");
+               Intrinsics.checkNotNullParameter(it, "it");
                // Step 2: Load physical stored value using transformed loyalty number
                PhysicalStoredValueTasker.this.getLoadStoredValueTasker().loadPhysicalStoredValue(
                   it,
@@ -51,16 +55,16 @@ public final class PhysicalStoredValueTasker extends BaseTasker {
             @Override
             public Object invoke(Object p1) {
                this.transformed((String)p1);
-               return H8.w_2.a;
+               return Unit.INSTANCE;
             }
          },
-         new T8.a_2() {
+         new Function0() {
             // A failed transform does not call onFailure. It starts a load with the untransformed
             // number instead, so onFailure only ever reflects a failed load.
             @Override
             public Object invoke() {
                retryLoad();
-               return H8.w_2.a;
+               return Unit.INSTANCE;
             }
 
             public final void retryLoad() {
@@ -85,7 +89,7 @@ public final class PhysicalStoredValueTasker extends BaseTasker {
       if (tasker != null) {
          return tasker;
       } else {
-         U8.q_2.w("loadStoredValueTasker");
+         Intrinsics.throwUninitializedPropertyAccessException("loadStoredValueTasker");
          return null;
       }
    }
@@ -98,7 +102,7 @@ public final class PhysicalStoredValueTasker extends BaseTasker {
       if (tasker != null) {
          return tasker;
       } else {
-         U8.q_2.w("transformLoyaltyNumberTasker");
+         Intrinsics.throwUninitializedPropertyAccessException("transformLoyaltyNumberTasker");
          return null;
       }
    }

@@ -2,25 +2,29 @@ package app.checkout;
 
 import com.norsarel.ao.core.model.order.HistoricalOrder;
 
-import p4.StringRes;
+import com.norsarel.ao.core.R;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs when saved payments cannot be loaded or an expired card cannot be deleted. It falls back to
  * pay at store when allowed, and otherwise reports no_payment_method.
  */
-final class RetryPaymentSelectionCallback extends U8.r_2 implements T8.a_2 {
+final class RetryPaymentSelectionCallback extends Lambda implements Function0 {
    final CheckoutOrderCoordinator coordinator;
    final HistoricalOrder order;
-   final T8.a_2 onSuccess;
-   final T8.l_2 onFailure;
-   final T8.a_2 onOrderAlreadyPlaced;
+   final Function0 onSuccess;
+   final Function1 onFailure;
+   final Function0 onOrderAlreadyPlaced;
 
    RetryPaymentSelectionCallback(
       CheckoutOrderCoordinator coordinator,
       HistoricalOrder order,
-      T8.a_2 onSuccess,
-      T8.l_2 onFailure,
-      T8.a_2 onOrderAlreadyPlaced
+      Function0 onSuccess,
+      Function1 onFailure,
+      Function0 onOrderAlreadyPlaced
    ) {
       super(0);
       this.coordinator = coordinator;
@@ -33,7 +37,7 @@ final class RetryPaymentSelectionCallback extends U8.r_2 implements T8.a_2 {
    @Override
    public Object invoke() {
       this.retry();
-      return H8.w_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void retry() {
@@ -41,7 +45,7 @@ final class RetryPaymentSelectionCallback extends U8.r_2 implements T8.a_2 {
          this.coordinator
             .placeOrderWithPayment(order, null, onSuccess, onFailure, onOrderAlreadyPlaced);
       } else {
-         CheckoutOrderCoordinator.notifyWithResource(this.coordinator, onFailure, StringRes.no_payment_method);
+         CheckoutOrderCoordinator.notifyWithResource(this.coordinator, onFailure, R.string.no_payment_method);
       }
    }
 }

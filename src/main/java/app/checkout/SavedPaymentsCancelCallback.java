@@ -1,13 +1,16 @@
 package app.checkout;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Passed as loadCustomerPayment's second callback, and forwards it unchanged to the caller's
  * onFailure.
  */
-final class SavedPaymentsCancelCallback extends U8.r_2 implements T8.a_2 {
-   final T8.a_2 onCancel;
+final class SavedPaymentsCancelCallback extends Lambda implements Function0 {
+   final Function0 onCancel;
 
-   SavedPaymentsCancelCallback(T8.a_2 onCancel) {
+   SavedPaymentsCancelCallback(Function0 onCancel) {
       super(0);
       this.onCancel = onCancel;
    }
@@ -15,7 +18,7 @@ final class SavedPaymentsCancelCallback extends U8.r_2 implements T8.a_2 {
    @Override
    public Object invoke() {
       this.runCancel();
-      return H8.w_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void runCancel() {

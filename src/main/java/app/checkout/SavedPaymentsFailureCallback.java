@@ -1,15 +1,20 @@
 package app.checkout;
 
 import com.norsarel.ao.core.ui.base.popup.Notification;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Maps a failed deletion onto the caller's no-argument onFailure. The Notification itself is not
  * passed on.
  */
-final class SavedPaymentsFailureCallback extends U8.r_2 implements T8.l_2 {
-   final T8.a_2 onFailure;
+final class SavedPaymentsFailureCallback extends Lambda implements Function1 {
+   final Function0 onFailure;
 
-   SavedPaymentsFailureCallback(T8.a_2 onFailure) {
+   SavedPaymentsFailureCallback(Function0 onFailure) {
       super(1);
       this.onFailure = onFailure;
    }
@@ -17,11 +22,11 @@ final class SavedPaymentsFailureCallback extends U8.r_2 implements T8.l_2 {
    @Override
    public Object invoke(Object p1) {
       this.handleFailure((Notification)p1);
-      return H8.w_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void handleFailure(Notification it) {
-      U8.q_2.f(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       // Invoke the failure callback to notify the caller
       this.onFailure.invoke();
    }

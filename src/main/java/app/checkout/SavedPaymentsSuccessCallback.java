@@ -1,16 +1,21 @@
 package app.checkout;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * Completes the expired-payment path. It runs only after deletion succeeds and reports the
  * pre-deletion list with a null payment.
  */
-final class SavedPaymentsSuccessCallback extends U8.r_2 implements T8.a_2 {
-   final T8.q_2 onSuccess;
+final class SavedPaymentsSuccessCallback extends Lambda implements Function0 {
+   final Function3 onSuccess;
    final List list;
 
-   SavedPaymentsSuccessCallback(T8.q_2 onSuccess, List list) {
+   SavedPaymentsSuccessCallback(Function3 onSuccess, List list) {
       super(0);
       this.onSuccess = onSuccess;
       this.list = list;
@@ -19,13 +24,13 @@ final class SavedPaymentsSuccessCallback extends U8.r_2 implements T8.a_2 {
    @Override
    public Object invoke() {
       this.runSuccess();
-      return H8.w_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void runSuccess() {
       // Call onSuccess with null payment, payment list, and true (deletion flag)
-      this.onSuccess.b(
-         null, list != null ? I8.p_2.l0(list) : null, true
+      this.onSuccess.invoke(
+         null, list != null ? CollectionsKt.toMutableList(list) : null, true
       );
    }
 }

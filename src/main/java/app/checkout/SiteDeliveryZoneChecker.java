@@ -16,6 +16,8 @@ import com.norsarel.engage.api.nolo.model.site.NoloSite;
 import com.norsarel.engage.api.nolo.model.site.NoloSiteResult;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Decides whether a delivery address is served and reports the answer through
@@ -52,7 +54,7 @@ public final class SiteDeliveryZoneChecker implements delivery.DeliveryZonesCoor
 		if (iLoadSitesWithEstimatesTasker != null) {
 			return iLoadSitesWithEstimatesTasker;
 		}
-		U8.q_2.w("loadSiteWithEstimates");
+		Intrinsics.throwUninitializedPropertyAccessException("loadSiteWithEstimates");
 		return null;
 	}
 
@@ -61,7 +63,7 @@ public final class SiteDeliveryZoneChecker implements delivery.DeliveryZonesCoor
 		if (iLoadSitesTasker != null) {
 			return iLoadSitesTasker;
 		}
-		U8.q_2.w("loadSitesTasker");
+		Intrinsics.throwUninitializedPropertyAccessException("loadSitesTasker");
 		return null;
 	}
 
@@ -70,7 +72,7 @@ public final class SiteDeliveryZoneChecker implements delivery.DeliveryZonesCoor
 		if (iOrderSetupAutoSelectionButler != null) {
 			return iOrderSetupAutoSelectionButler;
 		}
-		U8.q_2.w("orderSetupAutoSelectionButler");
+		Intrinsics.throwUninitializedPropertyAccessException("orderSetupAutoSelectionButler");
 		return null;
 	}
 
@@ -79,7 +81,7 @@ public final class SiteDeliveryZoneChecker implements delivery.DeliveryZonesCoor
 		if (iOrderSetupButler != null) {
 			return iOrderSetupButler;
 		}
-		U8.q_2.w("orderSetupButler");
+		Intrinsics.throwUninitializedPropertyAccessException("orderSetupButler");
 		return null;
 	}
 
@@ -106,7 +108,7 @@ public final class SiteDeliveryZoneChecker implements delivery.DeliveryZonesCoor
 
 			@Override
 			public void onLoadFailed(Notification notification) {
-				U8.q_2.f(notification, "notification");
+				Intrinsics.checkNotNullParameter(notification, "notification");
 				callback.onFailure(notification);
 			}
 		});
@@ -114,8 +116,8 @@ public final class SiteDeliveryZoneChecker implements delivery.DeliveryZonesCoor
 
 	@Override  // delivery.DeliveryZonesCoordinator
 	public void checkDeliveryZone(final CustomerAddress deliveryAddress, boolean deliveryZoneCheck, final delivery.DeliveryZonesCoordinator.DeliveryZoneLoadedCallback onDeliveryZoneLoadedCallback) {
-		U8.q_2.f(deliveryAddress, "deliveryAddress");
-		U8.q_2.f(onDeliveryZoneLoadedCallback, "onDeliveryZoneLoadedCallback");
+		Intrinsics.checkNotNullParameter(deliveryAddress, "deliveryAddress");
+		Intrinsics.checkNotNullParameter(onDeliveryZoneLoadedCallback, "onDeliveryZoneLoadedCallback");
 		// Stored before any load starts, because the callbacks read the field rather than this
 		// argument.
 		this.deliveryZoneCheck = deliveryZoneCheck;
@@ -123,13 +125,13 @@ public final class SiteDeliveryZoneChecker implements delivery.DeliveryZonesCoor
 			getLoadSitesTasker().loadNearbySites(deliveryAddress.getLatLng(), 10, new ILoadSitesTasker.OnNearbySitesLoadedCallback() {
 				@Override
 				public void onLoadFailed(Notification notification) {
-					U8.q_2.f(notification, "notification");
+					Intrinsics.checkNotNullParameter(notification, "notification");
 					onDeliveryZoneLoadedCallback.onFailure(notification);
 				}
 
 				@Override
 				public void onLoadSucceeded(List sites) {
-					H8.w_2 _result;
+					Unit _result;
 
 					getOrderSetupAutoSelectionButler().setNearbySites(sites);
 					final NoloNearbySite closetSiteWithDelivery = getOrderSetupAutoSelectionButler().getSiteWithDeliveryInZone(sites);
@@ -143,7 +145,7 @@ public final class SiteDeliveryZoneChecker implements delivery.DeliveryZonesCoor
 							checkDeliveryZoneFromList(deliveryAddress, sites, onDeliveryZoneLoadedCallback);
 						}
 						// _result stays null only when no closest delivering site was found.
-						_result = H8.w_2.a;
+						_result = Unit.INSTANCE;
 					} else {
 						_result = null;
 					}
@@ -190,7 +192,7 @@ public final class SiteDeliveryZoneChecker implements delivery.DeliveryZonesCoor
 			getLoadSitesWithEstimatesTasker().loadNearbySitesWithEstimates(latLng, new ILoadSitesWithEstimatesTasker.OnNearbySitesWithEstimatesLoadedCallback() {
 				@Override
 				public void onLoadSucceeded(NoloNearbySitesWithEstimates nearbySites) {
-					U8.q_2.f(nearbySites, "nearbySites");
+					Intrinsics.checkNotNullParameter(nearbySites, "nearbySites");
 					getOrderSetupAutoSelectionButler().setNearbySitesWithEstimates(nearbySites);
 
 					// Checked first so that get(0) below never reads an empty list. No sites means
@@ -232,7 +234,7 @@ public final class SiteDeliveryZoneChecker implements delivery.DeliveryZonesCoor
 
 				@Override
 				public void onLoadFailed(Notification notification) {
-					U8.q_2.f(notification, "notification");
+					Intrinsics.checkNotNullParameter(notification, "notification");
 					callback.onFailure(notification);
 				}
 			});

@@ -5,10 +5,11 @@ import com.norsarel.ao.core.control.butler.IOrderSetupButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.tasker.site.ILoadSitesTasker;
 import com.norsarel.ao.core.control.tasker.site.ILoadSitesWithEstimatesTasker;
+import dagger.MembersInjector;
 
 /* Dagger boilerplate */
 
-public abstract class SiteDeliveryZoneCheckerInjector implements m8.a_2 {
+public abstract class SiteDeliveryZoneCheckerInjector implements MembersInjector {
 
 	/**
 	 * Sets the fields that the constructor's inject call fills. The getters in

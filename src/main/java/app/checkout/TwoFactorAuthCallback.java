@@ -20,7 +20,7 @@ class TwoFactorAuthCallback implements IAuthenticationTasker.AuthenticationCallb
             NoloAuthResponse response = authResult.getAuthResponse();
 
             if (response != null && response.isAuthMethodEmail()) {
-                loginCallback.callback.onTwoFactorAuthRequired(loginCallback.customer.getEmail(), loginCallback.password);
+                loginCallback.callback.onTwoFactorAuthenticationRequired(loginCallback.customer.getEmail(), loginCallback.password);
                 return;
             }
         }
@@ -34,6 +34,6 @@ class TwoFactorAuthCallback implements IAuthenticationTasker.AuthenticationCallb
         // the caller is told.
         loginCallback.customerRegistrationTasker.logoutTasker.logout();
 
-        loginCallback.callback.onLoginFailure();
+        loginCallback.callback.onAuthenticationTokensNeeded();
     }
 }

@@ -1,9 +1,12 @@
 package app.checkout;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-final class VoidRewardsFailureCallback extends U8.r_2 implements T8.a_2 {
-    final T8.a_2 onComplete;
+final class VoidRewardsFailureCallback extends Lambda implements Function0 {
+    final Function0 onComplete;
 
-    VoidRewardsFailureCallback(T8.a_2 onComplete) {
+    VoidRewardsFailureCallback(Function0 onComplete) {
         super(0);
         this.onComplete = onComplete;
     }
@@ -11,7 +14,7 @@ final class VoidRewardsFailureCallback extends U8.r_2 implements T8.a_2 {
     @Override
     public Object invoke() {
         execute();
-        return H8.w_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void execute() {

@@ -1,10 +1,13 @@
 package app.checkout;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-final class VoidRewardsThenRefresh extends U8.r_2 implements T8.a_2 {
+final class VoidRewardsThenRefresh extends Lambda implements Function0 {
     final LoyaltyBalanceSync loyaltySync;
-    final T8.a_2 onComplete;
+    final Function0 onComplete;
 
-    VoidRewardsThenRefresh(LoyaltyBalanceSync loyaltySync, T8.a_2 onComplete) {
+    VoidRewardsThenRefresh(LoyaltyBalanceSync loyaltySync, Function0 onComplete) {
         super(0);
         this.loyaltySync = loyaltySync;
         this.onComplete = onComplete;
@@ -13,7 +16,7 @@ final class VoidRewardsThenRefresh extends U8.r_2 implements T8.a_2 {
     @Override
     public Object invoke() {
         execute();
-        return H8.w_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void execute() {

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
 
+import com.norsarel.ao.core.R;
 import com.norsarel.ao.core.app.config.AppConfigurationInfo;
 import com.norsarel.ao.core.app.config.CoreConfiguration;
 

@@ -15,7 +15,7 @@ import com.norsarel.ao.core.ui.base.fragment.BaseViewBindingPageFragment;
 import com.norsarel.ao.core.ui.base.popup.Notification;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 
-import databinding.ApiCallLogBinding;
+import app.ui.binding.ApiCallLogBinding;
 
 import java.util.LinkedList;
 
@@ -28,13 +28,13 @@ import kotlin.jvm.internal.Lambda;
 
 import app.login.SessionManager;
 
-import navigation.NavigationTarget;
+import app.navigation.NavigationTarget;
 
-import navparams.NavigationParams;
+import app.navigation.base.NavigationParams;
 
 import app.navigation.params.FailedApiCallParams;
 
-import res.StringRes;
+import com.norsarel.ao.core.R;
 
 /**
  * Developer screen that lists the API calls recorded by AnalyticsTracker. Access is checked
@@ -63,7 +63,7 @@ public final class ApiCallLogFragment extends BaseViewBindingPageFragment<ApiCal
 
     @Override
     protected String getFragmentLabel() {
-        String string = getString(StringRes.api_call_log_title);
+        String string = getString(R.string.api_call_log_title);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
@@ -134,7 +134,7 @@ public final class ApiCallLogFragment extends BaseViewBindingPageFragment<ApiCal
         if (fragBinding != null) {
             // "isEmpty() ^ true" means not empty: the "logged" text appears when at least one call
             // exists.
-            fragBinding.statusText.setText((CharSequence)(apiCalls.isEmpty() ^ true ? this.getString(StringRes.api_calls_logged) : this.getString(StringRes.no_api_calls)));
+            fragBinding.statusText.setText((CharSequence)(apiCalls.isEmpty() ^ true ? this.getString(R.string.api_calls_logged) : this.getString(R.string.no_api_calls)));
             class ApiCallClickAction extends Lambda implements Function1 {
                 ApiCallClickAction() {
                     super(1);
@@ -181,7 +181,7 @@ public final class ApiCallLogFragment extends BaseViewBindingPageFragment<ApiCal
         // without reloading.
         tracker.clearCalls(context);
         adapter.clear();
-        binding.statusText.setText(fragment.getString(StringRes.no_api_calls));
+        binding.statusText.setText(fragment.getString(R.string.no_api_calls));
     }
 
     /**

@@ -10,15 +10,13 @@ import com.norsarel.ao.core.control.butler.IFontButler;
 import com.norsarel.ao.core.ui.base.fragment.BasePageFragment;
 import com.norsarel.ao.core.ui.base.fragment.BaseViewBindingPageFragment;
 
-import databinding.FontSettingsBinding;
+import app.ui.binding.FontSettingsBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavigationTarget;
+import app.navigation.NavigationTarget;
 
-import res.ColorRes;
-import res.StringRes;
-import res.ViewIds;
+import com.norsarel.ao.core.R;
 
 /**
  * Developer screen for choosing fonts for slots 0, 1 and 2. A choice for slot 1 is also written to
@@ -60,7 +58,7 @@ public final class FontSettingsFragment extends BaseViewBindingPageFragment<Font
         FontSettingsBinding binding = getFragBinding();
         if (binding != null) {
             // Tint and listener are applied only while a binding exists.
-            colorsManager.tintDrawable(binding.applyButton.getBackground(), ColorRes.button_background);
+            colorsManager.tintDrawable(binding.applyButton.getBackground(), R.color.button_background);
             binding.applyButton.setOnClickListener(onApplyClickListener);
         }
 
@@ -83,19 +81,19 @@ public final class FontSettingsFragment extends BaseViewBindingPageFragment<Font
             // group's selection unchanged.
             String stringToUse = fontButler.getFontName(2);
             if (stringToUse == null) {
-                rbg2.check(ViewIds.font2_default);
+                rbg2.check(R.id.font2_default);
             }
-            else if (stringToUse.equals(getString(StringRes.font_option_one))) {
-                rbg2.check(ViewIds.font2_option_one);
+            else if (stringToUse.equals(getString(R.string.font_option_one))) {
+                rbg2.check(R.id.font2_option_one);
             }
-            else if (stringToUse.equals(getString(StringRes.font_option_two))) {
-                rbg2.check(ViewIds.font2_option_two);
+            else if (stringToUse.equals(getString(R.string.font_option_two))) {
+                rbg2.check(R.id.font2_option_two);
             }
-            else if (stringToUse.equals(getString(StringRes.font_option_three))) {
-                rbg2.check(ViewIds.font2_option_three);
+            else if (stringToUse.equals(getString(R.string.font_option_three))) {
+                rbg2.check(R.id.font2_option_three);
             }
-            else if (stringToUse.equals(getString(StringRes.font_option_four))) {
-                rbg2.check(ViewIds.font2_option_four);
+            else if (stringToUse.equals(getString(R.string.font_option_four))) {
+                rbg2.check(R.id.font2_option_four);
             }
 
             RadioGroup rbg1 = binding.fontGroup1;
@@ -103,37 +101,37 @@ public final class FontSettingsFragment extends BaseViewBindingPageFragment<Font
             // all three together.
             stringToUse = fontButler.getFontName(1);
             if (stringToUse == null) {
-                rbg1.check(ViewIds.font1_default);
+                rbg1.check(R.id.font1_default);
             }
-            else if (stringToUse.equals(getString(StringRes.font_option_one))) {
-                rbg1.check(ViewIds.font1_option_one);
+            else if (stringToUse.equals(getString(R.string.font_option_one))) {
+                rbg1.check(R.id.font1_option_one);
             }
-            else if (stringToUse.equals(getString(StringRes.font_option_two))) {
-                rbg1.check(ViewIds.font1_option_two);
+            else if (stringToUse.equals(getString(R.string.font_option_two))) {
+                rbg1.check(R.id.font1_option_two);
             }
-            else if (stringToUse.equals(getString(StringRes.font_option_three))) {
-                rbg1.check(ViewIds.font1_option_three);
+            else if (stringToUse.equals(getString(R.string.font_option_three))) {
+                rbg1.check(R.id.font1_option_three);
             }
-            else if (stringToUse.equals(getString(StringRes.font_option_four))) {
-                rbg1.check(ViewIds.font1_option_four);
+            else if (stringToUse.equals(getString(R.string.font_option_four))) {
+                rbg1.check(R.id.font1_option_four);
             }
 
             RadioGroup rbg0 = binding.fontGroup0;
             stringToUse = fontButler.getFontName(0);
             if (stringToUse == null) {
-                rbg0.check(ViewIds.font0_default);
+                rbg0.check(R.id.font0_default);
             }
-            else if (stringToUse.equals(getString(StringRes.font_option_one))) {
-                rbg0.check(ViewIds.font0_option_one);
+            else if (stringToUse.equals(getString(R.string.font_option_one))) {
+                rbg0.check(R.id.font0_option_one);
             }
-            else if (stringToUse.equals(getString(StringRes.font_option_two))) {
-                rbg0.check(ViewIds.font0_option_two);
+            else if (stringToUse.equals(getString(R.string.font_option_two))) {
+                rbg0.check(R.id.font0_option_two);
             }
-            else if (stringToUse.equals(getString(StringRes.font_option_three))) {
-                rbg0.check(ViewIds.font0_option_three);
+            else if (stringToUse.equals(getString(R.string.font_option_three))) {
+                rbg0.check(R.id.font0_option_three);
             }
-            else if (stringToUse.equals(getString(StringRes.font_option_four))) {
-                rbg0.check(ViewIds.font0_option_four);
+            else if (stringToUse.equals(getString(R.string.font_option_four))) {
+                rbg0.check(R.id.font0_option_four);
             }
         }
     }
@@ -163,19 +161,19 @@ public final class FontSettingsFragment extends BaseViewBindingPageFragment<Font
             checkedRadioButtonId = rbg2.getCheckedRadioButtonId();
         }
 
-        if (checkedRadioButtonId != null && checkedRadioButtonId == ViewIds.font2_option_one) {
-            fontButler.setFontName(2, fragment.getString(StringRes.font_option_one));
+        if (checkedRadioButtonId != null && checkedRadioButtonId == R.id.font2_option_one) {
+            fontButler.setFontName(2, fragment.getString(R.string.font_option_one));
         }
-        else if (checkedRadioButtonId != null && checkedRadioButtonId == ViewIds.font2_option_two) {
-            fontButler.setFontName(2, fragment.getString(StringRes.font_option_two));
+        else if (checkedRadioButtonId != null && checkedRadioButtonId == R.id.font2_option_two) {
+            fontButler.setFontName(2, fragment.getString(R.string.font_option_two));
         }
-        else if (checkedRadioButtonId != null && checkedRadioButtonId == ViewIds.font2_option_three) {
-            fontButler.setFontName(2, fragment.getString(StringRes.font_option_three));
+        else if (checkedRadioButtonId != null && checkedRadioButtonId == R.id.font2_option_three) {
+            fontButler.setFontName(2, fragment.getString(R.string.font_option_three));
         }
-        else if (checkedRadioButtonId != null && checkedRadioButtonId == ViewIds.font2_option_four) {
-            fontButler.setFontName(2, fragment.getString(StringRes.font_option_four));
+        else if (checkedRadioButtonId != null && checkedRadioButtonId == R.id.font2_option_four) {
+            fontButler.setFontName(2, fragment.getString(R.string.font_option_four));
         }
-        else if (checkedRadioButtonId != null && checkedRadioButtonId == ViewIds.font2_default) {
+        else if (checkedRadioButtonId != null && checkedRadioButtonId == R.id.font2_default) {
             // Default is stored as null, which syncFontRadioButtons reads back as the default
             // button.
             fontButler.setFontName(2, null);
@@ -191,28 +189,28 @@ public final class FontSettingsFragment extends BaseViewBindingPageFragment<Font
             checkedRadioButtonId = rbg2.getCheckedRadioButtonId();
         }
 
-        if (checkedRadioButtonId != null && checkedRadioButtonId == ViewIds.font1_option_one) {
+        if (checkedRadioButtonId != null && checkedRadioButtonId == R.id.font1_option_one) {
             // Slots 3 and 4 follow slot 1 on every choice, so all three stay in step.
-            fontButler.setFontName(1, fragment.getString(StringRes.font_option_one));
-            fontButler.setFontName(3, fragment.getString(StringRes.font_option_one));
-            fragment.fontButler.setFontName(4, fragment.getString(StringRes.font_option_one));
+            fontButler.setFontName(1, fragment.getString(R.string.font_option_one));
+            fontButler.setFontName(3, fragment.getString(R.string.font_option_one));
+            fragment.fontButler.setFontName(4, fragment.getString(R.string.font_option_one));
         }
-        else if (checkedRadioButtonId != null && checkedRadioButtonId == ViewIds.font1_option_two) {
-            fontButler.setFontName(1, fragment.getString(StringRes.font_option_two));
-            fontButler.setFontName(3, fragment.getString(StringRes.font_option_two));
-            fragment.fontButler.setFontName(4, fragment.getString(StringRes.font_option_two));
+        else if (checkedRadioButtonId != null && checkedRadioButtonId == R.id.font1_option_two) {
+            fontButler.setFontName(1, fragment.getString(R.string.font_option_two));
+            fontButler.setFontName(3, fragment.getString(R.string.font_option_two));
+            fragment.fontButler.setFontName(4, fragment.getString(R.string.font_option_two));
         }
-        else if (checkedRadioButtonId != null && checkedRadioButtonId == ViewIds.font1_option_three) {
-            fontButler.setFontName(1, fragment.getString(StringRes.font_option_three));
-            fontButler.setFontName(3, fragment.getString(StringRes.font_option_three));
-            fragment.fontButler.setFontName(4, fragment.getString(StringRes.font_option_three));
+        else if (checkedRadioButtonId != null && checkedRadioButtonId == R.id.font1_option_three) {
+            fontButler.setFontName(1, fragment.getString(R.string.font_option_three));
+            fontButler.setFontName(3, fragment.getString(R.string.font_option_three));
+            fragment.fontButler.setFontName(4, fragment.getString(R.string.font_option_three));
         }
-        else if (checkedRadioButtonId != null && checkedRadioButtonId == ViewIds.font1_option_four) {
-            fontButler.setFontName(1, fragment.getString(StringRes.font_option_four));
-            fontButler.setFontName(3, fragment.getString(StringRes.font_option_four));
-            fragment.fontButler.setFontName(4, fragment.getString(StringRes.font_option_four));
+        else if (checkedRadioButtonId != null && checkedRadioButtonId == R.id.font1_option_four) {
+            fontButler.setFontName(1, fragment.getString(R.string.font_option_four));
+            fontButler.setFontName(3, fragment.getString(R.string.font_option_four));
+            fragment.fontButler.setFontName(4, fragment.getString(R.string.font_option_four));
         }
-        else if (checkedRadioButtonId != null && checkedRadioButtonId == ViewIds.font1_default) {
+        else if (checkedRadioButtonId != null && checkedRadioButtonId == R.id.font1_default) {
             // Default clears slot 1 together with slots 3 and 4.
             fontButler.setFontName(1, null);
             fontButler.setFontName(3, null);
@@ -228,19 +226,19 @@ public final class FontSettingsFragment extends BaseViewBindingPageFragment<Font
             checkedRadioButtonId = rbg2.getCheckedRadioButtonId();
         }
 
-        if (checkedRadioButtonId != null && checkedRadioButtonId == ViewIds.font0_option_one) {
-            fontButler.setFontName(0, fragment.getString(StringRes.font_option_one));
+        if (checkedRadioButtonId != null && checkedRadioButtonId == R.id.font0_option_one) {
+            fontButler.setFontName(0, fragment.getString(R.string.font_option_one));
         }
-        else if (checkedRadioButtonId != null && checkedRadioButtonId == ViewIds.font0_option_two) {
-            fontButler.setFontName(0, fragment.getString(StringRes.font_option_two));
+        else if (checkedRadioButtonId != null && checkedRadioButtonId == R.id.font0_option_two) {
+            fontButler.setFontName(0, fragment.getString(R.string.font_option_two));
         }
-        else if (checkedRadioButtonId != null && checkedRadioButtonId == ViewIds.font0_option_three) {
-            fontButler.setFontName(0, fragment.getString(StringRes.font_option_three));
+        else if (checkedRadioButtonId != null && checkedRadioButtonId == R.id.font0_option_three) {
+            fontButler.setFontName(0, fragment.getString(R.string.font_option_three));
         }
-        else if (checkedRadioButtonId != null && checkedRadioButtonId == ViewIds.font0_option_four) {
-            fontButler.setFontName(0, fragment.getString(StringRes.font_option_four));
+        else if (checkedRadioButtonId != null && checkedRadioButtonId == R.id.font0_option_four) {
+            fontButler.setFontName(0, fragment.getString(R.string.font_option_four));
         }
-        else if (checkedRadioButtonId != null && checkedRadioButtonId == ViewIds.font0_default) {
+        else if (checkedRadioButtonId != null && checkedRadioButtonId == R.id.font0_default) {
             fontButler.setFontName(0, null);
         }
 

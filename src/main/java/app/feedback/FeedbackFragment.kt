@@ -5,9 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import app.navigation.NavigationTarget
 import app.navigation.params.FeedbackRatingParams
-import app.resources.ColorRes
-import app.resources.DrawableRes
-import app.resources.StringRes
+import com.norsarel.ao.core.R
 import app.ui.binding.FeedbackBinding
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.tasker.loyalty.INotifyFeedbackTasker
@@ -41,17 +39,17 @@ class FeedbackFragment : BaseViewBindingPageFragment<FeedbackBinding?>() {
                     // a score of 8 gives PASSIVE. The prompt text changes with the band.
                     responseType = when {
                         rating < 7 -> {
-                            binding.ratingPrompt.text = stringsManager[StringRes.feedbackDetractorText]
+                            binding.ratingPrompt.text = stringsManager[R.string.feedbackDetractorText]
                             FeedbackRatingType.DETRACTOR
                         }
 
                         rating < 9 -> {
-                            binding.ratingPrompt.text = stringsManager[StringRes.feedbackPassiveText]
+                            binding.ratingPrompt.text = stringsManager[R.string.feedbackPassiveText]
                             FeedbackRatingType.PASSIVE
                         }
 
                         else -> {
-                            binding.ratingPrompt.text = stringsManager[StringRes.feedbackPromoterText]
+                            binding.ratingPrompt.text = stringsManager[R.string.feedbackPromoterText]
                             FeedbackRatingType.PROMOTER
                         }
                     }
@@ -66,7 +64,7 @@ class FeedbackFragment : BaseViewBindingPageFragment<FeedbackBinding?>() {
     }
 
     override fun getFragmentLabel(): String {
-        return stringsManager[StringRes.feedbackTitle]
+        return stringsManager[R.string.feedbackTitle]
     }
 
     override fun inflate(inflater: LayoutInflater) {
@@ -80,23 +78,23 @@ class FeedbackFragment : BaseViewBindingPageFragment<FeedbackBinding?>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         fragBinding?.let { binding ->
-            binding.backgroundView.setBackgroundColor(colorsManager.getColor(ColorRes.feedbackBackground))
+            binding.backgroundView.setBackgroundColor(colorsManager.getColor(R.color.feedbackBackground))
             // Feedback prompt
-            binding.ratingPrompt.text = stringsManager[StringRes.feedbackRatingPrompt]
+            binding.ratingPrompt.text = stringsManager[R.string.feedbackRatingPrompt]
             // Header
-            binding.headerText.text = stringsManager[StringRes.feedbackHeader]
+            binding.headerText.text = stringsManager[R.string.feedbackHeader]
             // Disclaimer
-            binding.disclaimerText.text = stringsManager[StringRes.feedbackDisclaimer].replace(
-                getString(StringRes.feedbackDisclaimerPlaceholder),
-                getString(StringRes.feedbackDisclaimerReplacement),
+            binding.disclaimerText.text = stringsManager[R.string.feedbackDisclaimer].replace(
+                getString(R.string.feedbackDisclaimerPlaceholder),
+                getString(R.string.feedbackDisclaimerReplacement),
                 false
             )
             binding.customerVoice.setCustomerVoiceRatingListener(ratingListener)
             // Comment
-            binding.comment.hint = stringsManager[StringRes.feedbackCommentHint]
+            binding.comment.hint = stringsManager[R.string.feedbackCommentHint]
             binding.submitButton.apply {
                 // Submit button
-                setTextRight(stringsManager[StringRes.feedbackSubmit])
+                setTextRight(stringsManager[R.string.feedbackSubmit])
                 setRightOnClickListener { view1: View ->
                     this@FeedbackFragment.onSubmitClick(
                         view1
@@ -105,9 +103,9 @@ class FeedbackFragment : BaseViewBindingPageFragment<FeedbackBinding?>() {
             }
             imageLoader.loadImage(
                 ImageLoadConfig.newBuilder(binding.logoImage)
-                    .setImageName(getString(StringRes.feedbackImageName))
-                    .setPlaceholderDrawableResourceId(DrawableRes.imagePlaceholder)
-                    .setPlaceholderDrawableTintResourceId(ColorRes.imagePlaceholderTint)
+                    .setImageName(getString(R.string.feedbackImageName))
+                    .setPlaceholderDrawableResourceId(R.drawable.imagePlaceholder)
+                    .setPlaceholderDrawableTintResourceId(R.color.imagePlaceholderTint)
                     .build()
             )
         }

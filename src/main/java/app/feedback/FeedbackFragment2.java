@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import binding.AppbarEventbus2Binding;
+import app.ui.binding.AppbarEventbus2Binding;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.model.feedback.FeedbackRatingType;
@@ -13,9 +13,7 @@ import com.norsarel.ao.core.ui.base.fragment.BasePageFragment;
 import com.norsarel.ao.core.ui.base.fragment.BaseViewBindingPageFragment;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 
-import res.ColorRes;
-import res.DrawableRes;
-import res.StringRes;
+import com.norsarel.ao.core.R;
 
 /**
  * A simple feedback submitted fragment
@@ -57,7 +55,7 @@ public final class FeedbackFragment2 extends BaseViewBindingPageFragment<AppbarE
 
     @Override
     protected String getFragmentLabel() {
-        return stringsManager.get(StringRes.feedbackSubmittedLabel);
+        return stringsManager.get(R.string.feedbackSubmittedLabel);
     }
 
     @Override
@@ -81,9 +79,9 @@ public final class FeedbackFragment2 extends BaseViewBindingPageFragment<AppbarE
         super.onViewCreated(view, savedInstanceState);
         AppbarEventbus2Binding fragBinding = getFragBinding();
         if (fragBinding != null) {
-            fragBinding.header.setBackgroundColor(colorsManager.getColor(ColorRes.feedbackHeaderBackground));
-            fragBinding.tvFeedbackTitle.setText(stringsManager.get(StringRes.feedbackSubmittedTitle));
-            fragBinding.tvFeedbackDescription.setText(stringsManager.get(StringRes.feedbackSubmittedDescription));
+            fragBinding.header.setBackgroundColor(colorsManager.getColor(R.color.feedbackHeaderBackground));
+            fragBinding.tvFeedbackTitle.setText(stringsManager.get(R.string.feedbackSubmittedTitle));
+            fragBinding.tvFeedbackDescription.setText(stringsManager.get(R.string.feedbackSubmittedDescription));
             String ratingText;
             // ratingType stays null only when the fragment had no arguments, which gives an empty
             // rating line.
@@ -92,13 +90,13 @@ public final class FeedbackFragment2 extends BaseViewBindingPageFragment<AppbarE
             } else {
                 switch (ratingType) {
                     case DETRACTOR:
-                        ratingText = stringsManager.get(StringRes.feedbackDetractorMessage);
+                        ratingText = stringsManager.get(R.string.feedbackDetractorMessage);
                         break;
                     case PASSIVE:
-                        ratingText = stringsManager.get(StringRes.feedbackPassiveMessage);
+                        ratingText = stringsManager.get(R.string.feedbackPassiveMessage);
                         break;
                     case PROMOTER:
-                        ratingText = stringsManager.get(StringRes.feedbackPromoterMessage);
+                        ratingText = stringsManager.get(R.string.feedbackPromoterMessage);
                         break;
                     // Gives any constant added to FeedbackRatingType an empty line instead of
                     // leaving ratingText unassigned.
@@ -108,7 +106,7 @@ public final class FeedbackFragment2 extends BaseViewBindingPageFragment<AppbarE
                 }
             }
             fragBinding.tvFeedbackType.setText(ratingText);
-            fragBinding.button.setTextRight(stringsManager.get(StringRes.feedbackDoneButton));
+            fragBinding.button.setTextRight(stringsManager.get(R.string.feedbackDoneButton));
             fragBinding.button.setRightOnClickListener(backClickListener);
         }
         // Runs even when the binding is null; loadImages re-checks it.
@@ -122,15 +120,15 @@ public final class FeedbackFragment2 extends BaseViewBindingPageFragment<AppbarE
             // icon below also tints its placeholder.
             imageLoader.load(
                     ImageLoadConfig.newBuilder(binding.ivFeedbackImage)
-                            .setImageName(getString(StringRes.feedbackImageName))
-                            .setPlaceholderDrawableResourceId(DrawableRes.feedbackImagePlaceholder)
+                            .setImageName(getString(R.string.feedbackImageName))
+                            .setPlaceholderDrawableResourceId(R.drawable.feedbackImagePlaceholder)
                             .build()
             );
             imageLoader.load(
                     ImageLoadConfig.newBuilder(binding.ivCoffeeIcon)
-                            .setImageName(getString(StringRes.feedbackIconImageName))
-                            .setPlaceholderDrawableResourceId(DrawableRes.feedbackIconPlaceholder)
-                            .setPlaceholderDrawableTintResourceId(ColorRes.feedbackIconTint)
+                            .setImageName(getString(R.string.feedbackIconImageName))
+                            .setPlaceholderDrawableResourceId(R.drawable.feedbackIconPlaceholder)
+                            .setPlaceholderDrawableTintResourceId(R.color.feedbackIconTint)
                             .build()
             );
         }

@@ -3,9 +3,9 @@ package app.feedback;
 import com.norsarel.ao.core.control.tasker.loyalty.INotifyFeedbackTasker;
 import com.norsarel.ao.core.control.tasker.loyalty.impl.SubmitFeedbackTasker;
 
-import inject.FieldInjector;
+import dagger.MembersInjector;
 
-public abstract class FeedbackTaskerInjector implements FieldInjector {
+public abstract class FeedbackTaskerInjector implements MembersInjector {
     /**
      * Sets the fragment's field directly and accepts null, so injection order is the only
      * guarantee the field is set.

@@ -1,8 +1,8 @@
 package app.fragment
 
-import navigation.FragmentSpec
+import app.nav.FragmentSpec
 import util.DeepLinkParser
-import util.LocationPermissions
+import location.LocationPermissions
 import util.UrlHelper
 import android.content.Intent
 import android.net.Uri
@@ -23,10 +23,9 @@ import com.norsarel.ao.core.ui.base.fragment.BaseFragment
 import com.norsarel.ao.core.ui.base.fragment.BasePageFragment
 import com.norsarel.ao.core.ui.base.popup.Notification
 import javax.inject.Inject
-import reflect.TypeTokenFactory
+import com.google.gson.reflect.TypeToken as TypeTokenFactory
 import event.DrawerSelectedEvent
-import res.LayoutIds
-import res.ViewIds
+import com.norsarel.ao.core.R
 
 open class DynamicUrlFragment : BasePageFragment() {
 
@@ -81,7 +80,7 @@ open class DynamicUrlFragment : BasePageFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = inflater.inflate(LayoutIds.dynamicUrlFragment, container, false)
+    ): View = inflater.inflate(R.layout.dynamicUrlFragment, container, false)
 
     override fun onResume() {
         super.onResume()
@@ -92,7 +91,7 @@ open class DynamicUrlFragment : BasePageFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         if (!this::webView.isInitialized) {
-            webView = view.findViewById(ViewIds.webView)
+            webView = view.findViewById(R.id.webView)
         }
 
         // reset our params
@@ -117,7 +116,7 @@ open class DynamicUrlFragment : BasePageFragment() {
                 {
                     // The second dialog callback loads at once if permission is already held, and
                     // otherwise asks for it.
-                    if (LocationPermissions.hasPermission(context))
+                    if (LocationPermissions.hasLocationPermission(context))
                         loadDynamicUrl()
                     else
                         requestLocation()
@@ -132,9 +131,9 @@ open class DynamicUrlFragment : BasePageFragment() {
                 Uri.parse(dynamicUrl.url),
                 object : DeepLinkHandler.DeepLinkCallback {
                     override fun onResult(target: FragmentSpec?, notification: Notification?) {
-                        target?.createIntent(context)?.let { intent ->
+                        target?.getIntent(context)?.let { intent ->
                             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-                            intent.putExtras(target.extras)
+                            intent.putExtras(target.bundle)
                             startActivity(intent)
                         }
                         // This activity finishes even when no target or intent was resolved.
@@ -156,7 +155,7 @@ open class DynamicUrlFragment : BasePageFragment() {
                 granted -> loadDynamicUrl()
                 // On denial, permission is requested again only when recommendLocation is true;
                 // otherwise nothing loads.
-                activity.recommendLocation() -> LocationPermissions.requestPermission(
+                activity.recommendLocation() -> LocationPermissions.showLocationPrompt(
                     baseActivity
                 )
             }

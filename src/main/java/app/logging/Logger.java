@@ -28,7 +28,7 @@ public class Logger {
         if (instance == null) {
             synchronized (Logger.class) {
                 if (instance == null) {
-                    instance = new Logger();
+                    instance = new Logger(null);
                 }
             }
         }

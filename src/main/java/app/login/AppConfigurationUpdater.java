@@ -1,6 +1,8 @@
 package app.login;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public interface AppConfigurationUpdater {
     /**
@@ -8,6 +10,6 @@ public interface AppConfigurationUpdater {
      */
     void updateAppConfigurations(
             ArrayList appConfigurationInfoList,
-            T8.l_2 onFailure,
-            T8.a_2 onComplete);
+            Function1 onFailure,
+            Function0 onComplete);
 }

@@ -2,8 +2,9 @@ package app.login;
 
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.butler.impl.LastKnownLocationButler;
+import dagger.MembersInjector;
 
-public abstract class ButlerMembersInjector implements m8.a_2 {
+public abstract class ButlerMembersInjector implements MembersInjector {
     /**
      * Targets GeocodeHelper fields; each call overwrites whatever value the given instance held.
      */

@@ -7,11 +7,14 @@ import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 
 import java.util.Collection;
 
-import z1.E_2;
-import z1.S_2;
-import z1.m_2;
-import z1.o_2;
-import z1.r_2;
+import com.facebook.AccessToken;
+import com.facebook.Profile;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.facebook.login.LoginManager;
 
 public final class FacebookLoginHelper {
     public CoreConfiguration coreConfiguration;
@@ -20,52 +23,52 @@ public final class FacebookLoginHelper {
      * The same callbackManager is passed to every login and permission request made through this
      * helper.
      */
-    private m_2 callbackManager = m_2.a_2.a();
+    private CallbackManager callbackManager = CallbackManager.Factory.create();
 
     public FacebookLoginHelper() {
         super();
         EngageDaggerManager.getInjector().inject(this);
     }
 
-    public final S_2 getCurrentSession() {
+    public final Profile getCurrentSession() {
         // Returns null whenever isLoggedIn() would return false.
-        return E_2.F() ? S_2.h.b() : null;
+        return AccessToken.isCurrentAccessTokenActive() ? Profile.Companion.getCurrentProfile() : null;
     }
 
     public final boolean isLoggedIn() {
-        return E_2.F();
+        return AccessToken.isCurrentAccessTokenActive();
     }
 
     public final void loginWithFacebook(
             Fragment fragment,
-            o_2 loginCallback) {
-        U8.q_2.f(fragment, "fragment");
-        U8.q_2.f(loginCallback, "loginCallback");
+            FacebookCallback loginCallback) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(loginCallback, "loginCallback");
         if (isLoggedIn()) {
-            com.facebook.login.E_2.b_2 companion = com.facebook.login.E_2.j;
-            companion.c().q(callbackManager, loginCallback);
+            LoginManager.Companion companion = LoginManager.Companion;
+            companion.getInstance().registerCallback(callbackManager, loginCallback);
             // Requests the public_profile and email permissions.
-            companion.c().l(fragment, callbackManager, I8.p_2.m(new String[]{"public_profile", "email"}));
+            companion.getInstance().logInWithReadPermissions(fragment, callbackManager, CollectionsKt.listOf(new String[]{"public_profile", "email"}));
         } else {
             // When isLoggedIn() is false, the callback gets an error and no login is started.
-            loginCallback.onError(new r_2());
+            loginCallback.onError(new FacebookException());
         }
     }
 
     public final void requestPermissions(
             Fragment fragment,
             Collection permissions) {
-        U8.q_2.f(fragment, "fragment");
-        U8.q_2.f(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         // Permission requests and logout are skipped without any signal when not logged in.
         if (isLoggedIn()) {
-            com.facebook.login.E_2.j.c().l(fragment, callbackManager, permissions);
+            LoginManager.Companion.getInstance().logInWithReadPermissions(fragment, callbackManager, permissions);
         }
     }
 
     public final void logOut() {
         if (isLoggedIn()) {
-            com.facebook.login.E_2.j.c().m();
+            LoginManager.Companion.getInstance().logOut();
         }
     }
 }

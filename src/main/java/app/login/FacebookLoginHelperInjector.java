@@ -1,8 +1,9 @@
 package app.login;
 
 import com.norsarel.ao.core.app.config.CoreConfiguration;
+import dagger.MembersInjector;
 
-public abstract class FacebookLoginHelperInjector implements m8.a_2 {
+public abstract class FacebookLoginHelperInjector implements MembersInjector {
     public static void injectCoreConfiguration(
             FacebookLoginHelper instance,
             CoreConfiguration coreConfiguration) {

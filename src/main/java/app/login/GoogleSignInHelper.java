@@ -10,6 +10,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.tasks.Task;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GoogleSignInHelper implements GoogleSignInProvider {
     public ISettingsButler settingsButler;
@@ -24,46 +25,46 @@ public final class GoogleSignInHelper implements GoogleSignInProvider {
     private GoogleSignInClient getGoogleSignInClient(Context context) {
         // A new client is built on every call from the current settings' client ID, so a changed
         // ID applies on the next call.
-        GoogleSignInClient client = GoogleSignIn.getClient(context, new GoogleSignInOptions.Builder(GoogleSignInOptions.l).d(getSettingsButler().getGoogleSignInClientId()).b().a());
-        U8.q_2.e(client, "getClient(...)");
+        GoogleSignInClient client = GoogleSignIn.getClient(context, new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestIdToken(getSettingsButler().getGoogleSignInClientId()).requestEmail().build());
+        Intrinsics.checkNotNullExpressionValue(client, "getClient(...)");
         return client;
     }
 
     @Override
     public Task getSignedInAccountFromIntent2(Intent data) {
-        U8.q_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         Task task = GoogleSignIn.getSignedInAccountFromIntent(data);
-        U8.q_2.e(task, "getSignedInAccountFromIntent(...)");
+        Intrinsics.checkNotNullExpressionValue(task, "getSignedInAccountFromIntent(...)");
         return task;
     }
 
     @Override
     public Intent getSignInIntent2(Activity activity) {
-        U8.q_2.f(activity, "activity");
-        Intent signInIntent = getGoogleSignInClient(activity).v();
-        U8.q_2.e(signInIntent, "getSignInIntent(...)");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intent signInIntent = getGoogleSignInClient(activity).getSignInIntent();
+        Intrinsics.checkNotNullExpressionValue(signInIntent, "getSignInIntent(...)");
         return signInIntent;
     }
 
     @Override
     public Task signOut(Context context) {
-        U8.q_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (getSettingsButler()
                 .isGoogleSignInEnabled()) {
             // Returns null instead of a Task when Google sign-in is disabled, so callers must
             // handle null.
-            return getGoogleSignInClient(context).w();
+            return getGoogleSignInClient(context).signOut();
         }
         return null;
     }
 
     @Override
     public Task revokeAccess(Context context) {
-        U8.q_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (getSettingsButler()
                 .isGoogleSignInEnabled()) {
             // Same rule as signOut: null when Google sign-in is disabled.
-            return getGoogleSignInClient(context).x();
+            return getGoogleSignInClient(context).revokeAccess();
         }
         return null;
     }
@@ -74,7 +75,7 @@ public final class GoogleSignInHelper implements GoogleSignInProvider {
         if (settingsButler != null) {
             return settingsButler;
         }
-        U8.q_2.w("settingsButler");
+        Intrinsics.throwUninitializedPropertyAccessException("settingsButler");
         return null;
     }
 }

@@ -1,8 +1,9 @@
 package app.login;
 
 import com.norsarel.ao.core.control.butler.ISettingsButler;
+import dagger.MembersInjector;
 
-public abstract class GoogleSignInHelperInjector implements m8.a_2 {
+public abstract class GoogleSignInHelperInjector implements MembersInjector {
     public static void injectSettingsButler(
             GoogleSignInHelper instance,
             ISettingsButler settingsButler) {

@@ -1,4 +1,5 @@
 package app.login;
+import kotlin.jvm.functions.Function1;
 
 public final class NoOpSessionManager implements SessionManager {
 
@@ -11,7 +12,7 @@ public final class NoOpSessionManager implements SessionManager {
     }
 
     @Override
-    public void endSession(T8.l_2 onComplete) {
+    public void endSession(Function1 onComplete) {
         // Delegates to the shared default body in SessionManagerKt.
         SessionManager.SessionManagerKt.endSession(this, onComplete);
     }

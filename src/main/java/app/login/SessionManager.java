@@ -1,4 +1,6 @@
 package app.login;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public interface SessionManager {
     boolean isSessionActive();
@@ -9,12 +11,12 @@ public interface SessionManager {
          */
         public static void endSession(
                 SessionManager sessionManager,
-                T8.l_2 onComplete) {
-            U8.q_2.f(onComplete, "onComplete");
+                Function1 onComplete) {
+            Intrinsics.checkNotNullParameter(onComplete, "onComplete");
         }
     }
 
-    void endSession(T8.l_2 onComplete);
+    void endSession(Function1 onComplete);
 
     boolean isSessionExpired();
 }

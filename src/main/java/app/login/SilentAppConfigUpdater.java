@@ -1,18 +1,21 @@
 package app.login;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class SilentAppConfigUpdater implements AppConfigurationUpdater {
     @Override
     public void updateAppConfigurations(
             ArrayList appConfigurationInfoList,
-            T8.l_2 onFailure,
-            T8.a_2 onComplete) {
-        U8.q_2.f(
+            Function1 onFailure,
+            Function0 onComplete) {
+        Intrinsics.checkNotNullParameter(
                 appConfigurationInfoList,
                 "appConfigurationInfoList");
-        U8.q_2.f(onFailure, "onFailure");
-        U8.q_2.f(onComplete, "onComplete");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
+        Intrinsics.checkNotNullParameter(onComplete, "onComplete");
         // Completes at once without applying anything from the list; onFailure is never called.
         onComplete.invoke();
     }

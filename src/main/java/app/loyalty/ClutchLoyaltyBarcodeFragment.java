@@ -27,9 +27,7 @@ import kotlin.jvm.internal.Lambda;
 
 import colors.ColorsManager;
 
-import res.ColorRes;
-import res.DrawableRes;
-import res.StringRes;
+import com.norsarel.ao.core.R;
 
 @SuppressWarnings("rawtypes")
 public final class ClutchLoyaltyBarcodeFragment extends BaseViewBindingPageFragment<ImageAndProgressBinding> {
@@ -59,7 +57,7 @@ public final class ClutchLoyaltyBarcodeFragment extends BaseViewBindingPageFragm
     }
 
     protected String getFragmentLabel() {
-        String headingText = this.stringsManager.get(StringRes.barcodeTitle);
+        String headingText = this.stringsManager.get(R.string.barcodeTitle);
         return headingText;
     }
 
@@ -95,17 +93,17 @@ public final class ClutchLoyaltyBarcodeFragment extends BaseViewBindingPageFragm
         super.onViewCreated(view, savedInstanceState);
         final ImageAndProgressBinding binding = this.getFragBinding();
         if (binding != null) {
-            this.imageLoader.load(ImageLoadConfig.newBuilder(binding.imageStart).setImageName(this.getTextValue(StringRes.barcodeHeaderImageName)).setPlaceholderDrawableResourceId(DrawableRes.barcodeHeaderPlaceholder).setPlaceholderDrawableTintResourceId(ColorRes.barcodeHeaderTint).build());
+            this.imageLoader.load(ImageLoadConfig.newBuilder(binding.imageStart).setImageName(this.getTextValue(R.string.barcodeHeaderImageName)).setPlaceholderDrawableResourceId(R.drawable.barcodeHeaderPlaceholder).setPlaceholderDrawableTintResourceId(R.color.barcodeHeaderTint).build());
             ColorsManager colors = this.colorsManager;
             ProgressBar progressBar = binding.progressStart;
-            colors.tintProgressBar(progressBar, ColorRes.progressTint);
+            colors.tintProgressBar(progressBar, R.color.progressTint);
             // The loading state is set before the request so the spinner stays up until the
             // callback clears it.
             this.setBarcodeLoading(true);
             this.getLoyaltyBarcodeTasker().getClutchLoyaltyBarcode(new BarcodeBitmapCallback(binding));
             String cardNumber = this.customerButler.getClutchLoyaltyNumber();
             binding.titleText.setText(cardNumber);
-            String descriptionText = this.getResources().getString(StringRes.loyaltyNumberDescription) + " " + cardNumber;
+            String descriptionText = this.getResources().getString(R.string.loyaltyNumberDescription) + " " + cardNumber;
             binding.titleText.setContentDescription(descriptionText);
             // Points are requested only when loyalty is enabled. Otherwise the points views are
             // never set by this fragment.
@@ -167,7 +165,7 @@ public final class ClutchLoyaltyBarcodeFragment extends BaseViewBindingPageFragm
          */
         public final void updatePoints() {
             applyPointsLoading(ClutchLoyaltyBarcodeFragment.this, false);
-            binding.subtitleText.setText(getStringsManager(ClutchLoyaltyBarcodeFragment.this).get(StringRes.loyaltyPointsFormat, String.valueOf(ClutchLoyaltyBarcodeFragment.this.getClutchLoyaltyButler().getPoints())));
+            binding.subtitleText.setText(getStringsManager(ClutchLoyaltyBarcodeFragment.this).get(R.string.loyaltyPointsFormat, String.valueOf(ClutchLoyaltyBarcodeFragment.this.getClutchLoyaltyButler().getPoints())));
         }
     }
 

@@ -22,8 +22,7 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-import res.ColorRes;
-import res.StringRes;
+import com.norsarel.ao.core.R;
 
 /**
  * A fragment that pages through the loyalty barcode fragments available to the customer, one tab each.
@@ -56,7 +55,7 @@ public final class LoyaltyBarcodePagerFragment extends BaseViewBindingPageFragme
 
     @Override
     protected String getFragmentLabel() {
-        return stringsManager.get(StringRes.barcodeTitle);
+        return stringsManager.get(R.string.barcodeTitle);
     }
 
     @Override
@@ -76,9 +75,9 @@ public final class LoyaltyBarcodePagerFragment extends BaseViewBindingPageFragme
      */
     private static final void setTabTitle(LoyaltyBarcodePagerFragment fragment, TabLayout.Tab tab, int position) {
         if (position == 0) {
-            tab.setText(fragment.stringsManager.get(StringRes.barcodeTabAloha));
+            tab.setText(fragment.stringsManager.get(R.string.barcodeTabAloha));
         } else {
-            tab.setText(fragment.stringsManager.get(StringRes.barcodeTabClutch));
+            tab.setText(fragment.stringsManager.get(R.string.barcodeTabClutch));
         }
     }
 
@@ -114,7 +113,7 @@ public final class LoyaltyBarcodePagerFragment extends BaseViewBindingPageFragme
             fragments
           )
         );
-        binding.tabLayout.setBackgroundColor(this.colorsManager.getColor(ColorRes.tabBackground));
+        binding.tabLayout.setBackgroundColor(this.colorsManager.getColor(R.color.tabBackground));
         TabLayout tabLayout = binding.tabLayout;
         ViewPager2 tabPager = binding.viewPager;
         final LoyaltyBarcodePagerFragment fragment = this;

@@ -25,13 +25,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import imaging.ImageLoader;
+import images.ImageLoader;
 
-import res.ColorRes;
-import res.DrawableRes;
-import res.LayoutIds;
-import res.StringRes;
-import res.ViewIds;
+import com.norsarel.ao.core.R;
 
 /**
  * Fills a container with the comp balance and the available loyalty rewards,
@@ -75,18 +71,18 @@ public class LoyaltyRewardsRenderer {
     }
 
     private void addBalanceRow(Money balance) {
-        View card = layoutInflater.inflate(LayoutIds.loyaltyRewardItem, container, false);
-        TextView topMsg = (CustomTextView) card.findViewById(ViewIds.rewardTitle);
-        TextView botMsg = (CustomTextView) card.findViewById(ViewIds.rewardSubtitle);
-        topMsg.setText(stringsManager.get(StringRes.compBalanceFormat, moneyFormatter.format(balance)));
+        View card = layoutInflater.inflate(R.layout.loyaltyRewardItem, container, false);
+        TextView topMsg = (CustomTextView) card.findViewById(R.id.rewardTitle);
+        TextView botMsg = (CustomTextView) card.findViewById(R.id.rewardSubtitle);
+        topMsg.setText(stringsManager.get(R.string.compBalanceFormat, moneyFormatter.format(balance)));
         botMsg.setVisibility(View.GONE);
-        ImageView img = card.findViewById(ViewIds.rewardImage);
+        ImageView img = card.findViewById(R.id.rewardImage);
         // The balance image is loaded only when a file name is found for it. Otherwise the image
         // view is hidden rather than left showing the placeholder.
         if (!availableFilesButler.getFileName(1, getBalanceImageName(), false).isEmpty()) {
             imageLoader.load(ImageLoadConfig.newBuilder(img)
                     .setImageName(getBalanceImageName())
-                    .setPlaceholderDrawableResourceId(DrawableRes.rewardPlaceholder)
+                    .setPlaceholderDrawableResourceId(R.drawable.rewardPlaceholder)
                     .build());
         } else {
             img.setVisibility(View.GONE);
@@ -95,10 +91,10 @@ public class LoyaltyRewardsRenderer {
     }
 
     private void addRewardRow(LoyaltyAvailableReward reward, boolean hasImages) {
-        View card = layoutInflater.inflate(LayoutIds.loyaltyRewardItem, container, false);
-        ImageView img = card.findViewById(ViewIds.rewardImage);
-        TextView topMsg = (CustomTextView) card.findViewById(ViewIds.rewardTitle);
-        TextView botMsg = (CustomTextView) card.findViewById(ViewIds.rewardSubtitle);
+        View card = layoutInflater.inflate(R.layout.loyaltyRewardItem, container, false);
+        ImageView img = card.findViewById(R.id.rewardImage);
+        TextView topMsg = (CustomTextView) card.findViewById(R.id.rewardTitle);
+        TextView botMsg = (CustomTextView) card.findViewById(R.id.rewardSubtitle);
         topMsg.setText(reward.getRewardName());
         String expDate = loyaltyPlanFormatter.getRewardExpirationDateString(reward.getRewardExpiration());
         if (!expDate.isEmpty()){
@@ -106,9 +102,9 @@ public class LoyaltyRewardsRenderer {
             // Highlighting works by comparing the formatted text with the localized "today" and
             // "tomorrow" strings. It therefore applies only when the formatter returns exactly
             // those strings.
-            boolean soon = expDate.equals(stringsManager.get(StringRes.rewardExpiresToday)) ||
-                    expDate.equals(stringsManager.get(StringRes.rewardExpiresTomorrow));
-            int fontColor = soon ? ColorRes.rewardExpirationHighlight : ColorRes.rewardExpirationDefault;
+            boolean soon = expDate.equals(stringsManager.get(R.string.rewardExpiresToday)) ||
+                    expDate.equals(stringsManager.get(R.string.rewardExpiresTomorrow));
+            int fontColor = soon ? R.color.rewardExpirationHighlight : R.color.rewardExpirationDefault;
             int fontStyle = soon ? Typeface.BOLD : Typeface.NORMAL;
             botMsg.setTextColor(ContextCompat.getColor(activity, fontColor));
             // Loading the custom font from assets can throw. The fallback keeps the same bold or
@@ -117,7 +113,7 @@ public class LoyaltyRewardsRenderer {
                 botMsg.setTypeface(
                         Typeface.createFromAsset(
                                 activity.getAssets(),
-                                activity.getResources().getString(StringRes.fontPath)),
+                                activity.getResources().getString(R.string.fontPath)),
                         fontStyle);
             } catch (Exception e) {
                 // fall back on system if font file is missing
@@ -133,9 +129,9 @@ public class LoyaltyRewardsRenderer {
             String imageName = loyaltyButler.getBonusPlanAttribute(reward.getTierID(), "RewardEligibleSmallImage");
             imageLoader.load(ImageLoadConfig.newBuilder(img)
                     .setImageName(imageName)
-                    .setBackupImageName(activity.getString(StringRes.rewardBackupImageName))
+                    .setBackupImageName(activity.getString(R.string.rewardBackupImageName))
                     .nameIncludesImageFileFormat()
-                    .setPlaceholderDrawableResourceId(DrawableRes.rewardPlaceholder)
+                    .setPlaceholderDrawableResourceId(R.drawable.rewardPlaceholder)
                     .build());
         } else {
             img.setVisibility(View.GONE);
@@ -144,7 +140,7 @@ public class LoyaltyRewardsRenderer {
     }
 
     private String getBalanceImageName() {
-        return activity.getString(StringRes.compBalanceImageName);
+        return activity.getString(R.string.compBalanceImageName);
     }
 
     /**

@@ -8,7 +8,7 @@ import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 
 import dagger.MembersInjector;
 
-import imaging.ImageLoader;
+import images.ImageLoader;
 
 /**
  * Static setters for each injected field of the renderer; each only assigns the given instance.

@@ -1,8 +1,8 @@
 package app.nearby;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.view.ViewGroup;
 
@@ -18,15 +18,14 @@ import com.norsarel.ao.core.control.formatter.impl.AddressFormatter;
 import com.norsarel.ao.core.ui.base.activity.BaseActivity;
 import com.norsarel.engage.api.nolo.model.site.NoloNearbySite;
 
-import lang.ApiResult;
-import lang.Unit;
-import collections.CollectionUtils;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import util.FavoriteCheckBoxUtil;
-import internal.KotlinIntrinsics;
-import res.LayoutIds;
-import res.StringRes;
-import color.ColorsManager;
-import image.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
+import com.norsarel.ao.core.R;
+import colors.ColorsManager;
+import images.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,7 +59,7 @@ public final class NearbySitesAdapter extends RecyclerView.Adapter {
      */
     private HashMap<Integer, NoloNearbySite> sitesByIndex;
     // Each item pairs a view type with the key of its site in sitesByIndex (-1 when it has none).
-    private LinkedList<ApiResult<Integer, Integer>> items;
+    private LinkedList<Pair<Integer, Integer>> items;
 
     /**
      * Starts with only header and empty-state rows, so the list has content before the first
@@ -68,7 +67,7 @@ public final class NearbySitesAdapter extends RecyclerView.Adapter {
      */
     public NearbySitesAdapter(BaseActivity baseActivity) {
         super();
-        KotlinIntrinsics.checkParameterNotNull(baseActivity, "activity");
+        Intrinsics.checkNotNullParameter(baseActivity, "activity");
         this.activity = baseActivity;
         // Must run before the getCustomerButler call below, because every getter throws until its
         // field has been filled.
@@ -76,11 +75,11 @@ public final class NearbySitesAdapter extends RecyclerView.Adapter {
         this.items = new LinkedList();
         this.sitesByIndex = new HashMap();
         if (getCustomerButler$app_prodRelease().isUserAuthenticated()) {
-            this.items.add(new ApiResult(0, -1));
-            this.items.add(new ApiResult(2, -1));
+            this.items.add(new Pair(0, -1));
+            this.items.add(new Pair(2, -1));
         }
-        this.items.add(new ApiResult(3, -1));
-        this.items.add(new ApiResult(5, -1));
+        this.items.add(new Pair(3, -1));
+        this.items.add(new Pair(5, -1));
     }
 
     /**
@@ -104,7 +103,7 @@ public final class NearbySitesAdapter extends RecyclerView.Adapter {
         if (addressFormatter != null) {
             return addressFormatter;
         }
-        KotlinIntrinsics.throwUninitialized("addressFormatter");
+        Intrinsics.throwUninitializedPropertyAccessException("addressFormatter");
         return null;
     }
 
@@ -113,7 +112,7 @@ public final class NearbySitesAdapter extends RecyclerView.Adapter {
         if (colorsManager != null) {
             return colorsManager;
         }
-        KotlinIntrinsics.throwUninitialized("colorManager");
+        Intrinsics.throwUninitializedPropertyAccessException("colorManager");
         return null;
     }
 
@@ -122,7 +121,7 @@ public final class NearbySitesAdapter extends RecyclerView.Adapter {
         if (iCustomerButler != null) {
             return iCustomerButler;
         }
-        KotlinIntrinsics.throwUninitialized("customerButler");
+        Intrinsics.throwUninitializedPropertyAccessException("customerButler");
         return null;
     }
 
@@ -131,7 +130,7 @@ public final class NearbySitesAdapter extends RecyclerView.Adapter {
         if (favoriteCheckBoxUtil != null) {
             return favoriteCheckBoxUtil;
         }
-        KotlinIntrinsics.throwUninitialized("favoriteCheckBoxUtil");
+        Intrinsics.throwUninitializedPropertyAccessException("favoriteCheckBoxUtil");
         return null;
     }
 
@@ -140,7 +139,7 @@ public final class NearbySitesAdapter extends RecyclerView.Adapter {
         if (imageLoader != null) {
             return imageLoader;
         }
-        KotlinIntrinsics.throwUninitialized("imageLoader");
+        Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
         return null;
     }
 
@@ -149,7 +148,7 @@ public final class NearbySitesAdapter extends RecyclerView.Adapter {
         if (function2 != null) {
             return function2;
         }
-        KotlinIntrinsics.throwUninitialized("onFavoriteClickListener");
+        Intrinsics.throwUninitializedPropertyAccessException("onFavoriteClickListener");
         return null;
     }
 
@@ -158,7 +157,7 @@ public final class NearbySitesAdapter extends RecyclerView.Adapter {
         if (function1 != null) {
             return function1;
         }
-        KotlinIntrinsics.throwUninitialized("onInfoClickListener");
+        Intrinsics.throwUninitializedPropertyAccessException("onInfoClickListener");
         return null;
     }
 
@@ -167,7 +166,7 @@ public final class NearbySitesAdapter extends RecyclerView.Adapter {
         if (function0 != null) {
             return function0;
         }
-        KotlinIntrinsics.throwUninitialized("onLocationRequestListener");
+        Intrinsics.throwUninitializedPropertyAccessException("onLocationRequestListener");
         return null;
     }
 
@@ -176,7 +175,7 @@ public final class NearbySitesAdapter extends RecyclerView.Adapter {
         if (function1 != null) {
             return function1;
         }
-        KotlinIntrinsics.throwUninitialized("onMapLocationClickListener");
+        Intrinsics.throwUninitializedPropertyAccessException("onMapLocationClickListener");
         return null;
     }
 
@@ -185,7 +184,7 @@ public final class NearbySitesAdapter extends RecyclerView.Adapter {
         if (function2 != null) {
             return function2;
         }
-        KotlinIntrinsics.throwUninitialized("onOrderModeClickListener");
+        Intrinsics.throwUninitializedPropertyAccessException("onOrderModeClickListener");
         return null;
     }
 
@@ -194,7 +193,7 @@ public final class NearbySitesAdapter extends RecyclerView.Adapter {
         if (iSiteFormatter != null) {
             return iSiteFormatter;
         }
-        KotlinIntrinsics.throwUninitialized("siteFormatter");
+        Intrinsics.throwUninitializedPropertyAccessException("siteFormatter");
         return null;
     }
 
@@ -203,7 +202,7 @@ public final class NearbySitesAdapter extends RecyclerView.Adapter {
         if (iStringsManager != null) {
             return iStringsManager;
         }
-        KotlinIntrinsics.throwUninitialized("stringManager");
+        Intrinsics.throwUninitializedPropertyAccessException("stringManager");
         return null;
     }
 
@@ -214,14 +213,14 @@ public final class NearbySitesAdapter extends RecyclerView.Adapter {
      */
     public final void updateNearbySites(List<NoloNearbySite> list) {
         Unit unit;
-        KotlinIntrinsics.checkParameterNotNull(list, "nearbySites");
+        Intrinsics.checkNotNullParameter(list, "nearbySites");
         this.items.clear();
         this.sitesByIndex.clear();
         int nearbyIndex = 0;
         if (getCustomerButler$app_prodRelease().isUserAuthenticated()) {
-            this.items.add(new ApiResult(0, -1));
+            this.items.add(new Pair(0, -1));
             List<NoloNearbySite> sortedFavoriteSites = getCustomerButler$app_prodRelease().getSortedFavoriteSites();
-            KotlinIntrinsics.checkNotNull(sortedFavoriteSites);
+            Intrinsics.checkNotNull(sortedFavoriteSites);
             // An empty favorites list becomes null, so the branch below adds the empty-favorites
             // row instead of site rows.
             List favoriteSites = sortedFavoriteSites.isEmpty() ^ true ? sortedFavoriteSites : null;
@@ -233,10 +232,10 @@ public final class NearbySitesAdapter extends RecyclerView.Adapter {
                     int nextFavoriteIndex = favoriteIndex + 1;
                     // Throws if the int counter has wrapped past Integer.MAX_VALUE.
                     if (favoriteIndex < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                     }
                     NoloNearbySite favoriteSite = (NoloNearbySite) next;
-                    this.items.add(new ApiResult(1, Integer.valueOf(favoriteIndex)));
+                    this.items.add(new Pair(1, Integer.valueOf(favoriteIndex)));
                     this.sitesByIndex.put(Integer.valueOf(favoriteIndex), favoriteSite);
                     favoriteIndex = nextFavoriteIndex;
                 }
@@ -245,10 +244,10 @@ public final class NearbySitesAdapter extends RecyclerView.Adapter {
                 unit = null;
             }
             if (unit == null) {
-                this.items.add(new ApiResult(2, -1));
+                this.items.add(new Pair(2, -1));
             }
         }
-        this.items.add(new ApiResult(3, -1));
+        this.items.add(new Pair(3, -1));
         // This is the offset for nearby keys. It is read even when signed out, so nearby keys may
         // then start above 0, but they still stay unique.
         int size = getCustomerButler$app_prodRelease().getSortedFavoriteSites().size();
@@ -266,43 +265,43 @@ public final class NearbySitesAdapter extends RecyclerView.Adapter {
             Object next = iterator.next();
             int nextNearbyIndex = nearbyIndex + 1;
             if (nearbyIndex < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             NoloNearbySite nearbySite = (NoloNearbySite) next;
-            this.items.add(new ApiResult(4, Integer.valueOf(nearbyIndex + size)));
+            this.items.add(new Pair(4, Integer.valueOf(nearbyIndex + size)));
             this.sitesByIndex.put(Integer.valueOf(nearbyIndex + size), nearbySite);
             nearbyIndex = nextNearbyIndex;
         }
         // The empty row is added whenever nothing remains after filtering, even if the input list
         // was not empty.
         if (nonFavoriteSites.isEmpty()) {
-            this.items.add(new ApiResult(5, -1));
+            this.items.add(new Pair(5, -1));
         }
         notifyDataSetChanged();
     }
 
     public final void setOnFavoriteClickListener$app_prodRelease(Function2 function2) {
-        KotlinIntrinsics.checkParameterNotNull(function2, "<set-?>");
+        Intrinsics.checkNotNullParameter(function2, "<set-?>");
         this.onFavoriteClickListener = function2;
     }
 
     public final void setOnInfoClickListener$app_prodRelease(Function1 function1) {
-        KotlinIntrinsics.checkParameterNotNull(function1, "<set-?>");
+        Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.onInfoClickListener = function1;
     }
 
     public final void setOnLocationRequestListener$app_prodRelease(Function0 function0) {
-        KotlinIntrinsics.checkParameterNotNull(function0, "<set-?>");
+        Intrinsics.checkNotNullParameter(function0, "<set-?>");
         this.onLocationRequestListener = function0;
     }
 
     public final void setOnMapLocationClickListener$app_prodRelease(Function1 function1) {
-        KotlinIntrinsics.checkParameterNotNull(function1, "<set-?>");
+        Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.onMapLocationClickListener = function1;
     }
 
     public final void setOnOrderModeClickListener$app_prodRelease(Function2 function2) {
-        KotlinIntrinsics.checkParameterNotNull(function2, "<set-?>");
+        Intrinsics.checkNotNullParameter(function2, "<set-?>");
         this.onOrderModeClickListener = function2;
     }
 
@@ -327,7 +326,7 @@ public final class NearbySitesAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        KotlinIntrinsics.checkParameterNotNull(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Uses the shifted type. Signed out, the nearby header is bound through the type 0 branch
         // and nearby sites through the type 1 branch.
         int itemViewType = getItemViewType(i);
@@ -342,7 +341,7 @@ public final class NearbySitesAdapter extends RecyclerView.Adapter {
                     // 0 is View.VISIBLE and 8 is View.GONE. The section view above the nearby
                     // header shows only while signed in.
                     headerHolder.getSectionView().setVisibility(getCustomerButler$app_prodRelease().isUserAuthenticated() ? 0 : 8);
-                    headerHolder.getSectionTitle().setText(getStringManager$app_prodRelease().get(StringRes.nearby_header));
+                    headerHolder.getSectionTitle().setText(getStringManager$app_prodRelease().get(R.string.nearby_header));
                     return;
                 }
                 if (itemViewType != 4) {
@@ -365,19 +364,19 @@ public final class NearbySitesAdapter extends RecyclerView.Adapter {
         // The first header never shows its section view. Its title is favorites when signed in and
         // nearby when signed out, since the signed-out nearby header arrives here as type 0.
         headerHolder2.getSectionView().setVisibility(8);
-        headerHolder2.getSectionTitle().setText(getStringManager$app_prodRelease().get(getCustomerButler$app_prodRelease().isUserAuthenticated() ? StringRes.favorites_header : StringRes.nearby_header));
+        headerHolder2.getSectionTitle().setText(getStringManager$app_prodRelease().get(getCustomerButler$app_prodRelease().isUserAuthenticated() ? R.string.favorites_header : R.string.nearby_header));
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        KotlinIntrinsics.checkParameterNotNull(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Codes 2 and 5, and any other code not listed, get the empty-site holder.
         if (i == 0 || i == 3) {
-            return new HeaderHolder(ViewUtils.inflate(viewGroup, LayoutIds.layout_list_section_header, false, 2, null), null, null, 6, null);
+            return new HeaderHolder(ViewUtils.inflate(viewGroup, R.layout.layout_list_section_header, false, 2, null), null, null, 6, null);
         }
         if (i != 1 && i != 4) {
-            return new EmptySiteHolder(ViewUtils.inflate(viewGroup, LayoutIds.layout_nearby_empty_site_item, false, 2, null), null, null, 6, null);
+            return new EmptySiteHolder(ViewUtils.inflate(viewGroup, R.layout.layout_nearby_empty_site_item, false, 2, null), null, null, 6, null);
         }
-        return new SiteHolder(ViewUtils.inflate(viewGroup, LayoutIds.layout_nearby_site_item, false, 2, null), null, null, null, null, null, null, null, null, null, 1022, null);
+        return new SiteHolder(ViewUtils.inflate(viewGroup, R.layout.layout_nearby_site_item, false, 2, null), null, null, null, null, null, null, null, null, null, 1022, null);
     }
 }

@@ -6,10 +6,10 @@ import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.formatter.ISiteFormatter;
 import com.norsarel.ao.core.control.formatter.impl.AddressFormatter;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 import util.FavoriteCheckBoxUtil;
-import color.ColorsManager;
-import image.ImageLoader;
+import colors.ColorsManager;
+import images.ImageLoader;
 
 /**
  * Member-injection setters that fill the adapter's public fields. Any field left null makes the

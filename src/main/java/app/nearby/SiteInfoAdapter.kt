@@ -12,9 +12,8 @@ import com.norsarel.ao.core.model.time.CurrentSiteHours
 import com.norsarel.engage.api.nolo.model.site.NoloNearbySite
 import com.norsarel.engage.api.nolo.model.site.NoloSite
 import extensions.inflate
-import res.LayoutIds
-import res.StringRes
-import schedule.SiteEligibility
+import com.norsarel.ao.core.R
+import app.util.SiteEligibility
 import java.util.Calendar
 import java.util.LinkedHashMap
 import javax.inject.Inject
@@ -56,8 +55,8 @@ class SiteInfoAdapter(
         EngageDaggerManager.getInjector().inject(this)
 
         val specialEvents = siteButler.getSiteSpecialEvents(site);
-        val currentDay = SiteEligibility.currentDay(site, Calendar.getInstance())
-        siteHours = SiteEligibility.currentHours(site, currentDay)
+        val currentDay = SiteEligibility.getNoloCalendarForSite(site, Calendar.getInstance())
+        siteHours = SiteEligibility.getCurrentSiteHours(site, currentDay)
 
         val hours = site.hours
         // Row 0 is always the site info row.
@@ -116,20 +115,20 @@ class SiteInfoAdapter(
         // A recycled view brings back the holder stored as its tag when it was first inflated.
         val (view, tag) = convertView?.to(convertView.tag) ?: run {
             when {
-                itemViewType == 0 -> parent?.inflate(LayoutIds.siteInfoItem).let {
+                itemViewType == 0 -> parent?.inflate(R.layout.siteInfoItem).let {
                     it to SiteInfoViewHolder(it)
                 }
 
-                itemViewType == 4 -> parent?.inflate(LayoutIds.amenityItem).let {
+                itemViewType == 4 -> parent?.inflate(R.layout.amenityItem).let {
                     it to AmenityViewHolder(it)
                 }
 
                 // Types 5 to 8 are section headers; types 1 to 3 share the hours layout below.
-                itemViewType > 4 -> parent?.inflate(LayoutIds.headerItem).let {
+                itemViewType > 4 -> parent?.inflate(R.layout.headerItem).let {
                     it to HeaderViewHolder(it)
                 }
 
-                else -> parent?.inflate(LayoutIds.hoursItem).let {
+                else -> parent?.inflate(R.layout.hoursItem).let {
                     it to HoursViewHolder(it)
                 }
             }.also { it.first?.tag = it.second }
@@ -158,25 +157,25 @@ class SiteInfoAdapter(
 
             5 -> {
                 (tag as HeaderViewHolder).apply {
-                    titleView?.text = stringsManager.get(StringRes.specialEventsTitle)
+                    titleView?.text = stringsManager.get(R.string.specialEventsTitle)
                     titleView?.tag = 5
                 }
             }
             6 -> {
                 (tag as HeaderViewHolder).apply {
-                    titleView?.text = stringsManager.get(StringRes.hoursTitle)
+                    titleView?.text = stringsManager.get(R.string.hoursTitle)
                     titleView?.tag = 6
                 }
             }
             7 -> {
                 (tag as HeaderViewHolder).apply {
-                    titleView?.text = stringsManager.get(StringRes.deliveryHoursTitle)
+                    titleView?.text = stringsManager.get(R.string.deliveryHoursTitle)
                     titleView?.tag = 7
                 }
             }
             8 -> {
                 (tag as HeaderViewHolder).apply {
-                    titleView?.text = stringsManager.get(StringRes.amenitiesTitle)
+                    titleView?.text = stringsManager.get(R.string.amenitiesTitle)
                     titleView?.tag = 8
                 }
             }

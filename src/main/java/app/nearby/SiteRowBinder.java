@@ -1,10 +1,10 @@
 package app.nearby;
 
-import lang.ApiResult;
-import lang.Unit;
-import util.LocationPermissions;
-import style.ButtonStyler;
-import internal.KotlinIntrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import location.LocationPermissions;
+import styling.ButtonStyler;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 import android.view.View;
@@ -15,9 +15,7 @@ import com.norsarel.ao.core.ui.custom.widget.button.IconButton;
 import com.norsarel.engage.api.nolo.model.site.NoloNearbySite;
 import com.norsarel.engage.api.nolo.model.site.NoloSite;
 
-import res.ColorRes;
-import res.DrawableRes;
-import res.StringRes;
+import com.norsarel.ao.core.R;
 import image.CustomTarget;
 
 /**
@@ -44,10 +42,10 @@ public abstract class SiteRowBinder {
         } else {
             isFavoritesRow = false;
         }
-        boolean hasLocationPermission = LocationPermissions.hasPermission(nearbySitesAdapter.getActivity$app_prodRelease());
+        boolean hasLocationPermission = LocationPermissions.hasLocationPermission(nearbySitesAdapter.getActivity$app_prodRelease());
         // Message priority is: no favorites while signed in, then location disabled, then no
         // nearby sites.
-        emptySiteHolder.getTitleView().setText(nearbySitesAdapter.getStringManager$app_prodRelease().get((isFavoritesRow && nearbySitesAdapter.getCustomerButler$app_prodRelease().isUserAuthenticated()) ? StringRes.no_favorites_message : !hasLocationPermission ? StringRes.location_disabled_message : StringRes.no_nearby_sites_message));
+        emptySiteHolder.getTitleView().setText(nearbySitesAdapter.getStringManager$app_prodRelease().get((isFavoritesRow && nearbySitesAdapter.getCustomerButler$app_prodRelease().isUserAuthenticated()) ? R.string.no_favorites_message : !hasLocationPermission ? R.string.location_disabled_message : R.string.no_nearby_sites_message));
         IconButton actionButton = emptySiteHolder.getActionButton();
         // The enable-location button shows only on an empty nearby row when location permission is
         // missing. Otherwise it is hidden with View.GONE.
@@ -56,16 +54,16 @@ public abstract class SiteRowBinder {
             return;
         }
         actionButton.setVisibility(0);
-        int color = nearbySitesAdapter.getColorManager$app_prodRelease().getColor(ColorRes.accent_color);
+        int color = nearbySitesAdapter.getColorManager$app_prodRelease().getColor(R.color.accent_color);
         ButtonStyler.apply(nearbySitesAdapter.getActivity$app_prodRelease(), actionButton, 2, color);
         actionButton.setTextColor(color);
-        actionButton.setText(nearbySitesAdapter.getStringManager$app_prodRelease().get(StringRes.enable_location_button));
+        actionButton.setText(nearbySitesAdapter.getStringManager$app_prodRelease().get(R.string.enable_location_button));
         // A click runs the location request listener, which throws if it was never set.
         actionButton.setOnClickListener(view -> onEnableLocationClick(nearbySitesAdapter, view));
     }
 
     private static final void onEnableLocationClick(NearbySitesAdapter nearbySitesAdapter, View view) {
-        KotlinIntrinsics.checkParameterNotNull(nearbySitesAdapter, "$this_setupEmptySite");
+        Intrinsics.checkNotNullParameter(nearbySitesAdapter, "$this_setupEmptySite");
         nearbySitesAdapter.getOnLocationRequestListener$app_prodRelease().invoke();
     }
 
@@ -77,18 +75,18 @@ public abstract class SiteRowBinder {
         Unit unit2 = null;
         NoloSite site = noloNearbySite.getSite();
         if (site != null) {
-            KotlinIntrinsics.checkNotNull(site);
+            Intrinsics.checkNotNull(site);
             siteHolder.getNameView().setText(site.getName());
             siteHolder.getAddressView().setText(site.getAddressLine1());
             CharSequence readableDistance = nearbySitesAdapter.getAddressFormatter$app_prodRelease().getReadableDistance(site);
             // Distance shows only with location permission and a non-empty text. Otherwise it is
             // hidden with View.GONE.
-            if (LocationPermissions.hasPermission(nearbySitesAdapter.getActivity$app_prodRelease()) && readableDistance.length() > 0) {
+            if (LocationPermissions.hasLocationPermission(nearbySitesAdapter.getActivity$app_prodRelease()) && readableDistance.length() > 0) {
                 siteHolder.getDistanceView().setText(readableDistance);
             } else {
                 siteHolder.getDistanceView().setVisibility(8);
             }
-            ApiResult<String, String> currentDayHoursText = nearbySitesAdapter.getSiteFormatter$app_prodRelease().getCurrentDayHoursText(site);
+            Pair<String, String> currentDayHoursText = nearbySitesAdapter.getSiteFormatter$app_prodRelease().getCurrentDayHoursText(site);
             // Adds a space and the second part only when that part is non-empty. ("A", "B") gives
             // "A B" and ("A", "") gives "A".
             siteHolder.getHoursView().setText(currentDayHoursText.getFirst() + (currentDayHoursText.getSecond().length() > 0 ? " " + currentDayHoursText.getSecond() : ""));
@@ -98,7 +96,7 @@ public abstract class SiteRowBinder {
                 siteHolder.getDeliveryView().setVisibility(8);
             }
             CustomCheckBox favoriteBox = siteHolder.getFavoriteBox();
-            nearbySitesAdapter.getFavoriteCheckBoxUtil$app_prodRelease().bindCheckBox(site, favoriteBox, nearbySitesAdapter.getOnFavoriteClickListener$app_prodRelease());
+            nearbySitesAdapter.getFavoriteCheckBoxUtil$app_prodRelease().setupFavoriteCheckBox(site, favoriteBox, nearbySitesAdapter.getOnFavoriteClickListener$app_prodRelease());
             // If the helper hid the checkbox with GONE, it is switched to INVISIBLE (4) so the row
             // still reserves its space.
             if (favoriteBox.getVisibility() == 8) {
@@ -108,50 +106,50 @@ public abstract class SiteRowBinder {
             // The logo bitmap is looked up by a fixed key, not by site, so every row shows the
             // same image. Without a loaded bitmap, the default drawable is shown, tinted with the
             // accent color.
-            CustomTarget customTarget = (CustomTarget) nearbySitesAdapter.getImageLoader$app_prodRelease().getTargets().get(StringRes.site_logo);
+            CustomTarget customTarget = (CustomTarget) nearbySitesAdapter.getImageLoader$app_prodRelease().getTargets().get(R.string.site_logo);
             Bitmap bitmap;
             if (customTarget != null && (bitmap = customTarget.getBitmap()) != null) {
-                KotlinIntrinsics.checkNotNull(bitmap);
+                Intrinsics.checkNotNull(bitmap);
                 logoImage.setImageBitmap(bitmap);
                 unit = Unit.INSTANCE;
             } else {
                 unit = null;
             }
             if (unit == null) {
-                logoImage.setImageResource(DrawableRes.default_site_logo_small);
-                nearbySitesAdapter.getColorManager$app_prodRelease().tintView(logoImage, ColorRes.accent_color);
+                logoImage.setImageResource(R.drawable.default_site_logo_small);
+                nearbySitesAdapter.getColorManager$app_prodRelease().tintView(logoImage, R.color.accent_color);
             }
             logoImage.setOnClickListener(view -> onLogoClick(nearbySitesAdapter, noloNearbySite, view));
             CustomImageView bannerImage = siteHolder.getBannerImage();
             // The banner uses the same shared lookup and the same tinted default fallback as the
             // logo.
-            CustomTarget customTarget2 = (CustomTarget) nearbySitesAdapter.getImageLoader$app_prodRelease().getTargets().get(StringRes.site_banner);
+            CustomTarget customTarget2 = (CustomTarget) nearbySitesAdapter.getImageLoader$app_prodRelease().getTargets().get(R.string.site_banner);
             if (customTarget2 != null) {
                 Bitmap bitmap2 = customTarget2.getBitmap();
                 if (bitmap2 != null) {
-                    KotlinIntrinsics.checkNotNull(bitmap2);
+                    Intrinsics.checkNotNull(bitmap2);
                     bannerImage.setImageBitmap(bitmap2);
                     unit2 = Unit.INSTANCE;
                 }
             }
             if (unit2 == null) {
-                bannerImage.setImageResource(DrawableRes.default_banner);
-                nearbySitesAdapter.getColorManager$app_prodRelease().tintView(bannerImage, ColorRes.accent_color);
+                bannerImage.setImageResource(R.drawable.default_banner);
+                nearbySitesAdapter.getColorManager$app_prodRelease().tintView(bannerImage, R.color.accent_color);
             }
             bannerImage.setOnClickListener(view -> onBannerClick(nearbySitesAdapter, noloNearbySite, view));
-            siteHolder.getOrderButton().bind(noloNearbySite, nearbySitesAdapter.getOnOrderModeClickListener$app_prodRelease());
+            siteHolder.getOrderButton().bindNearbySite(noloNearbySite, nearbySitesAdapter.getOnOrderModeClickListener$app_prodRelease());
         }
     }
 
     private static final void onLogoClick(NearbySitesAdapter nearbySitesAdapter, NoloNearbySite noloNearbySite, View view) {
-        KotlinIntrinsics.checkParameterNotNull(nearbySitesAdapter, "$this_setupSites");
-        KotlinIntrinsics.checkParameterNotNull(noloNearbySite, "$nearbySite");
+        Intrinsics.checkNotNullParameter(nearbySitesAdapter, "$this_setupSites");
+        Intrinsics.checkNotNullParameter(noloNearbySite, "$nearbySite");
         nearbySitesAdapter.getOnMapLocationClickListener$app_prodRelease().invoke(noloNearbySite);
     }
 
     private static final void onBannerClick(NearbySitesAdapter nearbySitesAdapter, NoloNearbySite noloNearbySite, View view) {
-        KotlinIntrinsics.checkParameterNotNull(nearbySitesAdapter, "$this_setupSites");
-        KotlinIntrinsics.checkParameterNotNull(noloNearbySite, "$nearbySite");
+        Intrinsics.checkNotNullParameter(nearbySitesAdapter, "$this_setupSites");
+        Intrinsics.checkNotNullParameter(noloNearbySite, "$nearbySite");
         nearbySitesAdapter.getOnInfoClickListener$app_prodRelease().invoke(noloNearbySite);
     }
 }

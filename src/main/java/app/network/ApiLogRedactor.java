@@ -11,7 +11,7 @@ import com.norsarel.engage.api.nolo.model.payment.NoloCustomerPayment;
 import com.norsarel.engage.api.nolo.model.payment.NoloInPayment;
 import com.norsarel.engage.api.nolo.model.payment.NoloPayment;
 
-import common.ApiResult;
+import kotlin.Pair;
 
 import java.util.List;
 import java.util.Map;
@@ -24,14 +24,14 @@ import okhttp3.ResponseBody;
 
 import okio.Buffer;
 
-import reflect.TypeTokenFactory;
+import com.google.gson.reflect.TypeToken;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import tracking.AnalyticsEvent;
-import tracking.AnalyticsTracker;
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsTracker;
 
 /**
  * Builds analytics log entries for API calls, with passwords, card numbers, security codes and
@@ -44,18 +44,18 @@ public abstract class ApiLogRedactor {
      * matched below are rewritten; every other request logs its body as sent.
      */
     private final String redactRequestBody(String method, HttpUrl url, String body) {
-        List<String> segments = url.s();
+        List<String> segments = url.pathSegments();
         if (segments.contains("EndpointAdministration")) return "";
         try {
             Object request = new Gson();
-            boolean isPost = StringUtils.equals(method, "post", true);
+            boolean isPost = StringsKt.equals(method, "post", true);
             Object redactedBody = null;
             if (isPost) {
                 String encodedPath = url.encodedPath();
-                KotlinIntrinsics.checkNotNullExpressionValue(encodedPath, "encodedPath(...)");
+                Intrinsics.checkNotNullExpressionValue(encodedPath, "encodedPath(...)");
                 // Rules are tried in this order and the first match wins, so a path that fits
                 // several rules gets only the first rule's masking.
-                if (StringUtils.contains$default(encodedPath, "Authenticate/2FA", false, 2, null)) {
+                if (StringsKt.contains(encodedPath, "Authenticate/2FA", false)) {
                     Object login = ((Gson) request).fromJson(body, NoloLogin.class);
                     redactedBody = login;
                     ((NoloLogin) login).setPassword("**************");
@@ -63,7 +63,7 @@ public abstract class ApiLogRedactor {
                     Object order = ((Gson) request).fromJson(body, NoloSubmitOrderInfo.class);
                     redactedBody = order;
                     List<NoloPayment> paymentMethods = ((NoloSubmitOrderInfo) order).getPaymentMethods();
-                    KotlinIntrinsics.checkNotNullExpressionValue(paymentMethods, "getPaymentMethods(...)");
+                    Intrinsics.checkNotNullExpressionValue(paymentMethods, "getPaymentMethods(...)");
                     for (NoloPayment payment : paymentMethods) {
                         payment.setAccountNumber("**************");
                         payment.setSecurityCode("**************");
@@ -74,9 +74,9 @@ public abstract class ApiLogRedactor {
                     ((NoloInPayment) payment).setAccountNumber("**************");
                 } else {
                     String encodedPath2 = url.encodedPath();
-                    KotlinIntrinsics.checkNotNullExpressionValue(encodedPath2, "encodedPath(...)");
+                    Intrinsics.checkNotNullExpressionValue(encodedPath2, "encodedPath(...)");
                     // A POST to a path that matches no rule is logged unchanged.
-                    if (!StringUtils.contains$default(encodedPath2, "Customers/Payment/Token", false, 2, null)) {
+                    if (!StringsKt.contains(encodedPath2, "Customers/Payment/Token", false)) {
                         return body;
                     }
                     Object token = ((Gson) request).fromJson(body, NoloCustomerCreditCardTokenHeader.class);
@@ -106,11 +106,11 @@ public abstract class ApiLogRedactor {
      * unchanged.
      */
     private final String redactResponseBody(String method, HttpUrl url, String body) {
-        List<String> segments = url.s();
+        List<String> segments = url.pathSegments();
         if (segments.contains("EndpointAdministration")) return "";
         try {
             Object request = new Gson();
-            boolean isGet = StringUtils.equals(method, "get", true);
+            boolean isGet = StringsKt.equals(method, "get", true);
             Object responseBody = null;
             if (isGet && segments.contains("Customers") && segments.contains("Payments")) {
                 List list = null;
@@ -119,7 +119,7 @@ public abstract class ApiLogRedactor {
                     Object obj = payment;
                     responseBody = payment;
                     List<NoloCustomerPayment> payments = ((NoloConsumerPaymentInfo) obj).payments;
-                    KotlinIntrinsics.checkNotNullExpressionValue(payments, "payments");
+                    Intrinsics.checkNotNullExpressionValue(payments, "payments");
                     for (NoloCustomerPayment payment2 : payments) {
                         payment2.setAccountNumber("**************");
                         payment2.setSecurityCode("**************");
@@ -128,8 +128,8 @@ public abstract class ApiLogRedactor {
                     return body;
                 } else {
                     // The v2 body is parsed as a plain List of payments, with no wrapper object.
-                    list = ((Gson) request).fromJson(body, TypeTokenFactory.getParameterized(List.class, NoloCustomerPayment.class).getType());
-                    KotlinIntrinsics.checkNotNull((Object) list);
+                    list = ((Gson) request).fromJson(body, TypeToken.getParameterized(List.class, NoloCustomerPayment.class).getType());
+                    Intrinsics.checkNotNull((Object) list);
                     responseBody = list;
                     for (NoloCustomerPayment payment3 : (Iterable<NoloCustomerPayment>) list) {
                         payment3.setAccountNumber("**************");
@@ -152,15 +152,15 @@ public abstract class ApiLogRedactor {
      * is set. The same text then goes back to the caller, both in the result and in a rebuilt
      * body.
      */
-    protected final ApiResult interceptResponse(boolean logEnabled, Context context, Request request, Response response) {
+    protected final Pair interceptResponse(boolean logEnabled, Context context, Request request, Response response) {
         try {
-            KotlinIntrinsics.checkNotNullParameter(context, "context");
-            KotlinIntrinsics.checkNotNullParameter(request, "request");
-            KotlinIntrinsics.checkNotNullParameter(response, "response");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(request, "request");
+            Intrinsics.checkNotNullParameter(response, "response");
             ResponseBody responseBody = response.body();
             if (responseBody == null) {
                 // A response with no body yields an empty string and is never logged.
-                return new ApiResult(response, "");
+                return new Pair(response, "");
             }
             String responseBodyString = responseBody.string();
             if (logEnabled) {
@@ -169,35 +169,35 @@ public abstract class ApiLogRedactor {
                 if (requestBody != null) {
                     Buffer requestBodyBuffer = new Buffer();
                     requestBody.writeTo(requestBodyBuffer);
-                    empty = requestBodyBuffer.n();
+                    empty = requestBodyBuffer.readUtf8();
                 } else {
                     empty = null;
                 }
                 HttpUrl requestUrl = request.url();
                 String requestMethod = request.method();
-                AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
-                boolean isSuccessful = response.i();
-                KotlinIntrinsics.checkNotNull(requestMethod);
+                AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
+                boolean isSuccessful = response.isSuccessful();
+                Intrinsics.checkNotNull(requestMethod);
                 String requestUrlToString = requestUrl.toString();
-                KotlinIntrinsics.checkNotNullExpressionValue(requestUrlToString, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(requestUrlToString, "toString(...)");
                 String requestEncodedPath = requestUrl.encodedPath();
-                KotlinIntrinsics.checkNotNullExpressionValue(requestEncodedPath, "encodedPath(...)");
-                long responseAtMillis = response.p();
+                Intrinsics.checkNotNullExpressionValue(requestEncodedPath, "encodedPath(...)");
+                long responseAtMillis = response.receivedResponseAtMillis();
                 Map requestHeadersToMultimap = request.headers().toMultimap();
-                KotlinIntrinsics.checkNotNullExpressionValue(requestHeadersToMultimap, "toMultimap(...)");
+                Intrinsics.checkNotNullExpressionValue(requestHeadersToMultimap, "toMultimap(...)");
                 String logRedactedPayloadFromRequestBody = empty != null ? empty : "";
                 if (logEnabled) {
-                    KotlinIntrinsics.checkNotNull(requestUrl);
+                    Intrinsics.checkNotNull(requestUrl);
                     logRedactedPayloadFromRequestBody = redactRequestBody(requestMethod, requestUrl, logRedactedPayloadFromRequestBody);
                 }
                 // The response body is masked only for successful responses. Error bodies are
                 // logged exactly as received.
-                analyticsTracker.track(context, new AnalyticsEvent(isSuccessful, requestMethod, requestUrlToString, requestEncodedPath, responseAtMillis, requestHeadersToMultimap, logRedactedPayloadFromRequestBody, response.n(), response.code(), response.h().toMultimap(), (logEnabled && response.i()) ? redactResponseBody(requestMethod, requestUrl, responseBodyString) : responseBodyString));
+                analyticsTracker.track(context, new AnalyticsEvent(isSuccessful, requestMethod, requestUrlToString, requestEncodedPath, responseAtMillis, requestHeadersToMultimap, logRedactedPayloadFromRequestBody, response.message(), response.code(), response.headers().toMultimap(), (logEnabled && response.isSuccessful()) ? redactResponseBody(requestMethod, requestUrl, responseBodyString) : responseBodyString));
             }
             // string() has already consumed the original body, so a new one with the same content
             // type is attached for later readers.
             Response newResponse = response.newBuilder().body(ResponseBody.create(responseBody.contentType(), responseBodyString)).build();
-            return new ApiResult(newResponse, responseBodyString);
+            return new Pair(newResponse, responseBodyString);
         } catch (Throwable thrown) {
             // The original throwable is rethrown unwrapped, checked exceptions included.
             throw sneakyThrow(thrown);

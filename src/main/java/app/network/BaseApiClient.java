@@ -10,13 +10,13 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
-import okhttp3.x_2;
+import okhttp3.Interceptor;
 
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for API clients. It keeps the headers that subclasses add, and the Gson and Retrofit built
@@ -28,8 +28,8 @@ public abstract class BaseApiClient {
     public Gson gson;
 
     protected final void addHeader(String name, String value) {
-        KotlinIntrinsics.checkNotNullParameter(name, "name");
-        KotlinIntrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
         headers.put(name, value);
     }
 
@@ -37,18 +37,18 @@ public abstract class BaseApiClient {
      * This must run before getGson is used, or getGson throws. Each (type, adapter) pair is
      * registered on a fresh Gson, which is stored for getGson and used as the converter.
      */
-    protected final Retrofit createRetrofitWithAdapters(String baseUrl, List<? extends Pair<? extends Class<?>, ? extends Object>> adapters, x_2 interceptor) {
-        KotlinIntrinsics.checkNotNullParameter(baseUrl, "baseUrl");
-        KotlinIntrinsics.checkNotNullParameter(adapters, "adapters");
+    protected final Retrofit createRetrofitWithAdapters(String baseUrl, List<? extends Pair<? extends Class<?>, ? extends Object>> adapters, Interceptor interceptor) {
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
+        Intrinsics.checkNotNullParameter(adapters, "adapters");
         GsonBuilder builder = new GsonBuilder();
         for (Pair pair : adapters) {
-            builder.d((Class) pair.first, pair.second);
+            builder.registerTypeHierarchyAdapter((Class) pair.first, pair.second);
         }
-        Gson createdGson = builder.e().create();
-        KotlinIntrinsics.checkNotNullExpressionValue(createdGson, "create(...)");
+        Gson createdGson = builder.serializeNulls().create();
+        Intrinsics.checkNotNullExpressionValue(createdGson, "create(...)");
         setGson(createdGson);
         GsonConverterFactory create = GsonConverterFactory.create(getGson());
-        KotlinIntrinsics.checkNotNullExpressionValue(create, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         return buildRetrofit(baseUrl, create, interceptor);
     }
 
@@ -56,12 +56,12 @@ public abstract class BaseApiClient {
      * Each call builds a new OkHttp client with two 60-second timeouts and replaces the stored
      * Retrofit. A null interceptor adds none.
      */
-    protected final Retrofit buildRetrofit(String baseUrl, Converter.Factory converterFactory, x_2 interceptor) {
-        KotlinIntrinsics.checkNotNullParameter(baseUrl, "baseUrl");
-        KotlinIntrinsics.checkNotNullParameter(converterFactory, "converterFactory");
-        OkHttpClient.Builder baseClient = new OkHttpClient.Builder().e(60, TimeUnit.SECONDS).d(60, TimeUnit.SECONDS);
+    protected final Retrofit buildRetrofit(String baseUrl, Converter.Factory converterFactory, Interceptor interceptor) {
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
+        Intrinsics.checkNotNullParameter(converterFactory, "converterFactory");
+        OkHttpClient.Builder baseClient = new OkHttpClient.Builder().connectTimeout(60, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS);
         if (interceptor != null) {
-            baseClient.a(interceptor);
+            baseClient.addInterceptor(interceptor);
         }
         Retrofit build = new Retrofit.Builder().baseUrl(baseUrl).client(baseClient.build()).addConverterFactory(converterFactory).build();
         retrofit = build;
@@ -81,12 +81,12 @@ public abstract class BaseApiClient {
         if (value != null) {
             return value;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("gson");
+        Intrinsics.throwUninitializedPropertyAccessException("gson");
         return null;
     }
 
     public final void setGson(Gson value) {
-        KotlinIntrinsics.checkNotNullParameter(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         gson = value;
     }
     /**

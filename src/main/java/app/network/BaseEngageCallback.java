@@ -2,14 +2,14 @@ package app.network;
 
 import retrofit2.Callback;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseEngageCallback implements Callback {
 
     private EngageCallback callback;
 
     public BaseEngageCallback(EngageCallback engageCallback) {
-        KotlinIntrinsics.checkNotNullParameter(engageCallback, "engageCallback");
+        Intrinsics.checkNotNullParameter(engageCallback, "engageCallback");
         callback = engageCallback;
     }
 
@@ -22,22 +22,22 @@ public abstract class BaseEngageCallback implements Callback {
     }
 
     protected final void handleGenericFailure(EngageCallback callback) {
-        KotlinIntrinsics.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // Mask 14 is 2|4|8, so the call reports httpCode -1 with an empty code and an empty
         // message.
         handleApiFailure$default(this, callback, 0, null, null, 14, null);
     }
 
     protected final void handleFailureCode(EngageCallback callback, int httpCode) {
-        KotlinIntrinsics.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // Mask 12 is 4|8, so the given httpCode is kept and the code and message are empty.
         handleApiFailure$default(this, callback, httpCode, null, null, 12, null);
     }
 
     protected final void handleApiFailure(EngageCallback callback, int httpCode, String errorCode, String errorMessage) {
-        KotlinIntrinsics.checkNotNullParameter(callback, "callback");
-        KotlinIntrinsics.checkNotNullParameter(errorCode, "errorCode");
-        KotlinIntrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         // onFailure runs first, and its result tells the analytics whether the failure was handled
         // specially.
         callback.trackFailureAnalytics(errorCode, errorMessage, callback.onFailure(httpCode, errorCode, errorMessage));

@@ -26,10 +26,7 @@ import app.checkout.LoadSavedPaymentsCoordinator;
 import java.util.ArrayList;
 import java.util.List;
 
-import resources.ColorRes;
-import resources.LayoutIds;
-import resources.StringRes;
-import resources.ViewIds;
+import com.norsarel.ao.core.R;
 
 /**
  * Card showing up to five recent orders in a pager, with quick order and order setup buttons for
@@ -61,11 +58,11 @@ public class OrderHistoryCardHolder extends BaseViewHolder {
             // Order mode 2 cannot be quick ordered
             if (((HistoricalOrder) OrderHistoryCardHolder.this.orders.get(position)).getOrderMode() == 2) {
                 OrderHistoryCardHolder.this.quickOrderButton.setEnabled(false);
-                OrderHistoryCardHolder.this.quickOrderButton.setTextColor(OrderHistoryCardHolder.this.colorsManager.getColor(ColorRes.quickOrderDisabledText));
+                OrderHistoryCardHolder.this.quickOrderButton.setTextColor(OrderHistoryCardHolder.this.colorsManager.getColor(R.color.quickOrderDisabledText));
                 return;
             }
             OrderHistoryCardHolder.this.quickOrderButton.setEnabled(true);
-            OrderHistoryCardHolder.this.quickOrderButton.setTextColor(OrderHistoryCardHolder.this.colorsManager.getColor(ColorRes.quickOrderText));
+            OrderHistoryCardHolder.this.quickOrderButton.setTextColor(OrderHistoryCardHolder.this.colorsManager.getColor(R.color.quickOrderText));
         }
     };
     private final View.OnClickListener onQuickOrderClickListener;
@@ -82,13 +79,13 @@ public class OrderHistoryCardHolder extends BaseViewHolder {
         super(view);
         this.onQuickOrderClickListener = view1 -> onQuickOrderClicked(view1);
         this.onOrderSetupClickListener = view1 -> onOrderSetupClicked(view1);
-        this.viewPager = (WrapContentViewPager) view.findViewById(ViewIds.orderHistoryPager);
-        this.carouselIndicator = (CarouselIndicator) view.findViewById(ViewIds.orderHistoryIndicator);
-        this.quickOrderButton = (Button) view.findViewById(ViewIds.quickOrderButton);
-        this.quickOrderProgress = (ProgressBar) view.findViewById(ViewIds.quickOrderProgress);
-        this.orderSetupButton = (Button) view.findViewById(ViewIds.orderSetupButton);
-        this.orderSetupProgress = (ProgressBar) view.findViewById(ViewIds.orderSetupProgress);
-        this.quickOrderContainer = (FrameLayout) view.findViewById(ViewIds.quickOrderContainer);
+        this.viewPager = (WrapContentViewPager) view.findViewById(R.id.orderHistoryPager);
+        this.carouselIndicator = (CarouselIndicator) view.findViewById(R.id.orderHistoryIndicator);
+        this.quickOrderButton = (Button) view.findViewById(R.id.quickOrderButton);
+        this.quickOrderProgress = (ProgressBar) view.findViewById(R.id.quickOrderProgress);
+        this.orderSetupButton = (Button) view.findViewById(R.id.orderSetupButton);
+        this.orderSetupProgress = (ProgressBar) view.findViewById(R.id.orderSetupProgress);
+        this.quickOrderContainer = (FrameLayout) view.findViewById(R.id.quickOrderContainer);
         // Visibility 8 is View.GONE. payInStore ends up true whenever quick order is enabled, but
         // only the last branch refreshes the button states here.
         if (!this.settingsButler.isQuickOrderEnabled()) {
@@ -99,8 +96,8 @@ public class OrderHistoryCardHolder extends BaseViewHolder {
             this.payInStore = true;
             updateButtonStates(this.viewPager.getCurrentItem());
         }
-        this.colorsManager.tintProgressBar(this.orderSetupProgress, ColorRes.orderSetupProgress);
-        this.colorsManager.tintProgressBar(this.quickOrderProgress, ColorRes.quickOrderProgress);
+        this.colorsManager.tintProgressBar(this.orderSetupProgress, R.color.orderSetupProgress);
+        this.colorsManager.tintProgressBar(this.quickOrderProgress, R.color.quickOrderProgress);
     }
 
     private void onQuickOrderClicked(View view) {
@@ -193,7 +190,7 @@ public class OrderHistoryCardHolder extends BaseViewHolder {
     }
 
     public static OrderHistoryCardHolder create(ViewGroup parent) {
-        return new OrderHistoryCardHolder(inflate(parent, LayoutIds.orderHistoryCard));
+        return new OrderHistoryCardHolder(inflate(parent, R.layout.orderHistoryCard));
     }
 
     @Override
@@ -202,10 +199,10 @@ public class OrderHistoryCardHolder extends BaseViewHolder {
         this.selectionCallbacks = ((OrderSelectionState) state).getCallbacks();
         // Orders, labels and click listeners are refreshed on every bind.
         this.orders = this.orderHistoryButler.getUniqueHistoricalOrders(5);
-        this.quickOrderButton.setText(this.stringsManager.get(StringRes.quickOrderButtonLabel));
-        this.quickOrderButton.setTextColor(this.colorsManager.getColor(ColorRes.quickOrderText));
+        this.quickOrderButton.setText(this.stringsManager.get(R.string.quickOrderButtonLabel));
+        this.quickOrderButton.setTextColor(this.colorsManager.getColor(R.color.quickOrderText));
         this.quickOrderButton.setOnClickListener(this.onQuickOrderClickListener);
-        this.orderSetupButton.setText(this.stringsManager.get(StringRes.orderSetupButtonLabel));
+        this.orderSetupButton.setText(this.stringsManager.get(R.string.orderSetupButtonLabel));
         this.orderSetupButton.setOnClickListener(this.onOrderSetupClickListener);
         // Pager setup runs only once per holder.
         if (this.pagerAdapter == null) {

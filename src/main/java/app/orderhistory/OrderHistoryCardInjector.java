@@ -7,12 +7,12 @@ import com.norsarel.ao.core.control.butler.ISiteButler;
 
 import app.checkout.LoadSavedPaymentsCoordinator;
 
-import m8.a_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters used by injection to fill the protected fields of OrderHistoryCardHolder.
  */
-public abstract class OrderHistoryCardInjector implements a_2 {
+public abstract class OrderHistoryCardInjector implements MembersInjector {
     public static void setCartButler(OrderHistoryCardHolder thiz, ICartButler iCartButler) {
         thiz.cartButler = iCartButler;
     }

@@ -12,7 +12,7 @@ import com.norsarel.ao.core.ui.home.cards.orderhistory.OrderHistoryCardPage;
 
 import java.util.List;
 
-import resources.LayoutIds;
+import com.norsarel.ao.core.R;
 
 public class OrderHistoryPagerAdapter extends PagerAdapter {
     private LayoutInflater inflater;
@@ -39,7 +39,7 @@ public class OrderHistoryPagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         HistoricalOrder order = this.orders.get(position);
-        OrderHistoryCardPage page = (OrderHistoryCardPage) this.inflater.inflate(LayoutIds.orderHistoryCardPage, container, false);
+        OrderHistoryCardPage page = (OrderHistoryCardPage) this.inflater.inflate(R.layout.orderHistoryCardPage, container, false);
         page.setHistoricalOrder(order);
         // The page's tag is set to its accessibility message.
         page.setTag(page.getAccessibilityMessage());

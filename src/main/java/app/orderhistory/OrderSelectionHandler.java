@@ -2,16 +2,16 @@ package app.orderhistory;
 
 import cards.BaseQuickOrderPage;
 
-import navigation.NavigationTarget;
+import app.navigation.NavigationTarget;
 
-import navigationargs.NavigationParams;
+import app.navigation.base.NavigationParams;
 
 import app.nav.site.NavigationRequest;
 import app.nav.site.OrderSetupNavigationCoordinator;
 
-import resources.StringRes;
+import com.norsarel.ao.core.R;
 
-import U8.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.norsarel.ao.core.app.bus.event.QuickOrderStartEvent;
 import com.norsarel.ao.core.model.order.HistoricalOrder;
@@ -31,12 +31,12 @@ public final class OrderSelectionHandler implements OrderSelectionState.OrderSel
 
     @Override
     public void startSelectedOrder(final HistoricalOrder selectedOrder, final BaseQuickOrderPage.LoadListener loadListener) {
-        q_2.f(selectedOrder, "selectedOrder");
-        q_2.f(loadListener, "loadListener");
+        Intrinsics.checkNotNullParameter(selectedOrder, "selectedOrder");
+        Intrinsics.checkNotNullParameter(loadListener, "loadListener");
         // A valid cart would be replaced, so the user is asked first. Confirming clears the cart,
         // posts QuickOrderStartEvent, then starts the order.
         if (this.presenter.getCartButler().hasValidCart(true)) {
-            this.listener.showNotification(Notification.buildFromStringResource(StringRes.quickOrderClearCartPrompt).setDisplayType(Notification.DisplayType.OPTION_POP_UP).setActionOnConfirm(() -> startSelectedOrder$lambda$0(this.presenter, selectedOrder, loadListener)).setActionOnCancel(() -> startSelectedOrder$lambda$1(loadListener)).build());
+            this.listener.showNotification(Notification.buildFromStringResource(R.string.quickOrderClearCartPrompt).setDisplayType(Notification.DisplayType.OPTION_POP_UP).setActionOnConfirm(() -> startSelectedOrder$lambda$0(this.presenter, selectedOrder, loadListener)).setActionOnCancel(() -> startSelectedOrder$lambda$1(loadListener)).build());
         } else {
             // With no valid cart, the order starts directly and no QuickOrderStartEvent is posted.
             this.presenter.startQuickOrder(selectedOrder, loadListener);
@@ -44,9 +44,9 @@ public final class OrderSelectionHandler implements OrderSelectionState.OrderSel
     }
 
     private static final void startSelectedOrder$lambda$0(QuickOrderPresenter $this, HistoricalOrder $selectedOrder, BaseQuickOrderPage.LoadListener $loadListener) {
-        q_2.f($this, "this$0");
-        q_2.f($selectedOrder, "$selectedOrder");
-        q_2.f($loadListener, "$loadListener");
+        Intrinsics.checkNotNullParameter($this, "this$0");
+        Intrinsics.checkNotNullParameter($selectedOrder, "$selectedOrder");
+        Intrinsics.checkNotNullParameter($loadListener, "$loadListener");
         $this.getCartButler().clearCart();
         $this.getEventBus().post(new QuickOrderStartEvent());
         $this.startQuickOrder($selectedOrder, $loadListener);
@@ -56,16 +56,16 @@ public final class OrderSelectionHandler implements OrderSelectionState.OrderSel
      * Cancelling only releases the card's loading state; the cart is kept.
      */
     private static final void startSelectedOrder$lambda$1(BaseQuickOrderPage.LoadListener $loadListener) {
-        q_2.f($loadListener, "$loadListener");
+        Intrinsics.checkNotNullParameter($loadListener, "$loadListener");
         $loadListener.onComplete();
     }
 
     @Override
     public void navigateToOrderSetup(HistoricalOrder selectedOrder, final BaseQuickOrderPage.LoadListener loadListener) {
-        q_2.f(selectedOrder, "selectedOrder");
-        q_2.f(loadListener, "loadListener");
+        Intrinsics.checkNotNullParameter(selectedOrder, "selectedOrder");
+        Intrinsics.checkNotNullParameter(loadListener, "loadListener");
         // 122 is the mask of the arguments left to their defaults
-        OrderSetupNavigationCoordinator.startNavigation$default(this.presenter.getOrderSetupNavigationCoordinator(), 4, 0, selectedOrder, null, null, 0, null, new NavigationRequest.Listener() {
+        OrderSetupNavigationCoordinator.startOrderSetup$default(this.presenter.getOrderSetupNavigationCoordinator(), 4, 0, selectedOrder, null, null, 0, null, new NavigationRequest.NavigationRequestListener() {
             @Override
             public void onCancel() {
                 loadListener.onComplete();
@@ -78,7 +78,7 @@ public final class OrderSelectionHandler implements OrderSelectionState.OrderSel
 
             @Override
             public void onNavigate(NavigationTarget initiator, NavigationParams params) {
-                q_2.f(initiator, "initiator");
+                Intrinsics.checkNotNullParameter(initiator, "initiator");
                 listener.navigate(initiator, params);
                 loadListener.onComplete();
             }

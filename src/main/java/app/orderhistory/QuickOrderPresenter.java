@@ -7,15 +7,15 @@ import app.checkout.CheckoutOrderCoordinator;
 
 import history.HistoricalOrdersCoordinator;
 
-import navigation.NavigationTarget;
+import app.navigation.NavigationTarget;
 
 import app.nav.site.OrderSetupNavigationCoordinator;
 
-import H8.w_2;
+import kotlin.Unit;
 
-import I8.p_2;
+import kotlin.collections.CollectionsKt;
 
-import U8.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.norsarel.ao.core.app.bus.EventBus;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
@@ -27,6 +27,9 @@ import com.norsarel.ao.core.model.order.HistoricalOrder;
 import com.norsarel.ao.core.ui.base.popup.Notification;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class QuickOrderPresenter extends BaseQuickOrderPage {
     public EventBus eventBus;
@@ -50,7 +53,7 @@ public final class QuickOrderPresenter extends BaseQuickOrderPage {
     public void load(Listener listener) {
         // The listener is stored before any branch because startQuickOrder and its outcome actions
         // read this field later, not the argument.
-        q_2.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         // With mobile ordering off, a signed-out user or the history card disabled, loading
         // finishes without fetching orders.
@@ -60,10 +63,10 @@ public final class QuickOrderPresenter extends BaseQuickOrderPage {
         }
         // The branch taken depends on both the fetched orders and whatever state the page already
         // holds.
-        getHistoricalOrdersCoordinator().loadOrders(new HistoricalOrdersCoordinator.OrderHistoryCallback() {
+        getHistoricalOrdersCoordinator().loadOrderHistory(new HistoricalOrdersCoordinator.OrderHistoryCallback() {
             @Override
             public void onSuccess(List historicalOrders) {
-                q_2.f(historicalOrders, "historicalOrders");
+                Intrinsics.checkNotNullParameter(historicalOrders, "historicalOrders");
                 boolean hasOrders = !historicalOrders.isEmpty();
                 boolean hasCurrentState = getCurrentState(QuickOrderPresenter.this) != null;
                 // Orders and no state yet: show the order selection; state but no orders: finish as is
@@ -79,10 +82,10 @@ public final class QuickOrderPresenter extends BaseQuickOrderPage {
 
             @Override
             public void onFailure(Notification notification) {
-                q_2.f(notification, "notification");
-                // A failed fetch is not surfaced; it reuses the success branching with p_2.j() as
+                Intrinsics.checkNotNullParameter(notification, "notification");
+                // A failed fetch is not surfaced; it reuses the success branching with CollectionsKt.emptyList() as
                 // the order list.
-                onSuccess(p_2.j());
+                onSuccess(CollectionsKt.emptyList());
             }
         });
     }
@@ -92,9 +95,9 @@ public final class QuickOrderPresenter extends BaseQuickOrderPage {
      * here is matched by hideLoading in each of the four outcomes below.
      */
     public final void startQuickOrder(final HistoricalOrder historicalOrder, final LoadListener loadListener) {
-        q_2.f(historicalOrder, "historicalOrder");
-        q_2.f(loadListener, "loadListener");
-        final class QuickOrderPressedAction extends U8.r_2 implements T8.a_2 {
+        Intrinsics.checkNotNullParameter(historicalOrder, "historicalOrder");
+        Intrinsics.checkNotNullParameter(loadListener, "loadListener");
+        final class QuickOrderPressedAction extends Lambda implements Function0 {
             QuickOrderPressedAction() {
                 super(0);
             }
@@ -102,7 +105,7 @@ public final class QuickOrderPresenter extends BaseQuickOrderPage {
             @Override
             public Object invoke() {
                 perform();
-                return w_2.a;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -112,7 +115,7 @@ public final class QuickOrderPresenter extends BaseQuickOrderPage {
             public final void perform() {
                 Listener current = QuickOrderPresenter.this.listener;
                 if (current == null) {
-                    q_2.w("listener");
+                    Intrinsics.throwUninitializedPropertyAccessException("listener");
                     current = null;
                 }
                 current.navigate(NavigationTarget.QUICK_ORDER_PRESSED, null);
@@ -121,14 +124,14 @@ public final class QuickOrderPresenter extends BaseQuickOrderPage {
                 // earlier value.
                 Listener afterwards = QuickOrderPresenter.this.listener;
                 if (afterwards == null) {
-                    q_2.w("listener");
+                    Intrinsics.throwUninitializedPropertyAccessException("listener");
                     afterwards = null;
                 }
                 afterwards.hideLoading();
             }
         }
 
-        final class NotificationAction extends U8.r_2 implements T8.l_2 {
+        final class NotificationAction extends Lambda implements Function1 {
             NotificationAction() {
                 super(1);
             }
@@ -136,7 +139,7 @@ public final class QuickOrderPresenter extends BaseQuickOrderPage {
             @Override
             public Object invoke(Object o) {
                 invoke((Notification) o);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -144,18 +147,18 @@ public final class QuickOrderPresenter extends BaseQuickOrderPage {
              * the other outcomes.
              */
             public final void invoke(Notification notification) {
-                q_2.f(notification, "notification");
+                Intrinsics.checkNotNullParameter(notification, "notification");
                 Listener current = QuickOrderPresenter.this.listener;
                 Listener afterwards = null;
                 if (current == null) {
-                    q_2.w("listener");
+                    Intrinsics.throwUninitializedPropertyAccessException("listener");
                     current = null;
                 }
                 current.showNotification(notification);
                 loadListener.onComplete();
                 Listener latest = QuickOrderPresenter.this.listener;
                 if (latest == null) {
-                    q_2.w("listener");
+                    Intrinsics.throwUninitializedPropertyAccessException("listener");
                 } else {
                     afterwards = latest;
                 }
@@ -163,7 +166,7 @@ public final class QuickOrderPresenter extends BaseQuickOrderPage {
             }
         }
 
-        final class OrderAlreadyPlacedAction extends U8.r_2 implements T8.a_2 {
+        final class OrderAlreadyPlacedAction extends Lambda implements Function0 {
             OrderAlreadyPlacedAction() {
                 super(0);
             }
@@ -171,7 +174,7 @@ public final class QuickOrderPresenter extends BaseQuickOrderPage {
             @Override
             public Object invoke() {
                 perform();
-                return w_2.a;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -182,21 +185,21 @@ public final class QuickOrderPresenter extends BaseQuickOrderPage {
                 QuickOrderPresenter.this.getCartButler().clearCart();
                 Listener current = QuickOrderPresenter.this.listener;
                 if (current == null) {
-                    q_2.w("listener");
+                    Intrinsics.throwUninitializedPropertyAccessException("listener");
                     current = null;
                 }
                 current.navigate(NavigationTarget.CTT_ORDER_ALREADY_PLACED, null);
                 loadListener.onComplete();
                 Listener afterwards = QuickOrderPresenter.this.listener;
                 if (afterwards == null) {
-                    q_2.w("listener");
+                    Intrinsics.throwUninitializedPropertyAccessException("listener");
                     afterwards = null;
                 }
                 afterwards.hideLoading();
             }
         }
 
-        final class AccountCardManagementAction extends U8.r_2 implements T8.a_2 {
+        final class AccountCardManagementAction extends Lambda implements Function0 {
             AccountCardManagementAction() {
                 super(0);
             }
@@ -204,7 +207,7 @@ public final class QuickOrderPresenter extends BaseQuickOrderPage {
             @Override
             public Object invoke() {
                 perform();
-                return w_2.a;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -214,14 +217,14 @@ public final class QuickOrderPresenter extends BaseQuickOrderPage {
             public final void perform() {
                 Listener current = QuickOrderPresenter.this.listener;
                 if (current == null) {
-                    q_2.w("listener");
+                    Intrinsics.throwUninitializedPropertyAccessException("listener");
                     current = null;
                 }
                 current.navigate(NavigationTarget.ACCOUNT_CARD_MANAGEMENT_BUTTON_PRESSED, null);
                 loadListener.onComplete();
                 Listener afterwards = QuickOrderPresenter.this.listener;
                 if (afterwards == null) {
-                    q_2.w("listener");
+                    Intrinsics.throwUninitializedPropertyAccessException("listener");
                     afterwards = null;
                 }
                 afterwards.hideLoading();
@@ -230,7 +233,7 @@ public final class QuickOrderPresenter extends BaseQuickOrderPage {
 
         Listener current = this.listener;
         if (current == null) {
-            q_2.w("listener");
+            Intrinsics.throwUninitializedPropertyAccessException("listener");
             current = null;
         }
         current.showLoading();
@@ -248,7 +251,7 @@ public final class QuickOrderPresenter extends BaseQuickOrderPage {
         if (value != null) {
             return value;
         }
-        q_2.w("eventBus");
+        Intrinsics.throwUninitializedPropertyAccessException("eventBus");
         return null;
     }
 
@@ -257,7 +260,7 @@ public final class QuickOrderPresenter extends BaseQuickOrderPage {
         if (value != null) {
             return value;
         }
-        q_2.w("historicalOrdersCoordinator");
+        Intrinsics.throwUninitializedPropertyAccessException("historicalOrdersCoordinator");
         return null;
     }
 
@@ -266,7 +269,7 @@ public final class QuickOrderPresenter extends BaseQuickOrderPage {
         if (value != null) {
             return value;
         }
-        q_2.w("orderSetupNavigationCoordinator");
+        Intrinsics.throwUninitializedPropertyAccessException("orderSetupNavigationCoordinator");
         return null;
     }
 
@@ -275,7 +278,7 @@ public final class QuickOrderPresenter extends BaseQuickOrderPage {
         if (checkoutOrderCoordinator != null) {
             return checkoutOrderCoordinator;
         }
-        q_2.w("quickOrderCoordinator");
+        Intrinsics.throwUninitializedPropertyAccessException("quickOrderCoordinator");
         return null;
     }
 
@@ -284,7 +287,7 @@ public final class QuickOrderPresenter extends BaseQuickOrderPage {
         if (iCartButler != null) {
             return iCartButler;
         }
-        q_2.w("cartButler");
+        Intrinsics.throwUninitializedPropertyAccessException("cartButler");
         return null;
     }
 
@@ -293,7 +296,7 @@ public final class QuickOrderPresenter extends BaseQuickOrderPage {
         if (iCustomerButler != null) {
             return iCustomerButler;
         }
-        q_2.w("customerButler");
+        Intrinsics.throwUninitializedPropertyAccessException("customerButler");
         return null;
     }
 
@@ -302,7 +305,7 @@ public final class QuickOrderPresenter extends BaseQuickOrderPage {
         if (iSettingsButler != null) {
             return iSettingsButler;
         }
-        q_2.w("settingsButler");
+        Intrinsics.throwUninitializedPropertyAccessException("settingsButler");
         return null;
     }
 

@@ -12,13 +12,13 @@ import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 
-import m8.a_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters used by injection; each one assigns one field that the matching getter in
  * QuickOrderPresenter reads.
  */
-public abstract class QuickOrderPresenterInjector implements a_2 {
+public abstract class QuickOrderPresenterInjector implements MembersInjector {
     public static void setEventBus(QuickOrderPresenter thiz, EventBus eventBus) {
         thiz.eventBus = eventBus;
     }

@@ -2,9 +2,9 @@ package app.payment;
 
 import app.tip.BaseOrderPaymentFragment;
 import app.ui.binding.PaymentFragmentBinding;
-import navigation.NavigationTarget;
+import app.navigation.NavigationTarget;
 import app.navigation.params.InsufficientFundsParams;
-import res.StringRes;
+import com.norsarel.ao.core.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -217,7 +217,7 @@ public abstract class BasePaymentFragment extends BaseOrderPaymentFragment {
                     } else if (isChecked && isPhysicalStoredValueAvailable()
                             && getPaymentPhysicalStoredValue().canCoverTotal()) {
                         // Physical Stored Value card already covers the total: let the user choose one of the two
-                        showNotification(Notification.buildFromStringResource(StringRes.physical_covers_total_prompt)
+                        showNotification(Notification.buildFromStringResource(R.string.physical_covers_total_prompt)
                                 .setDisplayType(Notification.DisplayType.OPTION_POP_UP)
                                 .setActionOnConfirm(() -> {
                                     binding.physicalStoredValueWidget.setChecked(false);
@@ -373,7 +373,7 @@ public abstract class BasePaymentFragment extends BaseOrderPaymentFragment {
             binding.storedValueWidget.setChecked(false);
         } else if (isStoredValueAvailable()) {
             if (getPaymentStoredValue().canCoverTotal()) {
-                showNotification(Notification.buildFromStringResource(StringRes.stored_value_covers_total_prompt)
+                showNotification(Notification.buildFromStringResource(R.string.stored_value_covers_total_prompt)
                         .setDisplayType(Notification.DisplayType.OPTION_POP_UP)
                         .setActionOnConfirm(() -> {
                             binding.storedValueWidget.setChecked(false);
@@ -426,12 +426,12 @@ public abstract class BasePaymentFragment extends BaseOrderPaymentFragment {
             // Mode 2 is the pay-at-store path.
             if (orderPaymentMode == 2) {
                 getPaymentButler().addPayAtStorePayment();
-                getPaymentButler().setPaymentMethodLabel(stringsManager.get(StringRes.pay_at_store_label));
+                getPaymentButler().setPaymentMethodLabel(stringsManager.get(R.string.pay_at_store_label));
                 continueAfterPayment();
             } else if (getPaymentSummary().isZeroTotal()) {
                 if (settingsButler.isClutchLoyaltyEnabled()
                         && (getOrderButler().getClutchLoyaltyAppliedBankableDollarsAmount().compareTo(BigDecimal.ZERO) > 0)) {
-                    getPaymentButler().setPaymentMethodLabel(stringsManager.get(StringRes.loyalty_payment_label));
+                    getPaymentButler().setPaymentMethodLabel(stringsManager.get(R.string.loyalty_payment_label));
                 }
 
                 continueAfterPayment();
@@ -443,7 +443,7 @@ public abstract class BasePaymentFragment extends BaseOrderPaymentFragment {
                             getPaymentSummary().getTotal(),
                             getPaymentSummary().getTip(),
                             1,
-                            stringsManager.get(StringRes.stored_value_label));
+                            stringsManager.get(R.string.stored_value_label));
 
                     continueAfterPayment();
                 } else {
@@ -465,18 +465,18 @@ public abstract class BasePaymentFragment extends BaseOrderPaymentFragment {
                             getPaymentSummary().getTotal(),
                             getPaymentSummary().getTip(),
                             1,
-                            stringsManager.get(StringRes.physical_stored_value_label));
+                            stringsManager.get(R.string.physical_stored_value_label));
                     continueAfterPayment();
                 } else {
                     // The message depends on whether the widget reports an input error and on
                     // split mode.
                     int message;
                     if (!binding.physicalStoredValueWidget.hasInputError()) {
-                        message = StringRes.physical_card_error;
+                        message = R.string.physical_card_error;
                     } else if (settingsButler.isSplitPaymentEnabled()) {
-                        message = StringRes.physical_card_split_shortfall;
+                        message = R.string.physical_card_split_shortfall;
                     } else {
-                        message = StringRes.physical_card_shortfall;
+                        message = R.string.physical_card_shortfall;
                     }
 
                     showNotification(Notification.buildFromStringResource(message)
@@ -497,10 +497,10 @@ public abstract class BasePaymentFragment extends BaseOrderPaymentFragment {
                 if (!remainder.hasRemainder()) {
                     continueAfterPayment();
                 } else {
-                    showNotification(Notification.buildFromStringResource(StringRes.split_remainder_prompt)
+                    showNotification(Notification.buildFromStringResource(R.string.split_remainder_prompt)
                             .setDisplayType(Notification.DisplayType.OPTION_POP_UP)
-                            .setConfirmStringResource(StringRes.add_value_confirm)
-                            .setCancelStringResource(StringRes.add_value_cancel)
+                            .setConfirmStringResource(R.string.add_value_confirm)
+                            .setCancelStringResource(R.string.add_value_cancel)
                             .setActionOnDismiss(() -> {
                                 PaymentFragmentBinding bindingNew = getFragBinding();
                                 if (bindingNew != null && bindingNew.buttonBlock != null) {
@@ -557,10 +557,10 @@ public abstract class BasePaymentFragment extends BaseOrderPaymentFragment {
      * Shared add-value prompt. Callers add their own cancel or dismiss action.
      */
     private Notification.Builder buildInsufficientFundsNotice() {
-        return Notification.buildFromStringResource(StringRes.add_value_prompt)
+        return Notification.buildFromStringResource(R.string.add_value_prompt)
                 .setDisplayType(Notification.DisplayType.OPTION_POP_UP)
-                .setConfirmStringResource(StringRes.add_value_confirm)
-                .setCancelStringResource(StringRes.add_value_cancel)
+                .setConfirmStringResource(R.string.add_value_confirm)
+                .setCancelStringResource(R.string.add_value_cancel)
                 .setActionOnConfirm(this::openAddValue);
     }
 
@@ -597,7 +597,7 @@ public abstract class BasePaymentFragment extends BaseOrderPaymentFragment {
                     getPaymentSummary().getTip(),
                     getPaymentPhysicalStoredValue().getAvailableStoredValue(),
                     1,
-                    stringsManager.get(StringRes.physical_stored_value_label));
+                    stringsManager.get(R.string.physical_stored_value_label));
         }
 
         // The account card is then charged only for what the physical card left. The value 1 is
@@ -611,7 +611,7 @@ public abstract class BasePaymentFragment extends BaseOrderPaymentFragment {
                     remainder.tip,
                     getPaymentStoredValue().getAvailableStoredValue(),
                     2,
-                    stringsManager.get(StringRes.stored_value_label));
+                    stringsManager.get(R.string.stored_value_label));
         }
 
         // Account card alone: registered against the full total and tip.
@@ -624,7 +624,7 @@ public abstract class BasePaymentFragment extends BaseOrderPaymentFragment {
                     getPaymentSummary().getTip(),
                     getPaymentStoredValue().getAvailableStoredValue(),
                     1,
-                    stringsManager.get(StringRes.stored_value_label));
+                    stringsManager.get(R.string.stored_value_label));
         }
 
         return remainder;

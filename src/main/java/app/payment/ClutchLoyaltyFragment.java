@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.binding.PaymentFragmentBinding;
 
-import app.ui.R;
+import com.norsarel.ao.core.R;
 import app.navigation.NavigationTarget;
 
 import android.view.View;

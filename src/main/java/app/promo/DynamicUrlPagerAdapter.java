@@ -1,8 +1,8 @@
 package app.promo;
 
-import navigation.NavigationTarget;
+import app.navigation.NavigationTarget;
 
-import T8.p_2;
+import kotlin.jvm.functions.Function2;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -27,9 +27,7 @@ import app.navigation.params.DynamicLinkParams;
 
 import views.ViewUtils;
 
-import res.LayoutIds;
-import res.StringRes;
-import res.ViewIds;
+import com.norsarel.ao.core.R;
 
 import colors.ColorsManager;
 
@@ -60,13 +58,13 @@ public final class DynamicUrlPagerAdapter extends PagerAdapter {
 
    @Override
    public Object instantiateItem(final ViewGroup container, int position) {
-      final View view = ViewUtils.inflate(container, LayoutIds.dynamicUrlItem, false, 2, null);
+      final View view = ViewUtils.inflate(container, R.layout.dynamicUrlItem, false, 2, null);
       // The page position indexes the key list; the key, not the position, looks up the strings,
       // image and URL.
       final int key = ((Number)this.positions.get(position)).intValue();
-      TextView titleTv = (CustomTextView)view.findViewById(ViewIds.dynamicUrlTitle);
+      TextView titleTv = (CustomTextView)view.findViewById(R.id.dynamicUrlTitle);
       if (titleTv != null) {
-         String title = this.getStringsManager().get(StringRes.dynamicUrlTitle, key);
+         String title = this.getStringsManager().get(R.string.dynamicUrlTitle, key);
          if (title != null) {
             // Strings of length one or less are ignored, keeping the layout's own text.
             if (title.length() > 1) {
@@ -75,7 +73,7 @@ public final class DynamicUrlPagerAdapter extends PagerAdapter {
          }
       }
 
-      AppCompatImageView imageView = (CustomImageView)view.findViewById(ViewIds.dynamicUrlImage);
+      AppCompatImageView imageView = (CustomImageView)view.findViewById(R.id.dynamicUrlImage);
       if (imageView != null) {
          Drawable drawable = (Drawable)this.data.getDrawables().get(key);
          // A missing drawable, from a failed or timed-out load, leaves the image view unchanged.
@@ -84,9 +82,9 @@ public final class DynamicUrlPagerAdapter extends PagerAdapter {
          }
       }
 
-      TextView textView2 = (CustomTextView)view.findViewById(ViewIds.dynamicUrlDescription);
+      TextView textView2 = (CustomTextView)view.findViewById(R.id.dynamicUrlDescription);
       if (textView2 != null) {
-         String description = this.getStringsManager().get(StringRes.dynamicUrlDescription, key);
+         String description = this.getStringsManager().get(R.string.dynamicUrlDescription, key);
          if (description != null) {
             if (description.length() > 1) {
                textView2.setText((CharSequence)description);
@@ -96,13 +94,13 @@ public final class DynamicUrlPagerAdapter extends PagerAdapter {
 
       view.setOnClickListener(new View.OnClickListener() {
          public final void onClick(View it) {
-            p_2 onNavigation = DynamicUrlPagerAdapter.this.data.getOnNavigation();
+            Function2 onNavigation = DynamicUrlPagerAdapter.this.data.getOnNavigation();
             String url = (String)DynamicUrlPagerAdapter.this.drawables.get(key);
-            String name = DynamicUrlPagerAdapter.this.getStringsManager().get(StringRes.dynamicUrlName, key);
+            String name = DynamicUrlPagerAdapter.this.getStringsManager().get(R.string.dynamicUrlName, key);
             // A missing URL becomes an empty string; indexOf with the boxed key gives the card's
             // position in the key list.
             DynamicUrl dynamicUrl = new DynamicUrl(url == null ? "" : url, name, DynamicUrlPagerAdapter.this.positions.indexOf(key), key, null, 16, null);
-            onNavigation.k(NavigationTarget.DYNAMIC_URL_CARD_PRESSED, new DynamicLinkParams(dynamicUrl));
+            onNavigation.invoke(NavigationTarget.DYNAMIC_URL_CARD_PRESSED, new DynamicLinkParams(dynamicUrl));
          }
       });
       container.addView(view);

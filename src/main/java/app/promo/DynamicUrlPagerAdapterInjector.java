@@ -3,7 +3,7 @@ package app.promo;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 
-import m8.a_2;
+import dagger.MembersInjector;
 
 import colors.ColorsManager;
 
@@ -13,7 +13,7 @@ import images.ImageLoader;
  * Each setter only assigns one public adapter field; unset fields stay null, and the strings
  * manager is read on every instantiateItem call.
  */
-public abstract class DynamicUrlPagerAdapterInjector implements a_2 {
+public abstract class DynamicUrlPagerAdapterInjector implements MembersInjector {
 
   public static void setLayoutConfig(DynamicUrlPagerAdapter instance, ColorsManager layoutConfig) {
     instance.layoutConfig = layoutConfig;

@@ -1,6 +1,6 @@
 package app.promo;
 
-import I8.p_2;
+import kotlin.collections.CollectionsKt;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 
 import pages.BaseQuickOrderPage;
 
-import res.StringRes;
+import com.norsarel.ao.core.R;
 
 import images.ImageLoader;
 
@@ -45,7 +45,7 @@ public final class DynamicUrlPromotion extends BaseQuickOrderPage {
     @Override
     public void refresh(BaseQuickOrderPage.NavigationListener listener) {
         HashMap dynamicUrls = getSettingsButler().getDynamicCustomUrls();
-        List<Integer> keys = p_2.e0(dynamicUrls.keySet());
+        List<Integer> keys = CollectionsKt.toList(dynamicUrls.keySet());
 
         boolean shouldDisplayMenuItem = getFirebaseRemoteConfigTasker().isInDefinedTimeZones()
                 && getSettingsButler().isDynamicUrlPromotionCardEnabled() && !keys.isEmpty();
@@ -64,7 +64,7 @@ public final class DynamicUrlPromotion extends BaseQuickOrderPage {
                     for (final Integer integer : keys) {
                         // The image name is the prefix string followed by the key, so key 3 gives
                         // the prefix plus "3".
-                        getImageLoader().load(ImageLoadConfig.newBuilder().setImageName(context.getString(StringRes.dynamicUrlImagePrefix) + integer).setGlideCallback(new ImageLoadConfig.ImageLoadCallback() {
+                        getImageLoader().load(ImageLoadConfig.newBuilder().setImageName(context.getString(R.string.dynamicUrlImagePrefix) + integer).setGlideCallback(new ImageLoadConfig.ImageLoadCallback() {
                             @Override
                             public void onFailure() {
                                 latch.countDown();

@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.tasker.firebase.IFirebaseRemoteConfigTasker;
 
-import m8.a_2;
+import dagger.MembersInjector;
 
 import images.ImageLoader;
 
@@ -12,7 +12,7 @@ import images.ImageLoader;
  * Each setter only assigns one public field of the page; until it is set, that field stays null
  * and the page's getter returns null.
  */
-public abstract class DynamicUrlPromotionInjector implements a_2 {
+public abstract class DynamicUrlPromotionInjector implements MembersInjector {
 
   public static void setStringsManager(DynamicUrlPromotion instance, IStringsManager stringsManager) {
     instance.stringsManager = stringsManager;

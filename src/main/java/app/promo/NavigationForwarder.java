@@ -1,18 +1,18 @@
 package app.promo;
 
-import navigation.NavigationTarget;
+import app.navigation.NavigationTarget;
 
-import params.NavigationParams;
+import app.navigation.base.NavigationParams;
 
-import H8.w_2;
+import kotlin.Unit;
 
-import T8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import U8.r_2;
+import kotlin.jvm.internal.Lambda;
 
 import pages.BaseQuickOrderPage;
 
-final class NavigationForwarder extends r_2 implements p_2 {
+final class NavigationForwarder extends Lambda implements Function2 {
     final BaseQuickOrderPage.NavigationListener listener;
 
     NavigationForwarder(BaseQuickOrderPage.NavigationListener listener) {
@@ -31,8 +31,8 @@ final class NavigationForwarder extends r_2 implements p_2 {
     }
 
     @Override
-    public Object k(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         invoke((NavigationTarget) o, (NavigationParams) o1);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,8 @@
 package app.promo;
 
-import T8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import pages.BaseQuickOrderState;
-
+import cards.BaseQuickOrderState;
 import java.util.HashMap;
 import java.util.List;
 
@@ -12,12 +11,12 @@ import java.util.List;
  * the getters.
  */
 public final class PromotionData extends BaseQuickOrderState {
-   private p_2 onNavigation;
+   private Function2 onNavigation;
    private HashMap drawables;
    private HashMap dynamicUrls;
    private List keys;
 
-   public PromotionData(p_2 onNavigation, HashMap drawables, HashMap dynamicUrls, List keys) {
+   public PromotionData(Function2 onNavigation, HashMap drawables, HashMap dynamicUrls, List keys) {
       super();
       this.onNavigation = onNavigation;
       this.drawables = drawables;
@@ -37,7 +36,7 @@ public final class PromotionData extends BaseQuickOrderState {
       return this.keys;
    }
 
-   public final p_2 getOnNavigation() {
+   public final Function2 getOnNavigation() {
       return this.onNavigation;
    }
 }

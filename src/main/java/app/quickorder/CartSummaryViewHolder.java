@@ -1,17 +1,13 @@
 package app.quickorder;
 
-import navigation.NavigationTarget;
-import navigationdata.NavigationParams;
+import app.navigation.NavigationTarget;
+import app.navigation.base.NavigationParams;
 import app.nav.site.NavigationRequest;
 import app.nav.site.OrderSetupNavigationCoordinator;
-import base.BaseQuickOrderState;
-import base.BaseViewHolder;
+import cards.BaseQuickOrderState;
+import cards.BaseViewHolder;
 
-import resources.ColorRes;
-import resources.DrawableRes;
-import resources.LayoutIds;
-import resources.StringRes;
-import resources.ViewIds;
+import com.norsarel.ao.core.R;
 
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
@@ -74,26 +70,26 @@ public class CartSummaryViewHolder extends BaseViewHolder {
     private CartSummaryViewHolder(View view) {
         super(view);
 
-        summaryText = view.findViewById(ViewIds.quick_order_summary);
-        promiseText = view.findViewById(ViewIds.quick_order_promise_time);
-        moreText = view.findViewById(ViewIds.quick_order_more);
-        progressBar = view.findViewById(ViewIds.quick_order_progress);
-        primaryButton = view.findViewById(ViewIds.quick_order_clear_button);
-        secondaryButton = view.findViewById(ViewIds.quick_order_continue_button);
-        itemsLayout = view.findViewById(ViewIds.quick_order_items);
-        extraItemsLayout = view.findViewById(ViewIds.quick_order_extra_items);
+        summaryText = view.findViewById(R.id.quick_order_summary);
+        promiseText = view.findViewById(R.id.quick_order_promise_time);
+        moreText = view.findViewById(R.id.quick_order_more);
+        progressBar = view.findViewById(R.id.quick_order_progress);
+        primaryButton = view.findViewById(R.id.quick_order_clear_button);
+        secondaryButton = view.findViewById(R.id.quick_order_continue_button);
+        itemsLayout = view.findViewById(R.id.quick_order_items);
+        extraItemsLayout = view.findViewById(R.id.quick_order_extra_items);
 
-        viewHelper.tintProgressBar(progressBar, ColorRes.progress_tint);
-        viewHelper.setTintedDrawable(promiseText, ColorRes.promise_icon_tint, DrawableRes.ic_promise_time);
+        viewHelper.tintProgressBar(progressBar, R.color.progress_tint);
+        viewHelper.setTintedDrawable(promiseText, R.color.promise_icon_tint, R.drawable.ic_promise_time);
 
         itemsLayout.setOnClickListener(this::onItemsClick);
         extraItemsLayout.setOnClickListener(this::onExtraItemsClick);
         moreText.setOnClickListener(this::onMoreClick);
 
-        primaryButton.setText(stringsManager.get(StringRes.quick_order_clear_cart));
+        primaryButton.setText(stringsManager.get(R.string.quick_order_clear_cart));
         primaryButton.setOnClickListener(this::onPrimaryClick);
-        secondaryButton.setText(stringsManager.get(StringRes.quick_order_continue));
-        secondaryButton.setTextColor(viewHelper.getColor(ColorRes.continue_text_color));
+        secondaryButton.setText(stringsManager.get(R.string.quick_order_continue));
+        secondaryButton.setTextColor(viewHelper.getColor(R.color.continue_text_color));
         secondaryButton.setOnClickListener(this::onSecondaryClick);
     }
 
@@ -103,7 +99,7 @@ public class CartSummaryViewHolder extends BaseViewHolder {
     }
 
     public static CartSummaryViewHolder create(ViewGroup parent) {
-        View view = inflate(parent, LayoutIds.quick_order_cart_summary);
+        View view = inflate(parent, R.layout.quick_order_cart_summary);
         return new CartSummaryViewHolder(view);
     }
 
@@ -120,7 +116,7 @@ public class CartSummaryViewHolder extends BaseViewHolder {
         // Without a cart or a site there is nothing to summarise, so the listener is asked to
         // cancel, which clears the cart.
         if (cartSite != null && cart != null) {
-            summaryText.setText(stringsManager.get(StringRes.quick_order_site_summary, cartSite.getName()));
+            summaryText.setText(stringsManager.get(R.string.quick_order_site_summary, cartSite.getName()));
 
             Calendar promiseTime = Calendar.getInstance();
             promiseTime.setTimeInMillis(cartButler.getCartPromiseTimeMillis());
@@ -128,8 +124,8 @@ public class CartSummaryViewHolder extends BaseViewHolder {
             // delivery orders.
             if (settingsButler.getMobileOrderingType() == 1 && !cartButler.isThirdPartyDeliveryOrder()) {
                 promiseText.setText(stringsManager.get(cartButler.isDelivery()
-                                ? StringRes.delivery_promise_time
-                                : StringRes.pickup_promise_time,
+                                ? R.string.delivery_promise_time
+                                : R.string.pickup_promise_time,
                         timeFormatter.getFormattedPromiseTimeWithDateIfApplicable(promiseTime)));
                 promiseText.setVisibility(View.VISIBLE);
             } else {
@@ -164,10 +160,10 @@ public class CartSummaryViewHolder extends BaseViewHolder {
             // icon.
             extraItemsLayout.setVisibility(View.GONE);
             boolean more = extraItemsLayout.getVisibility() == View.VISIBLE;
-            moreText.setText(stringsManager.get(more ? StringRes.show_less : StringRes.show_more));
+            moreText.setText(stringsManager.get(more ? R.string.show_less : R.string.show_more));
             Drawable icon = viewHelper.getTintedDrawable(more
-                    ? DrawableRes.ic_collapse
-                    : DrawableRes.ic_expand, ColorRes.more_icon_tint);
+                    ? R.drawable.ic_collapse
+                    : R.drawable.ic_expand, R.color.more_icon_tint);
             moreText.setCompoundDrawablesWithIntrinsicBounds(null, null, icon, null);
         } else if (listener != null) {
             listener.onCancel();
@@ -177,9 +173,9 @@ public class CartSummaryViewHolder extends BaseViewHolder {
     private View createItemView(CartItem item, LayoutInflater inflater, ViewGroup container) {
         // attachToRoot is false because the caller adds the view itself. Passing the container
         // still gives the row its layout params.
-        View view = inflater.inflate(LayoutIds.quick_order_cart_item, container, false);
-        CustomTextView itemDescription = view.findViewById(ViewIds.cart_item_name);
-        CustomTextView itemPrice = view.findViewById(ViewIds.cart_item_price);
+        View view = inflater.inflate(R.layout.quick_order_cart_item, container, false);
+        CustomTextView itemDescription = view.findViewById(R.id.cart_item_name);
+        CustomTextView itemPrice = view.findViewById(R.id.cart_item_price);
 
         itemDescription.setText(menuFormatter.getCartItemDisplayName(item, true));
         Money price = item.getPrice(true);
@@ -198,11 +194,11 @@ public class CartSummaryViewHolder extends BaseViewHolder {
     private void toggleExtraItems() {
         boolean more = extraItemsLayout.getVisibility() == View.VISIBLE;
         extraItemsLayout.setVisibility(more ? View.GONE : View.VISIBLE);
-        moreText.setText(stringsManager.get(more ? StringRes.show_more : StringRes.show_less));
+        moreText.setText(stringsManager.get(more ? R.string.show_more : R.string.show_less));
 
         Drawable icon = viewHelper.getTintedDrawable(!more
-                ? DrawableRes.ic_collapse
-                : DrawableRes.ic_expand, ColorRes.more_icon_tint);
+                ? R.drawable.ic_collapse
+                : R.drawable.ic_expand, R.color.more_icon_tint);
         moreText.setCompoundDrawablesWithIntrinsicBounds(null, null, icon, null);
     }
 

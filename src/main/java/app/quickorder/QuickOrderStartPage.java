@@ -1,10 +1,10 @@
 package app.quickorder;
 
-import navigation.NavigationTarget;
-import navigationdata.NavigationParams;
+import app.navigation.NavigationTarget;
+import app.navigation.base.NavigationParams;
 import base.BaseQuickOrderPage;
-import base.BaseQuickOrderState;
-import resources.StringRes;
+import cards.BaseQuickOrderState;
+import com.norsarel.ao.core.R;
 
 import com.norsarel.ao.core.app.bus.EventBus;
 import com.norsarel.ao.core.app.bus.event.QuickOrderStartEvent;
@@ -79,9 +79,9 @@ public class QuickOrderStartPage extends BaseQuickOrderPage {
             cartButler.clearCart();
             listener.onPageReady(QuickOrderStartPage.this);
             // Offer an undo that puts the cleared cart back
-            listener.onNotify(Notification.buildFromStringResource(StringRes.quick_order_cart_cleared)
+            listener.onNotify(Notification.buildFromStringResource(R.string.quick_order_cart_cleared)
                     .setDisplayType(Notification.DisplayType.SNACKBAR)
-                    .setConfirmStringResource(StringRes.undo)
+                    .setConfirmStringResource(R.string.undo)
                     .setActionOnConfirm(() -> restoreCart(cart, pendingCart))
                     .build());
         }

@@ -1,9 +1,8 @@
 package app.quickorder;
 
-import navigation.NavigationTarget;
-import navigationdata.NavigationParams;
-import base.BaseQuickOrderState;
-
+import app.navigation.NavigationTarget;
+import app.navigation.base.NavigationParams;
+import cards.BaseQuickOrderState;
 import com.norsarel.ao.core.ui.base.popup.Notification;
 
 /**

@@ -20,24 +20,20 @@ import com.norsarel.ao.core.ui.custom.widget.ordering.OrderModeWidget;
 import com.norsarel.engage.api.nolo.model.site.NoloNearbySite;
 import com.norsarel.engage.api.nolo.model.site.NoloSite;
 
-import functions.BinaryFunction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import imaging.ImageLoader;
+import images.ImageLoader;
 
-import res.ColorRes;
-import res.DrawableRes;
-import res.LayoutIds;
-import res.StringRes;
-import res.ViewIds;
+import com.norsarel.ao.core.R;
 
-import result.ApiResult;
+import kotlin.Pair;
 
-import runtime.ConstructorMarker;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.FavoriteCheckBoxUtil;
-import util.LocationPermissions;
+import location.LocationPermissions;
 
 /**
  * A view used for displaying information about a store including hours, distance, delivery status,
@@ -47,15 +43,15 @@ public final class NearbySiteView extends ConstraintLayout {
     public ImageLoader imageLoader;
     public ISettingsButler settingsButler;
     public ISiteFormatter siteFormatter;
-    public BinaryFunction onFavoriteClickListener;
-    public BinaryFunction onOrderModeClickListener;
-    public UnaryFunction infoIconOnClickListener;
+    public Function2 onFavoriteClickListener;
+    public Function2 onOrderModeClickListener;
+    public Function1 infoIconOnClickListener;
     public AddressFormatter addressFormatter;
     public FavoriteCheckBoxUtil favoriteCheckBoxUtil;
 
     // Default-argument constructor: bit 2 of the mask drops attrs, bit 4 drops defStyleAttr
     public NearbySiteView(Context context, AttributeSet attrs, int defStyleAttr, int defaultMask,
-            ConstructorMarker marker) {
+            DefaultConstructorMarker marker) {
         this(context, (defaultMask & 2) != 0 ? null : attrs, (defaultMask & 4) != 0 ? 0 : defStyleAttr);
     }
 
@@ -66,7 +62,7 @@ public final class NearbySiteView extends ConstraintLayout {
         EngageDaggerManager.getInjector().inject(this);
         // Inflating with this view as root attaches the layout's children, which setup then finds
         // with findViewById.
-        View.inflate(context, LayoutIds.nearbySiteView, this);
+        View.inflate(context, R.layout.nearbySiteView, this);
     }
 
     /**
@@ -78,7 +74,7 @@ public final class NearbySiteView extends ConstraintLayout {
         if (addressFormatter != null) {
             return addressFormatter;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("addressFormatter");
+        Intrinsics.throwUninitializedPropertyAccessException("addressFormatter");
         return null;
     }
 
@@ -87,7 +83,7 @@ public final class NearbySiteView extends ConstraintLayout {
         if (favoriteCheckBoxUtil != null) {
             return favoriteCheckBoxUtil;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("favoriteCheckBoxUtil");
+        Intrinsics.throwUninitializedPropertyAccessException("favoriteCheckBoxUtil");
         return null;
     }
 
@@ -96,7 +92,7 @@ public final class NearbySiteView extends ConstraintLayout {
         if (imageLoader != null) {
             return imageLoader;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("imageLoader");
+        Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
         return null;
     }
 
@@ -104,36 +100,36 @@ public final class NearbySiteView extends ConstraintLayout {
      * Read only when the info icon is clicked, so this listener may be set after setup but must be
      * set before the first click.
      */
-    public final UnaryFunction getInfoIconOnClickListener$lib_core_release() {
-        UnaryFunction listener = infoIconOnClickListener;
+    public final Function1 getInfoIconOnClickListener$lib_core_release() {
+        Function1 listener = infoIconOnClickListener;
         if (listener != null) {
             return listener;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("infoIconOnClickListener");
+        Intrinsics.throwUninitializedPropertyAccessException("infoIconOnClickListener");
         return null;
     }
 
     /**
      * Read during setup, so this listener must be set before setup is called.
      */
-    public final BinaryFunction getOnFavoriteClickListener$lib_core_release() {
-        BinaryFunction listener = onFavoriteClickListener;
+    public final Function2 getOnFavoriteClickListener$lib_core_release() {
+        Function2 listener = onFavoriteClickListener;
         if (listener != null) {
             return listener;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("onFavoriteClickListener");
+        Intrinsics.throwUninitializedPropertyAccessException("onFavoriteClickListener");
         return null;
     }
 
     /**
      * Read during setup by the order-mode widget, so it must be set before setup is called.
      */
-    public final BinaryFunction getOnOrderModeClickListener$lib_core_release() {
-        BinaryFunction listener = onOrderModeClickListener;
+    public final Function2 getOnOrderModeClickListener$lib_core_release() {
+        Function2 listener = onOrderModeClickListener;
         if (listener != null) {
             return listener;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("onOrderModeClickListener");
+        Intrinsics.throwUninitializedPropertyAccessException("onOrderModeClickListener");
         return null;
     }
 
@@ -142,7 +138,7 @@ public final class NearbySiteView extends ConstraintLayout {
         if (butler != null) {
             return butler;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("settingsButler");
+        Intrinsics.throwUninitializedPropertyAccessException("settingsButler");
         return null;
     }
 
@@ -151,7 +147,7 @@ public final class NearbySiteView extends ConstraintLayout {
         if (formatter != null) {
             return formatter;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("siteFormatter");
+        Intrinsics.throwUninitializedPropertyAccessException("siteFormatter");
         return null;
     }
 
@@ -167,15 +163,15 @@ public final class NearbySiteView extends ConstraintLayout {
         this.imageLoader = imageLoader;
     }
 
-    public final void setInfoIconOnClickListener$lib_core_release(UnaryFunction listener) {
+    public final void setInfoIconOnClickListener$lib_core_release(Function1 listener) {
         infoIconOnClickListener = listener;
     }
 
-    public final void setOnFavoriteClickListener$lib_core_release(BinaryFunction listener) {
+    public final void setOnFavoriteClickListener$lib_core_release(Function2 listener) {
         onFavoriteClickListener = listener;
     }
 
-    public final void setOnOrderModeClickListener$lib_core_release(BinaryFunction listener) {
+    public final void setOnOrderModeClickListener$lib_core_release(Function2 listener) {
         onOrderModeClickListener = listener;
     }
 
@@ -195,50 +191,50 @@ public final class NearbySiteView extends ConstraintLayout {
     public final void setup(NoloNearbySite nearbySite) {
         NoloSite site = nearbySite.getSite();
 
-        ((CustomTextView) findViewById(ViewIds.siteName)).setText(site.getName());
+        ((CustomTextView) findViewById(R.id.siteName)).setText(site.getName());
 
-        CustomCheckBox customCheckBox = (CustomCheckBox) findViewById(ViewIds.favoriteCheckBox);
+        CustomCheckBox customCheckBox = (CustomCheckBox) findViewById(R.id.favoriteCheckBox);
         getFavoriteCheckBoxUtil().setupFavoriteCheckBox(
                 site,
                 customCheckBox,
                 getOnFavoriteClickListener$lib_core_release()
         );
 
-        CustomImageView infoIcon = (CustomImageView) findViewById(ViewIds.infoIcon);
+        CustomImageView infoIcon = (CustomImageView) findViewById(R.id.infoIcon);
         getImageLoader().load(
                 ImageLoadConfig.newBuilder(infoIcon)
-                        .setImageName(infoIcon.getResources().getString(StringRes.infoIconImageName))
-                        .setPlaceholderDrawableResourceId(DrawableRes.infoIconPlaceholder)
-                        .setPlaceholderDrawableTintResourceId(ColorRes.infoIconTint)
+                        .setImageName(infoIcon.getResources().getString(R.string.infoIconImageName))
+                        .setPlaceholderDrawableResourceId(R.drawable.infoIconPlaceholder)
+                        .setPlaceholderDrawableTintResourceId(R.color.infoIconTint)
                         .build()
         );
         // The listener is looked up at click time, not captured during setup.
         infoIcon.setOnClickListener(view -> getInfoIconOnClickListener$lib_core_release().invoke(nearbySite));
 
-        ((CustomTextView) findViewById(ViewIds.siteAddress)).setText(site.getAddressLine1());
+        ((CustomTextView) findViewById(R.id.siteAddress)).setText(site.getAddressLine1());
 
-        TextView hoursView = (CustomTextView) findViewById(ViewIds.siteHours);
+        TextView hoursView = (CustomTextView) findViewById(R.id.siteHours);
         // Both parts are joined with a single space, and only when the second is non-empty. For
         // example, "A" and "B" give "A B", while "A" and "" give "A". A second part that is not a
         // CharSequence fails the cast.
-        ApiResult hoursText = getSiteFormatter().getCurrentDayHoursText(site);
+        Pair hoursText = getSiteFormatter().getCurrentDayHoursText(site);
         Object first = hoursText.getFirst();
         Object second = hoursText.getSecond();
         String suffix = ((CharSequence) second).length() > 0 ? " " + hoursText.getSecond() : "";
         hoursView.setText(first + suffix);
 
-        CustomTextView distanceView = (CustomTextView) findViewById(ViewIds.siteDistance);
+        CustomTextView distanceView = (CustomTextView) findViewById(R.id.siteDistance);
         CharSequence distance = getAddressFormatter().getReadableDistance(site);
         Context context = distanceView.getContext();
         // Distance shows only with location permission and non-empty text; otherwise the view is
         // removed from layout.
-        if (LocationPermissions.hasLocationPermissions(context) && distance.length() > 0) {
+        if (LocationPermissions.hasLocationPermission(context) && distance.length() > 0) {
             distanceView.setText(distance);
         } else {
             distanceView.setVisibility(View.GONE);
         }
 
-        CustomTextView deliveryView = (CustomTextView) findViewById(ViewIds.siteDelivery);
+        CustomTextView deliveryView = (CustomTextView) findViewById(R.id.siteDelivery);
         // Same site object as site above; delivery text appears only when fleet delivery is
         // enabled.
         if (nearbySite.getSite().isFleetDeliveryEnabled()) {
@@ -247,7 +243,7 @@ public final class NearbySiteView extends ConstraintLayout {
             deliveryView.setVisibility(View.GONE);
         }
 
-        ((OrderModeWidget) findViewById(ViewIds.orderModeWidget)).setup(
+        ((OrderModeWidget) findViewById(R.id.orderModeWidget)).setup(
                 nearbySite,
                 getOnOrderModeClickListener$lib_core_release()
         );

@@ -4,16 +4,16 @@ import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.formatter.ISiteFormatter;
 import com.norsarel.ao.core.control.formatter.impl.AddressFormatter;
 
-import imaging.ImageLoader;
+import images.ImageLoader;
 
-import inject.FieldInjector;
+import dagger.MembersInjector;
 
 import util.FavoriteCheckBoxUtil;
 
 /**
  * Dependency Injection helper that fills the injected properties of the NearbySiteView class.
  */
-public abstract class NearbySiteViewInjector implements FieldInjector {
+public abstract class NearbySiteViewInjector implements MembersInjector {
     /**
      * These setters cover only the five injected fields. The favorite, order-mode and info-icon
      * listeners are never set here and must be assigned by whoever calls setup, or their getters

@@ -10,9 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.nearby.NearbySitesAdapter
-import app.resources.DrawableRes
-import app.resources.LayoutIds
-import app.resources.ViewIds
+import com.norsarel.ao.core.R
 import app.sitesearch.main.SiteSearchMainFragment
 import com.norsarel.ao.core.ui.base.activity.BaseActivity
 import com.norsarel.engage.api.nolo.model.site.NoloNearbySite
@@ -33,10 +31,10 @@ class SiteSearchListView @JvmOverloads constructor(
     private lateinit var onFavoriteClick: () -> Unit
 
     init {
-        inflate(context, LayoutIds.siteSearchList, this)
+        inflate(context, R.layout.siteSearchList, this)
         // inflate() attaches the layout to this view, which is why the lookup has to come after
         // it.
-        recyclerView = findViewById(ViewIds.siteSearchRecyclerView)
+        recyclerView = findViewById(R.id.siteSearchRecyclerView)
     }
 
     /**
@@ -72,7 +70,7 @@ class SiteSearchListView @JvmOverloads constructor(
         val adapter = NearbySitesAdapter(baseActivity)
         recyclerView.layoutManager = LinearLayoutManager(adapter.activity)
         // If the divider drawable can't be resolved, the list is shown without dividers.
-        ContextCompat.getDrawable(context, DrawableRes.listDivider)?.let { divider ->
+        ContextCompat.getDrawable(context, R.drawable.listDivider)?.let { divider ->
             recyclerView.addItemDecoration(ItemDivider(divider))
         }
         recyclerView.adapter = adapter

@@ -35,8 +35,7 @@ import com.norsarel.engage.api.nolo.model.payment.NoloPayment;
 import com.norsarel.engage.api.nolo.model.storedvalue.NoloStoredValueResult;
 import com.norsarel.engage.api.nolo.model.storedvalue.SvCard;
 
-import res.ColorRes;
-import res.StringRes;
+import com.norsarel.ao.core.R;
 
 import java.util.Calendar;
 import java.util.List;
@@ -72,7 +71,7 @@ public final class StoredValueFragment extends BaseViewBindingPageFragment<Store
     
     @Override
     protected String getFragmentLabel() {
-        return stringsManager.get((StringRes.stored_value_page_label));
+        return stringsManager.get((R.string.stored_value_page_label));
     }
     
     @Override
@@ -124,7 +123,7 @@ public final class StoredValueFragment extends BaseViewBindingPageFragment<Store
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setProgressOverlayText(stringsManager.get(StringRes.stored_value_progress));
+        setProgressOverlayText(stringsManager.get(R.string.stored_value_progress));
         
         StoredValueBinding binding = getFragBinding();
         if (binding != null) {
@@ -133,9 +132,9 @@ public final class StoredValueFragment extends BaseViewBindingPageFragment<Store
             setupRefresh(binding);
             loadBalance(binding);
             
-            binding.subtitleText.setText(stringsManager.get(StringRes.stored_value_subtitle));
+            binding.subtitleText.setText(stringsManager.get(R.string.stored_value_subtitle));
             setupValueSelector(binding);
-            binding.titleText.setText(stringsManager.get(StringRes.stored_value_title));
+            binding.titleText.setText(stringsManager.get(R.string.stored_value_title));
             setupCardWidget(binding);
             setupPayButton(binding);
         }
@@ -198,10 +197,10 @@ public final class StoredValueFragment extends BaseViewBindingPageFragment<Store
             // The amount is read at click time and captured by the confirm action. Moving the
             // pager while the popup is open does not change it.
             int valueToLoad = binding.valuePager.getCurrentValue();
-            Notification notification = Notification.buildFromStringResource(StringRes.stored_value_confirm_add, moneyFormatter.format(new Money(valueToLoad)))
+            Notification notification = Notification.buildFromStringResource(R.string.stored_value_confirm_add, moneyFormatter.format(new Money(valueToLoad)))
                 .setDisplayType(Notification.DisplayType.OPTION_POP_UP)
-                .setConfirmStringResource(StringRes.popup_confirm)
-                .setCancelStringResource(StringRes.popup_cancel)
+                .setConfirmStringResource(R.string.popup_confirm)
+                .setCancelStringResource(R.string.popup_cancel)
                 .setActionOnConfirm(() -> processPayment(binding, valueToLoad))
                 .build();
             
@@ -236,7 +235,7 @@ public final class StoredValueFragment extends BaseViewBindingPageFragment<Store
             Function0<Unit> errorHandler = () -> {
                 // No add call runs on a token failure, so the overlay has to be cleared here.
                 toggleProgressOverlay(false);
-                showNotification(Notification.buildFromMessage(stringsManager.get(StringRes.payment_token_error)).build());
+                showNotification(Notification.buildFromMessage(stringsManager.get(R.string.payment_token_error)).build());
                 return Unit.INSTANCE;
             };
             connectedPaymentsCoordinator.startPayment(paymentCreditCard.getPaymentEntry(), tokenHandler, errorHandler);
@@ -268,7 +267,7 @@ public final class StoredValueFragment extends BaseViewBindingPageFragment<Store
                 // Returning to the top also re-enables pull-to-refresh through the scroll
                 // listener.
                 binding.scrollView.smoothScrollTo(0, 0);
-                showNotification(Notification.buildFromStringResource(StringRes.stored_value_added)
+                showNotification(Notification.buildFromStringResource(R.string.stored_value_added)
                 .setDisplayType(Notification.DisplayType.FRENCH_TOAST).build());
             }
             
@@ -299,8 +298,8 @@ public final class StoredValueFragment extends BaseViewBindingPageFragment<Store
     }
     
     private void setupRefresh(@NonNull StoredValueBinding binding) {
-        int firstColor = colorsManager.getColor(ColorRes.refresh_color_first);
-        int secondColor = colorsManager.getColor(ColorRes.refresh_color_second);
+        int firstColor = colorsManager.getColor(R.color.refresh_color_first);
+        int secondColor = colorsManager.getColor(R.color.refresh_color_second);
         // The two colours are passed twice, so the spinner alternates between them.
         binding.refreshLayout.setColorSchemeColors(firstColor, secondColor, firstColor, secondColor);
         binding.refreshLayout.setOnRefreshListener(() -> {

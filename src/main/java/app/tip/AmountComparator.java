@@ -1,6 +1,5 @@
 package app.tip;
 
-import comparisons.NumberComparisons;
 
 import java.math.BigDecimal;
 import java.util.Comparator;
@@ -11,6 +10,6 @@ import java.util.Comparator;
 public final class AmountComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return NumberComparisons.compareDoubles(((BigDecimal) obj).doubleValue(), ((BigDecimal) obj2).doubleValue());
+        return Double.compare(((BigDecimal) obj).doubleValue(), ((BigDecimal) obj2).doubleValue());
     }
 }

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 
 import app.ui.binding.PaymentFragmentBinding;
 
-import navigation.NavigationTarget;
+import app.navigation.NavigationTarget;
 
 import com.norsarel.ao.core.control.butler.IOrderButler;
 import com.norsarel.ao.core.control.butler.IPaymentButler;
@@ -38,9 +38,7 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
-import res.ColorRes;
-import res.DrawableRes;
-import res.StringRes;
+import com.norsarel.ao.core.R;
 
 /**
  * Base for the order payment screen: it lays out card and pay-at-store options, stored value
@@ -108,7 +106,7 @@ public abstract class BaseOrderPaymentFragment extends BaseViewBindingPageFragme
 
     @Override
     protected String getFragmentLabel() {
-        return stringsManager.get(StringRes.payment_title);
+        return stringsManager.get(R.string.payment_title);
     }
 
     // 2 while pay at store is selected, 3 otherwise
@@ -315,14 +313,14 @@ public abstract class BaseOrderPaymentFragment extends BaseViewBindingPageFragme
 
             // payment option images
             this.imageLoader.loadImage(ImageLoadConfig.newBuilder(pfb.cardImage)
-                    .setPlaceholderDrawableResourceId(DrawableRes.payment_option_placeholder)
-                    .setPlaceholderDrawableTintResourceId(ColorRes.payment_option_tint)
-                    .setImageName(getString(StringRes.payment_option_image))
+                    .setPlaceholderDrawableResourceId(R.drawable.payment_option_placeholder)
+                    .setPlaceholderDrawableTintResourceId(R.color.payment_option_tint)
+                    .setImageName(getString(R.string.payment_option_image))
                     .build());
             this.imageLoader.loadImage(ImageLoadConfig.newBuilder(pfb.payAtStoreImage)
-                    .setPlaceholderDrawableResourceId(DrawableRes.payment_option_placeholder)
-                    .setPlaceholderDrawableTintResourceId(ColorRes.payment_option_tint)
-                    .setImageName(getString(StringRes.payment_option_image))
+                    .setPlaceholderDrawableResourceId(R.drawable.payment_option_placeholder)
+                    .setPlaceholderDrawableTintResourceId(R.color.payment_option_tint)
+                    .setImageName(getString(R.string.payment_option_image))
                     .build());
             // The right button stays in state 1 until the card widget reports a complete entry
             // through PaymentButtonStateListener.
@@ -408,7 +406,7 @@ public abstract class BaseOrderPaymentFragment extends BaseViewBindingPageFragme
 
                     // set up fields for selecting pay at store
                     outerFragment.setPaymentMethod(false);
-                    pfb.payAtStoreLabel.setContentDescription(stringsManager.get(StringRes.pay_at_store_selected));
+                    pfb.payAtStoreLabel.setContentDescription(stringsManager.get(R.string.pay_at_store_selected));
                     pfb.buttonBlock.setButtonRightState(0);
                     outerFragment.onPaymentStateChanged();
 
@@ -458,27 +456,27 @@ public abstract class BaseOrderPaymentFragment extends BaseViewBindingPageFragme
     protected final void updateContentDescription() {
         // Each selected source adds a line, e.g. title, subtitle, then the stored value and card
         // lines when both apply. With none selected the plain option description is used.
-        String contentDescription = stringsManager.get(StringRes.card_option_title) + "\n"
-                + stringsManager.get(StringRes.card_option_subtitle);
+        String contentDescription = stringsManager.get(R.string.card_option_title) + "\n"
+                + stringsManager.get(R.string.card_option_subtitle);
 
         PaymentFragmentBinding pfb = getFragBinding();
         if (pfb != null && pfb.cardLabel != null) {
             if (isStoredValueAvailable() || isPhysicalStoredValueAvailable() || isCardInputValid()) {
                 if (isStoredValueAvailable()) {
-                    contentDescription += "\n" + stringsManager.get(StringRes.stored_value_selected);
+                    contentDescription += "\n" + stringsManager.get(R.string.stored_value_selected);
                 }
 
                 if (isPhysicalStoredValueAvailable()) {
-                    contentDescription += "\n" + stringsManager.get(StringRes.physical_stored_value_selected);
+                    contentDescription += "\n" + stringsManager.get(R.string.physical_stored_value_selected);
                 }
 
                 if (isCardInputValid()) {
-                    contentDescription += "\n" + stringsManager.get(StringRes.card_selected);
+                    contentDescription += "\n" + stringsManager.get(R.string.card_selected);
                 }
 
                 pfb.cardLabel.setContentDescription(contentDescription);
             } else {
-                pfb.cardLabel.setContentDescription(stringsManager.get(StringRes.card_option_description));
+                pfb.cardLabel.setContentDescription(stringsManager.get(R.string.card_option_description));
             }
         }
     }
@@ -510,7 +508,7 @@ public abstract class BaseOrderPaymentFragment extends BaseViewBindingPageFragme
                 if (isChecked && isTotalCovered()) {
                     // The pop-up cannot be dismissed, so the user must either drop stored value
                     // (confirm) or drop the card (cancel).
-                    showNotification(Notification.buildFromStringResource(StringRes.split_payment_stored_value_warning)
+                    showNotification(Notification.buildFromStringResource(R.string.split_payment_stored_value_warning)
                             .setDisplayType(Notification.DisplayType.OPTION_POP_UP)
                             .setActionOnConfirm(() -> {
                                     binding.storedValueToggle.setChecked(false);

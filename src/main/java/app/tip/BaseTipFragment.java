@@ -26,12 +26,11 @@ import java.math.RoundingMode;
 import java.util.List;
 import java.util.Objects;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
-import resources.ColorRes;
-import resources.StringRes;
-import sequences.SequenceUtils;
-import text.StringUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import com.norsarel.ao.core.R;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 public abstract class BaseTipFragment extends BaseViewBindingPageFragment<PaymentTipsBaseBinding> {
 
@@ -80,7 +79,7 @@ public abstract class BaseTipFragment extends BaseViewBindingPageFragment<Paymen
 
     @Override
     protected String getFragmentLabel() {
-        return stringsManager.get(StringRes.TIP_LABEL);
+        return stringsManager.get(R.string.TIP_LABEL);
     }
 
     @Override
@@ -273,7 +272,7 @@ public abstract class BaseTipFragment extends BaseViewBindingPageFragment<Paymen
 
             if (!userHasProvidedAutoTip) {
 
-                showNotification(Notification.buildFromStringResource(StringRes.TIP_REQUIRED_ERROR)
+                showNotification(Notification.buildFromStringResource(R.string.TIP_REQUIRED_ERROR)
                         .build());
                 return;
             }
@@ -480,12 +479,12 @@ public abstract class BaseTipFragment extends BaseViewBindingPageFragment<Paymen
         if (tipDescriptionView != null) {
             String description = "";
             if (isSelected) {
-                String prefix = stringsManager.get(StringRes.TIP_SELECTOR_PREFIX);
-                String percentLabel = stringsManager.get(StringRes.TIP_PERCENT_LABEL);
-                String suffix = stringsManager.get(StringRes.TIP_SUFFIX);
+                String prefix = stringsManager.get(R.string.TIP_SELECTOR_PREFIX);
+                String percentLabel = stringsManager.get(R.string.TIP_PERCENT_LABEL);
+                String suffix = stringsManager.get(R.string.TIP_SUFFIX);
 
-                description = StringUtils.padEnd(
-                        StringUtils.padEnd(StringUtils.padEnd(prefix, 1, '\u0000', 2, (Object) null) + percentLabel, 1, '\u0000', 2, (Object) null) + tipPercent, 1, '\u0000', 2, (Object) null) + suffix;
+                description = StringsKt.padEnd(
+                        StringsKt.padEnd(StringsKt.padEnd(prefix, 1, ' ') + percentLabel, 1, ' ') + tipPercent, 1, ' ') + suffix;
             }
             tipDescriptionView.setContentDescription(description);
         }
@@ -522,9 +521,9 @@ public abstract class BaseTipFragment extends BaseViewBindingPageFragment<Paymen
 
         final PaymentTipsBaseBinding binding = getFragBinding();
         if (binding != null) {
-            colorsManager.applyColor(binding.fragTipProgressPb, ColorRes.PROGRESS_COLOR);
+            colorsManager.applyColor(binding.fragTipProgressPb, R.color.PROGRESS_COLOR);
 
-            binding.customTipEditor.setHint(stringsManager.get(StringRes.CUSTOM_TIP_HINT));
+            binding.customTipEditor.setHint(stringsManager.get(R.string.CUSTOM_TIP_HINT));
             binding.customTipEditor.setOnFocusChangeListener(focusChangeListener);
             binding.customTipEditor.setCursorVisible(false);
             binding.customTipEditor.addTextChangedListener(createTipTextWatcher());
@@ -629,13 +628,13 @@ public abstract class BaseTipFragment extends BaseViewBindingPageFragment<Paymen
         if (settingsButler.isTippingTypeAmount(tipType)) {
             final BigDecimal[] tipAmounts = settingsButler.getTipAmounts(tipType);
             BigDecimal currentTip = tipAmounts[0];
-            List<BigDecimal> amounts = ArrayUtils.sortedWith(tipAmounts, new AmountComparator());
+            List<BigDecimal> amounts = ArraysKt.sortedWith(tipAmounts, new AmountComparator());
             setTipAmounts(amounts);
             index = amounts.indexOf(currentTip);
         } else {
             final int[] tipPercentages = settingsButler.getTipPercentages(tipType);
             int firstTip = tipPercentages[0];
-            List<Integer> percentages = CollectionUtils.toList((Iterable) SequenceUtils.asSequence(ArrayUtils.asList(tipPercentages)));
+            List<Integer> percentages = SequencesKt.toList(CollectionsKt.asSequence(ArraysKt.asList(tipPercentages)));
             setTipSelectorValues(percentages, amount);
             index = percentages.indexOf(firstTip);
         }

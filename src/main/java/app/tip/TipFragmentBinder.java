@@ -3,13 +3,13 @@ package app.tip;
 import com.norsarel.ao.core.control.butler.IOrderButler;
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 
-import injection.Injector;
+import dagger.MembersInjector;
 
 /**
  * Fills BaseTipFragment's public injected fields directly; orderButler must be set before
  * onViewCreated, which reads it.
  */
-public abstract class TipFragmentBinder implements Injector {
+public abstract class TipFragmentBinder implements MembersInjector {
     public static void setOrderButler(BaseTipFragment baseTipFragment, IOrderButler orderButler) {
         baseTipFragment.orderButler = orderButler;
     }

@@ -2,7 +2,7 @@ package app.tutorial;
 
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 public abstract class DatePickerMembersInjector implements MembersInjector {
     /**

@@ -19,10 +19,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import resources.LayoutIds;
-import resources.StringRes;
-import resources.StyleRes;
-import resources.ViewIds;
+import com.norsarel.ao.core.R;
 
 /**
  * Picks a month and day with no meaningful year. The day spinner's contents follow the month
@@ -48,7 +45,7 @@ public class DayMonthPickerDialog extends BaseDatePickerFragment {
             Integer[] days = getDaysInMonth(position);
             int newDay = Math.min(prevDay, days.length-1);
             daySpinner.setAdapter(new ArrayAdapter<>(DayMonthPickerDialog.this.requireContext(),
-                    LayoutIds.spinner_item, days));
+                    R.layout.spinner_item, days));
             daySpinner.setSelection(newDay);
         }
 
@@ -56,7 +53,7 @@ public class DayMonthPickerDialog extends BaseDatePickerFragment {
         public void onNothingSelected(AdapterView<?> parent) {
             // With no month selected, the day list falls back to January's 31 days.
             daySpinner.setAdapter(new ArrayAdapter<>(DayMonthPickerDialog.this.requireContext(),
-                    LayoutIds.spinner_item, getDaysInMonth(0)));
+                    R.layout.spinner_item, getDaysInMonth(0)));
         }
     };
 
@@ -127,31 +124,31 @@ public class DayMonthPickerDialog extends BaseDatePickerFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Activity activity = requireActivity();
-        AlertDialog.Builder builder = new AlertDialog.Builder(activity,StyleRes.dialog_theme);
-        LinearLayout layout = (LinearLayout)activity.getLayoutInflater().inflate(LayoutIds.dialog_date_picker,null);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity,R.style.dialog_theme);
+        LinearLayout layout = (LinearLayout)activity.getLayoutInflater().inflate(R.layout.dialog_date_picker,null);
 
-        builder.n(layout);
+        builder.setView(layout);
 
-        CustomTextView title = layout.findViewById(ViewIds.date_picker_title);
-        monthSpinner = layout.findViewById(ViewIds.date_picker_month);
-        daySpinner = layout.findViewById(ViewIds.date_picker_value);
-        Button doneButton = layout.findViewById(ViewIds.date_picker_done);
+        CustomTextView title = layout.findViewById(R.id.date_picker_title);
+        monthSpinner = layout.findViewById(R.id.date_picker_month);
+        daySpinner = layout.findViewById(R.id.date_picker_value);
+        Button doneButton = layout.findViewById(R.id.date_picker_done);
 
-        title.setText(strings.get(StringRes.day_month_picker_title));
+        title.setText(strings.get(R.string.day_month_picker_title));
 
         // The month names' order must match the 0-based positions that getDaysInMonth and
         // Calendar.MONTH use.
-        monthSpinner.setAdapter(new ArrayAdapter<>(activity,LayoutIds.spinner_item,getMonthNames()));
+        monthSpinner.setAdapter(new ArrayAdapter<>(activity,R.layout.spinner_item,getMonthNames()));
         monthSpinner.setOnItemSelectedListener(itemSelectedListener);
         // The selection listener may rebuild the day adapter later. It keeps the day position set
         // below, clamped to the chosen month.
         monthSpinner.setSelection(selectedMonth);
-        daySpinner.setAdapter(new ArrayAdapter<>(activity,LayoutIds.spinner_item,getDaysInMonth(selectedMonth)));
+        daySpinner.setAdapter(new ArrayAdapter<>(activity,R.layout.spinner_item,getDaysInMonth(selectedMonth)));
         daySpinner.setSelection(selectedDay);
 
-        doneButton.setText(strings.get(StringRes.day_month_picker_done));
+        doneButton.setText(strings.get(R.string.day_month_picker_done));
         doneButton.setOnClickListener(clickListener);
 
-        return builder.a();
+        return builder.create();
     }
 }

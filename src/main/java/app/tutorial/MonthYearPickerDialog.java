@@ -19,10 +19,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import resources.LayoutIds;
-import resources.StringRes;
-import resources.StyleRes;
-import resources.ViewIds;
+import com.norsarel.ao.core.R;
 
 /**
  * Picks a month and a year between the current year and 20 years ahead. The returned date is the
@@ -48,7 +45,7 @@ public class MonthYearPickerDialog extends BaseDatePickerFragment {
             int prevMonth = yearSpinner.getCount();
             Integer[] years = getYearsFrom(position);
             yearSpinner.setAdapter(new ArrayAdapter<>(MonthYearPickerDialog.this.requireContext(),
-                    LayoutIds.spinner_item, years));
+                    R.layout.spinner_item, years));
             int newYear = Math.max(prevYear - prevMonth + years.length, 0);
             yearSpinner.setSelection(newYear);
         }
@@ -58,7 +55,7 @@ public class MonthYearPickerDialog extends BaseDatePickerFragment {
             // Month 12 is past every Calendar month, so this list always starts at the current
             // year.
             yearSpinner.setAdapter(new ArrayAdapter<>(MonthYearPickerDialog.this.requireContext(),
-                    LayoutIds.spinner_item, getYearsFrom(12)));
+                    R.layout.spinner_item, getYearsFrom(12)));
         }
     };
 
@@ -143,29 +140,29 @@ public class MonthYearPickerDialog extends BaseDatePickerFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Activity activity = requireActivity();
-        AlertDialog.Builder builder = new AlertDialog.Builder(activity, StyleRes.dialog_theme);
-        LinearLayout layout = (LinearLayout)activity.getLayoutInflater().inflate(LayoutIds.dialog_date_picker,null);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.dialog_theme);
+        LinearLayout layout = (LinearLayout)activity.getLayoutInflater().inflate(R.layout.dialog_date_picker,null);
 
-        builder.n(layout);
+        builder.setView(layout);
 
-        CustomTextView title = layout.findViewById(ViewIds.date_picker_title);
-        monthSpinner = layout.findViewById(ViewIds.date_picker_month);
-        yearSpinner = layout.findViewById(ViewIds.date_picker_value);
-        Button doneButton = layout.findViewById(ViewIds.date_picker_done);
+        CustomTextView title = layout.findViewById(R.id.date_picker_title);
+        monthSpinner = layout.findViewById(R.id.date_picker_month);
+        yearSpinner = layout.findViewById(R.id.date_picker_value);
+        Button doneButton = layout.findViewById(R.id.date_picker_done);
 
-        title.setText(strings.get(StringRes.month_year_picker_title));
+        title.setText(strings.get(R.string.month_year_picker_title));
 
-        monthSpinner.setAdapter(new ArrayAdapter<>(activity,LayoutIds.spinner_item,getMonthNames()));
+        monthSpinner.setAdapter(new ArrayAdapter<>(activity,R.layout.spinner_item,getMonthNames()));
         monthSpinner.setOnItemSelectedListener(itemSelectedListener);
         // The month is selected before the year adapter is built from the same month, so the
         // stored year position indexes the matching list.
         monthSpinner.setSelection(selectedMonth);
-        yearSpinner.setAdapter(new ArrayAdapter<>(activity,LayoutIds.spinner_item,getYearsFrom(selectedMonth)));
+        yearSpinner.setAdapter(new ArrayAdapter<>(activity,R.layout.spinner_item,getYearsFrom(selectedMonth)));
         yearSpinner.setSelection(selectedYear);
 
-        doneButton.setText(strings.get(StringRes.month_year_picker_done));
+        doneButton.setText(strings.get(R.string.month_year_picker_done));
         doneButton.setOnClickListener(clickListener);
 
-        return builder.a();
+        return builder.create();
     }
 }

@@ -26,12 +26,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import colors.ColorsManager;
-import permission.LocationPermissions;
-import resources.ColorRes;
-import resources.LayoutIds;
-import resources.StringRes;
-import resources.StyleRes;
-import resources.ViewIds;
+import location.LocationPermissions;
+import com.norsarel.ao.core.R;
 
 /**
  * Shows pages, each identified by an int type in pages. The first page's type decides the button
@@ -83,19 +79,19 @@ public class PermissionWalkthroughDialog extends DialogFragment {
      * The first handler keeps pageType in step with the page at the given position. The second
      * clears the never-show box.
      */
-    private final ViewPager.j_2 pageChangeListener = new ViewPager.j_2() {
+    private final ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
             pageType = (Integer) pages.get(position);
         }
 
         @Override
-        public void b(int state) {
+        public void onPageScrollStateChanged(int state) {
             neverShowCheckBox.setChecked(false);
         }
 
         @Override
-        public void a(int position, float positionOffset, int positionOffsetPixels) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             //no-op
         }
     };
@@ -184,7 +180,7 @@ public class PermissionWalkthroughDialog extends DialogFragment {
             boolean advance = false;
             switch (pageType) {
                 case 2:
-                    advance = LocationPermissions.isGranted(context);
+                    advance = LocationPermissions.hasLocationPermission(context);
                     break;
                 case 1:
                     BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
@@ -193,7 +189,7 @@ public class PermissionWalkthroughDialog extends DialogFragment {
                     advance = adapter == null || adapter.isEnabled();
                     break;
                 case 0:
-                    advance = NotificationManagerCompat.from(context).a();
+                    advance = NotificationManagerCompat.from(context).areNotificationsEnabled();
                     break;
 
             }
@@ -208,31 +204,31 @@ public class PermissionWalkthroughDialog extends DialogFragment {
         // created.
         EngageDaggerManager.getInjector().inject(this);
 
-        Dialog dialog = new Dialog(getActivity(),StyleRes.dialog_theme);
+        Dialog dialog = new Dialog(getActivity(),R.style.dialog_theme);
         // Outside taps do not dismiss. The back key still can, which leaves the result at 0 if no
         // button was pressed.
         dialog.setCanceledOnTouchOutside(false);
 
-        LinearLayout view = (LinearLayout)getActivity().getLayoutInflater().inflate(LayoutIds.dialog_permission_walkthrough,null);
+        LinearLayout view = (LinearLayout)getActivity().getLayoutInflater().inflate(R.layout.dialog_permission_walkthrough,null);
 
         dialog.setContentView(view);
 
-        pager = view.findViewById(ViewIds.permission_pager);
+        pager = view.findViewById(R.id.permission_pager);
         // Swiping is disabled, so pages change only through advancePage.
         pager.setPagingEnabled(false);
 
-        CarouselIndicator indicator = view.findViewById(ViewIds.permission_indicator);
+        CarouselIndicator indicator = view.findViewById(R.id.permission_indicator);
 
-        neverShowCheckBox = view.findViewById(ViewIds.permission_never_show);
+        neverShowCheckBox = view.findViewById(R.id.permission_never_show);
         neverShowCheckBox.applyButtonTint();
-        Button nextButton = view.findViewById(ViewIds.permission_next);
-        Button skipButton = view.findViewById(ViewIds.permission_skip);
+        Button nextButton = view.findViewById(R.id.permission_next);
+        Button skipButton = view.findViewById(R.id.permission_skip);
 
         // Reset so that a recreated dialog reports 0 until a button is pressed.
         result = 0;
 
         indicator.setOnClickListener(null);
-        pager.c(pageChangeListener);
+        pager.addOnPageChangeListener(pageChangeListener);
 
         // With no pages, pageType keeps its previous value (0 at first), which gives the default
         // Next/Settings layout.
@@ -245,33 +241,33 @@ public class PermissionWalkthroughDialog extends DialogFragment {
         switch (pageType) {
             case 4:
                 nextButton.setVisibility(View.GONE);
-                skipButton.setText(strings.get(StringRes.welcome_done));
+                skipButton.setText(strings.get(R.string.welcome_done));
                 skipButton.setOnClickListener(this::onDoneClicked);
-                neverShowCheckBox.setText(strings.get(StringRes.welcome_never_show));
+                neverShowCheckBox.setText(strings.get(R.string.welcome_never_show));
                 break;
             case 2:
             case 3:
                 nextButton.setVisibility(View.GONE);
                 // Type 3 shows the enable label and type 2 the location label. Neither offers
                 // never-show.
-                int textId = pageType == 3 ? StringRes.permission_enable_button : StringRes.permission_location_button;
+                int textId = pageType == 3 ? R.string.permission_enable_button : R.string.permission_location_button;
                 skipButton.setText(strings.get(textId));
                 skipButton.setOnClickListener(skipClickListener);
                 neverShowCheckBox.setVisibility(View.GONE);
                 break;
             default:
 
-                nextButton.setText(strings.get(StringRes.permission_next));
+                nextButton.setText(strings.get(R.string.permission_next));
                 nextButton.setOnClickListener(nextClickListener);
 
-                skipButton.setText(strings.get(StringRes.permission_settings));
+                skipButton.setText(strings.get(R.string.permission_settings));
                 skipButton.setOnClickListener(skipClickListener);
 
-                neverShowCheckBox.setText(strings.get(StringRes.permission_never_show));
+                neverShowCheckBox.setText(strings.get(R.string.permission_never_show));
                 break;
         }
 
-        skipButton.setTextColor(resourceProvider.getColor(ColorRes.permission_button_text));
+        skipButton.setTextColor(resourceProvider.getColor(R.color.permission_button_text));
 
         TutorialPagerAdapter adapter = new TutorialPagerAdapter(getActivity(),pages);
         pager.setAdapter(adapter);

@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.impl.PrimingButler;
 
 import colors.ColorsManager;
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters that write the dialog's protected fields directly. Those fields must stay visible

@@ -19,9 +19,7 @@ import com.norsarel.ao.core.ui.base.popup.Notification;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
 
-import resources.LayoutIds;
-import resources.StyleRes;
-import resources.ViewIds;
+import com.norsarel.ao.core.R;
 
 /**
  * Dialog that edits one setting's value and stores it as an override through the settings butler.
@@ -102,14 +100,14 @@ public class SettingEditDialog extends DialogFragment {
     @Override
     public android.app.Dialog onCreateDialog(Bundle savedInstanceState) {
         Activity activity = requireActivity();
-        AlertDialog.Builder builder = new AlertDialog.Builder(activity, StyleRes.dialog_theme);
-        LinearLayout layout = (LinearLayout)activity.getLayoutInflater().inflate(LayoutIds.dialog_setting_edit, null);
-        builder.n(layout);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.dialog_theme);
+        LinearLayout layout = (LinearLayout)activity.getLayoutInflater().inflate(R.layout.dialog_setting_edit, null);
+        builder.setView(layout);
 
-        valueEditText = layout.findViewById(ViewIds.setting_edit_value);
-        CustomTextView title = layout.findViewById(ViewIds.setting_edit_title);
-        Button saveButton = layout.findViewById(ViewIds.setting_edit_save);
-        Button cancelButton = layout.findViewById(ViewIds.setting_edit_cancel);
+        valueEditText = layout.findViewById(R.id.setting_edit_value);
+        CustomTextView title = layout.findViewById(R.id.setting_edit_title);
+        Button saveButton = layout.findViewById(R.id.setting_edit_save);
+        Button cancelButton = layout.findViewById(R.id.setting_edit_cancel);
 
         title.setText(settingName);
 
@@ -123,7 +121,7 @@ public class SettingEditDialog extends DialogFragment {
         cancelButton.setText("Cancel");
         cancelButton.setOnClickListener(cancelClickListener);
 
-        return builder.a();
+        return builder.create();
     }
 
     /**

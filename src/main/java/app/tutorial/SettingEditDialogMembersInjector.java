@@ -2,7 +2,7 @@ package app.tutorial;
 
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 public abstract class SettingEditDialogMembersInjector implements MembersInjector {
     /**

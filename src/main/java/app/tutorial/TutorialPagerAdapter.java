@@ -18,11 +18,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import res.ColorRes;
-import res.DrawableRes;
-import res.LayoutIds;
-import res.StringRes;
-import res.ViewIds;
+import com.norsarel.ao.core.R;
 import colors.ColorsManager;
 import images.ImageLoader;
 
@@ -70,12 +66,12 @@ public class TutorialPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         // Not attached here because addView below attaches it; passing true would return the
         // container instead of the page.
-        View itemView = layoutInflater.inflate(LayoutIds.tutorial_page, container, false);
+        View itemView = layoutInflater.inflate(R.layout.tutorial_page, container, false);
 
-        ImageView tutorialImage = (ImageView) itemView.findViewById(ViewIds.tutorial_image);
-        CustomTextView caption = (CustomTextView) itemView.findViewById(ViewIds.tutorial_caption);
-        CustomTextView description = (CustomTextView) itemView.findViewById(ViewIds.tutorial_description);
-        ImageView tutorialControlImage = (ImageView) itemView.findViewById(ViewIds.tutorial_control_image);
+        ImageView tutorialImage = (ImageView) itemView.findViewById(R.id.tutorial_image);
+        CustomTextView caption = (CustomTextView) itemView.findViewById(R.id.tutorial_caption);
+        CustomTextView description = (CustomTextView) itemView.findViewById(R.id.tutorial_description);
+        ImageView tutorialControlImage = (ImageView) itemView.findViewById(R.id.tutorial_control_image);
 
         // Case 4 keeps the control defaults, which are never used because that image is hidden.
         String imageName = "";
@@ -88,56 +84,56 @@ public class TutorialPagerAdapter extends PagerAdapter {
         String descriptionText = "";
 
         // Applied to every page before its image loads.
-        tutorialImage.setBackgroundColor(colorsManager.getColor(ColorRes.tutorial_image_background));
+        tutorialImage.setBackgroundColor(colorsManager.getColor(R.color.tutorial_image_background));
 
         // Pages are numbered 0 to 4; page 4 has no control image
         switch ((Integer) pageTypes.get(position)) {
             case 1:
-                imageName = context.getString(StringRes.tutorial_page_two_image);
-                controlImageName = context.getString(StringRes.tutorial_page_two_control_image);
+                imageName = context.getString(R.string.tutorial_page_two_image);
+                controlImageName = context.getString(R.string.tutorial_page_two_control_image);
 
-                placeholderImageResId = DrawableRes.tutorial_page_two_placeholder;
-                controlPlaceholderImageResId = DrawableRes.tutorial_page_two_control_placeholder;
+                placeholderImageResId = R.drawable.tutorial_page_two_placeholder;
+                controlPlaceholderImageResId = R.drawable.tutorial_page_two_control_placeholder;
 
-                captionText = stringsManager.get(StringRes.tutorial_page_two_caption);
-                descriptionText = stringsManager.get(StringRes.tutorial_page_two_description);
+                captionText = stringsManager.get(R.string.tutorial_page_two_caption);
+                descriptionText = stringsManager.get(R.string.tutorial_page_two_description);
                 break;
             case 2:
-                imageName = context.getString(StringRes.tutorial_page_three_image);
-                controlImageName = context.getString(StringRes.tutorial_page_three_control_image);
+                imageName = context.getString(R.string.tutorial_page_three_image);
+                controlImageName = context.getString(R.string.tutorial_page_three_control_image);
 
-                placeholderImageResId = DrawableRes.tutorial_page_three_placeholder;
-                controlPlaceholderImageResId = DrawableRes.tutorial_page_three_control_placeholder;
+                placeholderImageResId = R.drawable.tutorial_page_three_placeholder;
+                controlPlaceholderImageResId = R.drawable.tutorial_page_three_control_placeholder;
 
-                captionText = stringsManager.get(StringRes.tutorial_page_three_caption);
-                descriptionText = stringsManager.get(StringRes.tutorial_page_three_description);
+                captionText = stringsManager.get(R.string.tutorial_page_three_caption);
+                descriptionText = stringsManager.get(R.string.tutorial_page_three_description);
                 break;
             case 3:
-                imageName = context.getString(StringRes.tutorial_page_four_image);
-                controlImageName = context.getString(StringRes.tutorial_page_four_control_image);
-                placeholderImageResId = DrawableRes.tutorial_page_four_placeholder;
-                controlPlaceholderImageResId = DrawableRes.tutorial_page_four_control_placeholder;
+                imageName = context.getString(R.string.tutorial_page_four_image);
+                controlImageName = context.getString(R.string.tutorial_page_four_control_image);
+                placeholderImageResId = R.drawable.tutorial_page_four_placeholder;
+                controlPlaceholderImageResId = R.drawable.tutorial_page_four_control_placeholder;
 
-                captionText = stringsManager.get(StringRes.tutorial_page_four_caption);
-                descriptionText = stringsManager.get(StringRes.tutorial_page_four_description);
+                captionText = stringsManager.get(R.string.tutorial_page_four_caption);
+                descriptionText = stringsManager.get(R.string.tutorial_page_four_description);
                 break;
             case 0:
-                imageName = context.getString(StringRes.tutorial_page_one_image);
-                controlImageName = context.getString(StringRes.tutorial_page_one_control_image);
+                imageName = context.getString(R.string.tutorial_page_one_image);
+                controlImageName = context.getString(R.string.tutorial_page_one_control_image);
 
-                placeholderImageResId = DrawableRes.tutorial_page_one_placeholder;
-                controlPlaceholderImageResId = DrawableRes.tutorial_page_one_control_placeholder;
+                placeholderImageResId = R.drawable.tutorial_page_one_placeholder;
+                controlPlaceholderImageResId = R.drawable.tutorial_page_one_control_placeholder;
 
-                captionText = stringsManager.get(StringRes.tutorial_page_one_caption);
-                descriptionText = stringsManager.get(StringRes.tutorial_page_one_description);
+                captionText = stringsManager.get(R.string.tutorial_page_one_caption);
+                descriptionText = stringsManager.get(R.string.tutorial_page_one_description);
                 break;
             case 4:
-                imageName = context.getString(StringRes.tutorial_page_five_image);
+                imageName = context.getString(R.string.tutorial_page_five_image);
 
-                placeholderImageResId = DrawableRes.tutorial_page_five_placeholder;
+                placeholderImageResId = R.drawable.tutorial_page_five_placeholder;
 
-                captionText = stringsManager.get(StringRes.tutorial_page_five_caption);
-                descriptionText = stringsManager.get(StringRes.tutorial_page_five_description);
+                captionText = stringsManager.get(R.string.tutorial_page_five_caption);
+                descriptionText = stringsManager.get(R.string.tutorial_page_five_description);
                 break;
         }
 

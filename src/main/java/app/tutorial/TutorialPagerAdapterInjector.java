@@ -2,11 +2,11 @@ package app.tutorial;
 
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 
-import m8.a_2;
+import dagger.MembersInjector;
 import colors.ColorsManager;
 import images.ImageLoader;
 
-public abstract class TutorialPagerAdapterInjector implements a_2 {
+public abstract class TutorialPagerAdapterInjector implements MembersInjector {
 
   /**
    * Assigns the protected field directly, so this class must stay in the adapter's package.

@@ -1,6 +1,6 @@
 package app.versions;
 
-import runtime.RuntimeVersion;
+import kotlin.KotlinVersion;
 
 /**
  * Looks up the runtime version, returning null when its class is not available.
@@ -11,7 +11,7 @@ public abstract class SafeVersionLookup {
      */
     public static String getVersion() {
         try {
-            return RuntimeVersion.CURRENT.toString();
+            return KotlinVersion.CURRENT.toString();
         } catch (NoClassDefFoundError e) {
             return null;
         }

@@ -1,6 +1,6 @@
 package address.edit.ui;
 
-import navigation.NavigationTarget;
+import app.navigation.NavigationTarget;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -47,15 +47,11 @@ import com.norsarel.ao.core.ui.custom.widget.location.CurrentLocationWidget;
 
 import java.util.List;
 
-import res.ColorRes;
-import res.DrawableRes;
-import res.LayoutIds;
-import res.StringRes;
-import res.ViewIds;
+import com.norsarel.ao.core.R;
 
 import styling.ButtonStyler;
 
-import imaging.CustomTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
 import addresssearch.AddressSearchAdapter;
 import deliveryaddress.DeliveryAddressAdapter;
@@ -101,7 +97,7 @@ public final class AddressSelectionFragment extends AddressBaseFragment {
     @NonNull
     @Override
     protected String getFragmentLabel() {
-        return stringsManager.get(StringRes.address_selection_title);
+        return stringsManager.get(R.string.address_selection_title);
     }
 
     @Override
@@ -121,7 +117,7 @@ public final class AddressSelectionFragment extends AddressBaseFragment {
         // STARTED, which comes after onViewCreated.
         viewModel = setUpViewModel();
 
-        ViewDataBinding binding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_address_selection,
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_address_selection,
                 container, false);
         // The layout must generate AddressSearchBinding. Any other binding class fails here with a
         // ClassCastException.
@@ -136,7 +132,7 @@ public final class AddressSelectionFragment extends AddressBaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        mapView.f();
+        mapView.onResume();
     }
 
     @Override
@@ -144,9 +140,9 @@ public final class AddressSelectionFragment extends AddressBaseFragment {
         super.onViewCreated(view, savedInstanceState);
         initializeViews(view);
 
-        mapView.b(savedInstanceState);
+        mapView.onCreate(savedInstanceState);
 
-        addressSearchInput.setHintText(StringRes.address_search_hint);
+        addressSearchInput.setHintText(R.string.address_search_hint);
 
         // With no delivery addresses the list gets no adapter and shows nothing. The saved and
         // recent counts are passed alongside the combined list.
@@ -158,21 +154,21 @@ public final class AddressSelectionFragment extends AddressBaseFragment {
 
         currentLocationWidget.attachHost(getBaseActivity(), this);
 
-        bbContinueButton.setRightButtonColor(ColorRes.primary_button_color);
+        bbContinueButton.setRightButtonColor(R.color.primary_button_color);
         bbContinueButton.setOnClickListener(v -> onContinueClick(v));
 
         imageLoader.load(ImageLoadConfig.newBuilder(cbFavoriteAddress)
-                .setImageName(context.getString(StringRes.favorite_checkbox_image))
-                .setImageNameAlt(context.getString(StringRes.favorite_checkbox_image_alt))
-                .setPlaceholderDrawableResourceId(DrawableRes.ic_favorite_placeholder)
-                .setPlaceholderDrawableTintResourceId(ColorRes.checkbox_tint_color)
+                .setImageName(context.getString(R.string.favorite_checkbox_image))
+                .setImageNameAlt(context.getString(R.string.favorite_checkbox_image_alt))
+                .setPlaceholderDrawableResourceId(R.drawable.ic_favorite_placeholder)
+                .setPlaceholderDrawableTintResourceId(R.color.checkbox_tint_color)
                 .build());
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mapView.c();
+        mapView.onDestroy();
         // The search widget's subscription is released when the fragment is destroyed, not when
         // its view is.
         addressSearchInput.disposeSubscription();
@@ -203,6 +199,10 @@ public final class AddressSelectionFragment extends AddressBaseFragment {
         // The marker uses the downloaded image if it loads, and otherwise the locally tinted
         // bitmap passed in.
         return new CustomTarget<BitmapDrawable>() {
+            @Override
+            public void onLoadCleared(@Nullable Drawable placeholder) {
+            }
+
             @Override
             public void onLoadFailed(@Nullable Drawable errorDrawable) {
                 super.onLoadFailed(errorDrawable);
@@ -273,28 +273,28 @@ public final class AddressSelectionFragment extends AddressBaseFragment {
     }
 
     private void initializeViews(View view) {
-        addressSearchInput = view.findViewById(ViewIds.address_search_input);
-        lvAddressSearchResults = view.findViewById(ViewIds.address_search_results);
-        lvDeliveryAddress = view.findViewById(ViewIds.delivery_address_list);
-        currentLocationWidget = view.findViewById(ViewIds.current_location_widget);
-        fetApartmentEntry = view.findViewById(ViewIds.apartment_entry);
-        fetDeliveryInstructions = view.findViewById(ViewIds.delivery_instructions);
-        fetFavoriteAddress = view.findViewById(ViewIds.favorite_address_name);
-        cbFavoriteAddress = view.findViewById(ViewIds.favorite_address_checkbox);
-        bbContinueButton = view.findViewById(ViewIds.continue_button);
-        mapView = view.findViewById(ViewIds.map_view);
+        addressSearchInput = view.findViewById(R.id.address_search_input);
+        lvAddressSearchResults = view.findViewById(R.id.address_search_results);
+        lvDeliveryAddress = view.findViewById(R.id.delivery_address_list);
+        currentLocationWidget = view.findViewById(R.id.current_location_widget);
+        fetApartmentEntry = view.findViewById(R.id.apartment_entry);
+        fetDeliveryInstructions = view.findViewById(R.id.delivery_instructions);
+        fetFavoriteAddress = view.findViewById(R.id.favorite_address_name);
+        cbFavoriteAddress = view.findViewById(R.id.favorite_address_checkbox);
+        bbContinueButton = view.findViewById(R.id.continue_button);
+        mapView = view.findViewById(R.id.map_view);
 
-        IconButton addAddressButton = view.findViewById(ViewIds.add_address_button);
-        IconButton scheduleButton = view.findViewById(ViewIds.schedule_button);
-        CustomProgressBar spinner = view.findViewById(ViewIds.progress_spinner);
+        IconButton addAddressButton = view.findViewById(R.id.add_address_button);
+        IconButton scheduleButton = view.findViewById(R.id.schedule_button);
+        CustomProgressBar spinner = view.findViewById(R.id.progress_spinner);
 
-        addAddressButton.setText(stringsManager.get(StringRes.add_address_label));
-        scheduleButton.setText(stringsManager.get(StringRes.schedule_label));
-        int horizontalPrimaryTextColor = colorsManager.getColor(ColorRes.primary_button_color);
+        addAddressButton.setText(stringsManager.get(R.string.add_address_label));
+        scheduleButton.setText(stringsManager.get(R.string.schedule_label));
+        int horizontalPrimaryTextColor = colorsManager.getColor(R.color.primary_button_color);
         ButtonStyler.style(getActivity(), addAddressButton, 2,
                 horizontalPrimaryTextColor);
         addAddressButton.setTextColor(horizontalPrimaryTextColor);
-        colorsManager.tintDrawable(scheduleButton.getBackground(), ColorRes.primary_button_color);
+        colorsManager.tintDrawable(scheduleButton.getBackground(), R.color.primary_button_color);
         spinner.setColor(horizontalPrimaryTextColor);
 
         // Raises the results list above its siblings so search results draw over the content
@@ -307,13 +307,13 @@ public final class AddressSelectionFragment extends AddressBaseFragment {
         LatLng latLng = customerAddress.getLatLng();
         // Without coordinates the map is left untouched and no marker is added.
         if (latLng != null) {
-            googleMap.g(CameraUpdateFactory.newLatLngZoom(
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(
                     latLng, 16));
 
             UiSettings uiSettings = googleMap.getUiSettings();
-            uiSettings.b(false);
+            uiSettings.setMapToolbarEnabled(false);
 
-            Drawable storeIcon = ContextCompat.getDrawable(context, DrawableRes.ic_map_marker);
+            Drawable storeIcon = ContextCompat.getDrawable(context, R.drawable.ic_map_marker);
             // If the marker drawable cannot be resolved, no marker is placed at all.
             if (storeIcon != null) {
                 // The fallback bitmap is drawn before the image load starts, because onLoadFailed
@@ -323,13 +323,13 @@ public final class AddressSelectionFragment extends AddressBaseFragment {
                         storeIcon.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(bitmap);
                 storeIcon.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
-                int color = colorsManager.getColor(ColorRes.map_marker_color);
+                int color = colorsManager.getColor(R.color.map_marker_color);
                 DrawableCompat.setTint(storeIcon, color);
                 storeIcon.draw(canvas);
-                googleMap.c();
+                googleMap.clear();
                 CustomTarget<BitmapDrawable> target = createMarker(googleMap, latLng, color, bitmap);
                 imageLoader.load(ImageLoadConfig.newBuilder(target)
-                        .setImageName(context.getString(StringRes.map_marker_image))
+                        .setImageName(context.getString(R.string.map_marker_image))
                         .build());
             }
         }

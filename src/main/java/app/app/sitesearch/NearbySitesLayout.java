@@ -2,11 +2,11 @@ package app.sitesearch;
 
 import adapter.NearbySitesAdapter;
 
-import fragment.SiteSearchMainFragment;
+import app.sitesearch.main.SiteSearchMainFragment;
 
 import kotlin.Unit;
 
-import I8.p_2;
+import kotlin.collections.CollectionsKt;
 
 import util.FavoriteCheckBoxUtil;
 import util.MapController;
@@ -40,11 +40,7 @@ import com.norsarel.engage.api.nolo.model.site.NoloNearbySite;
 import java.util.LinkedList;
 import java.util.List;
 
-import res.ColorRes;
-import res.DrawableRes;
-import res.LayoutIds;
-import res.StringRes;
-import res.ViewIds;
+import com.norsarel.ao.core.R;
 
 import colors.ColorsManager;
 
@@ -109,22 +105,22 @@ public final class NearbySitesLayout extends SlidingConstraintLayout {
         // Injection has to run first, because getImageLoader and getColorManager below throw while
         // their fields are unset.
         EngageDaggerManager.getInjector().inject(this);
-        inflate(context, LayoutIds.nearby_sites_layout, this);
+        inflate(context, R.layout.nearby_sites_layout, this);
 
-        CustomImageView ivClose = findViewById(ViewIds.location_request_icon);
+        CustomImageView ivClose = findViewById(R.id.location_request_icon);
         ImageLoader imageLoader = getImageLoader();
         ImageLoadConfig config = ImageLoadConfig.newBuilder(ivClose)
-                .setImageName(context.getString(StringRes.location_request_icon_name))
-                .setPlaceholderDrawableResourceId(DrawableRes.location_request_placeholder)
-                .setPlaceholderDrawableTintResourceId(ColorRes.location_request_tint).build();
+                .setImageName(context.getString(R.string.location_request_icon_name))
+                .setPlaceholderDrawableResourceId(R.drawable.location_request_placeholder)
+                .setPlaceholderDrawableTintResourceId(R.color.location_request_tint).build();
         imageLoader.loadImage(config);
 
-        CustomTextView tvHeader = findViewById(ViewIds.location_request_text);
-        tvHeader.setTextColor(getColorManager().getColor(ColorRes.location_request_tint));
+        CustomTextView tvHeader = findViewById(R.id.location_request_text);
+        tvHeader.setTextColor(getColorManager().getColor(R.color.location_request_tint));
 
-        findViewById(ViewIds.location_request_button).setOnClickListener(v -> onLocationButtonClick(this, v));
+        findViewById(R.id.location_request_button).setOnClickListener(v -> onLocationButtonClick(this, v));
 
-        View viewPager = findViewById(ViewIds.nearby_sites_pager);
+        View viewPager = findViewById(R.id.nearby_sites_pager);
         // Throws at construction if the layout has no view with this id.
         Intrinsics.checkNotNullExpressionValue(viewPager, "findViewById(...)");
         pager = (ViewPager) viewPager;
@@ -144,9 +140,9 @@ public final class NearbySitesLayout extends SlidingConstraintLayout {
         // Must run before any refreshNearbySites call, since getMapView throws until mapView is
         // set here. The callbacks stored below are read lazily and throw if still unset when a
         // click reaches them.
-        View view = findViewById(ViewIds.site_search_map);
+        View view = findViewById(R.id.site_search_map);
         MapView it = (MapView) view;
-        it.b(savedInstanceState);
+        it.onCreate(savedInstanceState);
         this.mapView = it;
         this.baseActivity = baseActivity;
         this.mapState = savedInstanceState;
@@ -240,8 +236,8 @@ public final class NearbySitesLayout extends SlidingConstraintLayout {
             setUpPager();
             // With hasRefetched set, the selection is drawn from the merged list instead of the
             // displayed list, which starts with favorites.
-            NoloNearbySite selectedSite = (shouldGoToLast && !mergedSiteLists.isEmpty()) ? p_2.J(mergedSiteLists) :
-                    p_2.J(displayedSites);
+            NoloNearbySite selectedSite = (shouldGoToLast && !mergedSiteLists.isEmpty()) ? CollectionsKt.first(mergedSiteLists) :
+                    CollectionsKt.first(displayedSites);
             LatLng firstSite = new LatLng(selectedSite.getLatitude(), selectedSite.getLongitude());
             // The camera bounds are built from the selected site together with every displayed
             // site.
@@ -446,12 +442,12 @@ public final class NearbySitesLayout extends SlidingConstraintLayout {
         // getOnMapLocationClick throws until this assignment has run, which requires a ready map
         // and at least one displayed site.
         onMapLocationClick = scrollToSiteCallback;
-        pager.c(new ViewPager.OnPageChangeListener() {
+        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {}
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 // position indexes displayedSites, the same list the adapter was given.
                 if (!suppressPageSelect) {
                     Object o = NearbySitesLayout.this.displayedSites.get(position);
@@ -466,7 +462,7 @@ public final class NearbySitesLayout extends SlidingConstraintLayout {
             }
 
             @Override
-            public void b(int i) {}
+            public void onPageScrollStateChanged(int i) {}
         });
     }
 

@@ -1,6 +1,6 @@
 package app.checkout.review;
 
-import app.R;
+import com.norsarel.ao.core.R;
 import app.ui.binding.ButtonListBinding;
 
 import android.os.Bundle;

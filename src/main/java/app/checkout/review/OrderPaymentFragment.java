@@ -1,6 +1,6 @@
 package app.checkout.review;
 
-import app.R;
+import com.norsarel.ao.core.R;
 import app.checkout.order.CreateOrderCoordinator;
 import app.navigation.NavigationTarget;
 import app.tip.BaseLoginAwareFragment;
@@ -71,7 +71,7 @@ public final class OrderPaymentFragment extends BaseLoginAwareFragment {
         super.onResume();
 
         // The order is requested on every resume, not once per fragment creation.
-        getCreateOrderCoordinator().createOrder(new CreateOrderCoordinator.CreateOrderCallback() {
+        getCreateOrderCoordinator().submitOrder(new CreateOrderCoordinator.CreateOrderCallback() {
             @Override
             public void onOrderAlreadyPlaced() {
                 // Dismissing this notification runs onOrderAlreadyPlacedClose, which clears the

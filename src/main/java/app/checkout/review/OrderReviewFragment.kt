@@ -1,10 +1,10 @@
 package app.checkout.review
 
-import app.R
+import com.norsarel.ao.core.R
 import app.checkout.OrderCheckout
 import app.checkout.SubmitOrderCallbacks
-import databinding.OrderReviewBinding
-import navigation.NavigationTarget
+import app.ui.binding.OrderReviewBinding
+import app.navigation.NavigationTarget
 import app.navigation.params.PendingOrderParams
 import android.os.Bundle
 import android.text.InputFilter

@@ -2,15 +2,15 @@ package app.nav.site;
 
 import com.norsarel.ao.core.model.customer.CustomerAddress;
 
-import H8.w_2;
-import T8.l_2;
-import U8.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the reverse geocoded address, possibly null, to delivery address routing. A null address
  * leads to the address selection screen.
  */
-final class AddressSelectedHandler extends r_2 implements l_2 {
+final class AddressSelectedHandler extends Lambda implements Function1 {
    final OrderSetupAutoSelector selector;
 
    AddressSelectedHandler(OrderSetupAutoSelector selector) {
@@ -25,6 +25,6 @@ final class AddressSelectedHandler extends r_2 implements l_2 {
    @Override
    public Object invoke(Object p1) {
       this.onAddressResolved((CustomerAddress) p1);
-      return w_2.a;
+      return Unit.INSTANCE;
    }
 }

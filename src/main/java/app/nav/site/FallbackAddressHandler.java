@@ -2,14 +2,14 @@ package app.nav.site;
 
 import com.norsarel.ao.core.model.customer.CustomerAddress;
 
-import H8.w_2;
-import T8.l_2;
-import U8.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigates with no site (mask 2), using whatever address was resolved, which may be null.
  */
-final class FallbackAddressHandler extends r_2 implements l_2 {
+final class FallbackAddressHandler extends Lambda implements Function1 {
    final OrderSetupAutoSelector selector;
    final int orderMode;
 
@@ -26,6 +26,6 @@ final class FallbackAddressHandler extends r_2 implements l_2 {
    @Override
    public Object invoke(Object p1) {
       this.onAddressResolved((CustomerAddress) p1);
-      return w_2.a;
+      return Unit.INSTANCE;
    }
 }

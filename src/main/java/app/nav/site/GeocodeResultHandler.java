@@ -8,20 +8,20 @@ import com.norsarel.ao.core.model.customer.CustomerAddress;
 import java.util.Collection;
 import java.util.List;
 
-import H8.w_2;
-import I8.p_2;
-import T8.l_2;
-import U8.r_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies the first result's latitude and longitude onto the given address and passes that same
  * object on. An empty result list passes null instead.
  */
-final class GeocodeResultHandler extends r_2 implements l_2 {
+final class GeocodeResultHandler extends Lambda implements Function1 {
    final CustomerAddress address;
-   final l_2 callback;
+   final Function1 callback;
 
-   GeocodeResultHandler(CustomerAddress address, l_2 callback) {
+   GeocodeResultHandler(CustomerAddress address, Function1 callback) {
       super(1);
       this.address = address;
       this.callback = callback;
@@ -30,12 +30,12 @@ final class GeocodeResultHandler extends r_2 implements l_2 {
    @Override
    public Object invoke(Object p1) {
       this.invoke((List) p1);
-      return w_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(List it) {
       if (!((Collection) it).isEmpty()) {
-         this.address.setLatLng(new LatLng(((Address) p_2.J(it)).getLatitude(), ((Address) p_2.J(it)).getLongitude()));
+         this.address.setLatLng(new LatLng(((Address) CollectionsKt.first(it)).getLatitude(), ((Address) CollectionsKt.first(it)).getLongitude()));
          this.callback.invoke(this.address);
       } else {
          this.callback.invoke(null);

@@ -8,7 +8,7 @@ import com.norsarel.engage.api.nolo.model.site.NoloSite;
 import java.util.Iterator;
 import java.util.List;
 
-import H8.w_2;
+import kotlin.Unit;
 
 /**
  * Navigates to the first loaded site that supports the order mode, with no address (mask 4). A
@@ -31,7 +31,7 @@ public final class NearbySitesLoadHandler implements ILoadSitesTasker.OnNearbySi
 
    @Override
    public void onLoadSucceeded(List sites) {
-      w_2 result = null;
+      Unit result = null;
       if (sites != null) {
          // First nearby site that supports the order mode
          Iterator iterator = ((Iterable) sites).iterator();
@@ -48,7 +48,7 @@ public final class NearbySitesLoadHandler implements ILoadSitesTasker.OnNearbySi
          NoloNearbySite nearbySite = (NoloNearbySite) element;
          if (nearbySite != null) {
             OrderSetupAutoSelector.navigateToSite$default(this.selector, this.orderMode, nearbySite, null, 4, null);
-            result = w_2.a;
+            result = Unit.INSTANCE;
          }
       }
 

@@ -12,11 +12,11 @@ import com.norsarel.engage.api.nolo.model.site.NoloSiteResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import navigation.NavigationTarget;
-import collections.CollectionUtils;
-import intrinsics.KotlinIntrinsics;
-import text.StringUtils;
-import res.StringRes;
+import app.navigation.NavigationTarget;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import com.norsarel.ao.core.R;
 
 /**
  * Makes sure an order mode is set before the base navigation runs. It checks in order of
@@ -30,7 +30,7 @@ public abstract class OrderModeStep extends AddressNavigationCoordinator {
      * Any mode other than 1, 2, 4 or 16 maps to 0, and that 0 is then passed on as a string id.
      */
     private final int orderModeToStringId(int orderMode) {
-        return orderMode != 1 ? orderMode != 2 ? orderMode != 4 ? orderMode != 16 ? 0 : StringRes.orderMode16Name : StringRes.orderMode4Name : StringRes.orderMode2Name : StringRes.orderMode1Name;
+        return orderMode != 1 ? orderMode != 2 ? orderMode != 4 ? orderMode != 16 ? 0 : R.string.orderMode16Name : R.string.orderMode4Name : R.string.orderMode2Name : R.string.orderMode1Name;
     }
 
     /**
@@ -41,13 +41,13 @@ public abstract class OrderModeStep extends AddressNavigationCoordinator {
         if (context != null) {
             return context;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("context");
+        Intrinsics.throwUninitializedPropertyAccessException("context");
         return null;
     }
 
     @Override
-    public void navigate(CompositeNavigator.NavigationListener navListener) {
-        KotlinIntrinsics.checkNotNullParameter(navListener, "navListener");
+    public void navigate(NavigationRequest.NavigationRequestListener navListener) {
+        Intrinsics.checkNotNullParameter(navListener, "navListener");
         NoloSiteResult siteResult = getOrderSetupButler().getSiteResult();
         NoloSite site = siteResult != null ? siteResult.getSite() : null;
         // With no site or no mode list, every branch below ends with order mode 1.
@@ -74,14 +74,14 @@ public abstract class OrderModeStep extends AddressNavigationCoordinator {
             } else if (supportedOrderModes.size() > 1) {
                 // With several modes the user picks one on another screen, and the base navigation
                 // is not called here.
-                CompositeNavigator.NavigationListener.DefaultImpls.onNavigate$default(navListener, NavigationTarget.START_ORDER_WITH_ORDER_MODES, null, 2, null);
+                NavigationRequest.NavigationRequestListener.OrderNavListenerDefaults.navigateTo$default(navListener, NavigationTarget.START_ORDER_WITH_ORDER_MODES, null, 2, null);
             } else if (supportedOrderModes.size() == 1) {
                 // Without a cart there is nothing to conflict with, so the only supported mode is
                 // adopted without asking.
                 if (!getCartButler().hasValidCart(true)) {
                     IOrderSetupButler singleModeButler = getOrderSetupButler();
-                    Object first = CollectionUtils.first(supportedOrderModes);
-                    KotlinIntrinsics.checkNotNullExpressionValue(first, "first(...)");
+                    Object first = CollectionsKt.first(supportedOrderModes);
+                    Intrinsics.checkNotNullExpressionValue(first, "first(...)");
                     singleModeButler.setOrderMode(((Number) first).intValue());
                     super.navigate(navListener);
                     return;
@@ -89,26 +89,26 @@ public abstract class OrderModeStep extends AddressNavigationCoordinator {
                 // The cart was built for another mode, so ask before switching to the only supported one
                 String currentModeName = getStringsManager().get(orderModeToStringId(getCartButler().getOrderMode()));
                 IStringsManager stringsManager = getStringsManager();
-                Object firstSupportedMode = CollectionUtils.first(supportedOrderModes);
-                KotlinIntrinsics.checkNotNullExpressionValue(firstSupportedMode, "first(...)");
+                Object firstSupportedMode = CollectionsKt.first(supportedOrderModes);
+                Intrinsics.checkNotNullExpressionValue(firstSupportedMode, "first(...)");
                 String newModeName = stringsManager.get(orderModeToStringId(((Number) firstSupportedMode).intValue()));
-                String placeholder = getContext().getString(StringRes.orderModePlaceholder);
-                KotlinIntrinsics.checkNotNullExpressionValue(placeholder, "getString(...)");
-                String template = getStringsManager().get(StringRes.changeOrderModeMessage);
-                KotlinIntrinsics.checkNotNullExpressionValue(template, "get(...)");
-                KotlinIntrinsics.checkNotNull(currentModeName);
-                String messageWithCurrentMode = StringUtils.replace$default(template, placeholder, currentModeName, false, 4, null);
-                KotlinIntrinsics.checkNotNull(newModeName);
+                String placeholder = getContext().getString(R.string.orderModePlaceholder);
+                Intrinsics.checkNotNullExpressionValue(placeholder, "getString(...)");
+                String template = getStringsManager().get(R.string.changeOrderModeMessage);
+                Intrinsics.checkNotNullExpressionValue(template, "get(...)");
+                Intrinsics.checkNotNull(currentModeName);
+                String messageWithCurrentMode = StringsKt.replace(template, placeholder, currentModeName, false);
+                Intrinsics.checkNotNull(newModeName);
                 final List<Integer> list = supportedOrderModes;
                 // Confirming sets the single supported mode and continues. Cancelling aborts the
                 // whole navigation.
-                navListener.onNotify(Notification.buildFromMessage(StringUtils.replace$default(messageWithCurrentMode, placeholder, newModeName, false, 4, null)).setDisplayType(Notification.DisplayType.OPTION_POP_UP).setActionOnConfirm(() -> {
+                navListener.onNotify(Notification.buildFromMessage(StringsKt.replace(messageWithCurrentMode, placeholder, newModeName, false)).setDisplayType(Notification.DisplayType.OPTION_POP_UP).setActionOnConfirm(() -> {
                     IOrderSetupButler confirmButler = getOrderSetupButler();
-                    Object confirmedMode = CollectionUtils.first(list);
-                    KotlinIntrinsics.checkNotNullExpressionValue(confirmedMode, "first(...)");
+                    Object confirmedMode = CollectionsKt.first(list);
+                    Intrinsics.checkNotNullExpressionValue(confirmedMode, "first(...)");
                     confirmButler.setOrderMode(((Number) confirmedMode).intValue());
                     super.navigate(navListener);
-                }).setActionOnCancel(() -> navListener.onCancel()).setConfirmStringResource(StringRes.changeOrderModeConfirm).setCancelStringResource(StringRes.cancel).build());
+                }).setActionOnCancel(() -> navListener.onCancel()).setConfirmStringResource(R.string.changeOrderModeConfirm).setCancelStringResource(R.string.cancel).build());
             } else {
                 // The site lists no modes, so mode 1 is used as the default.
                 getOrderSetupButler().setOrderMode(1);

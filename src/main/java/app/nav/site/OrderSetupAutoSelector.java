@@ -30,16 +30,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import H8.w_2;
-import I8.p_2;
-import T8.l_2;
-import U8.q_2;
-import U8.r_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import delivery.DeliveryZonesCoordinator;
 import app.login.GeocodeHelper;
-import navigation.NavigationTarget;
-import permission.LocationPermissions;
-import sites.SiteEligibility;
+import app.navigation.NavigationTarget;
+import location.LocationPermissions;
+import app.util.SiteEligibility;
 
 /**
  * Picks a site automatically when an order is started, plus an address when the order is for
@@ -92,27 +92,27 @@ public final class OrderSetupAutoSelector {
     */
    private final void selectByCurrentLocation() {
       if (LocationPermissions.hasLocationPermission(this.getContext())) {
-         final class AddressSelectionLocationCallback extends r_2 implements l_2 {
+         final class AddressSelectionLocationCallback extends Lambda implements Function1 {
             AddressSelectionLocationCallback() {
                super(1);
             }
 
             public final void onLocationResolved(LatLng latLng) {
-               l_2 onAddressResolved = new AddressSelectedHandler(OrderSetupAutoSelector.this);
+               Function1 onAddressResolved = new AddressSelectedHandler(OrderSetupAutoSelector.this);
                OrderSetupAutoSelector.reverseGeocodeFor(OrderSetupAutoSelector.this, latLng, onAddressResolved);
             }
 
             @Override
             public Object invoke(Object p1) {
                this.onLocationResolved((LatLng) p1);
-               return w_2.a;
+               return Unit.INSTANCE;
             }
          }
 
          this.getLastKnownLocationButler()
              .getLocation(new AddressSelectionLocationCallback());
       } else {
-         final class FallbackLocationCallback extends r_2 implements l_2 {
+         final class FallbackLocationCallback extends Lambda implements Function1 {
             FallbackLocationCallback() {
                super(1);
             }
@@ -124,7 +124,7 @@ public final class OrderSetupAutoSelector {
             @Override
             public Object invoke(Object p1) {
                this.onAddressResolved((CustomerAddress) p1);
-               return w_2.a;
+               return Unit.INSTANCE;
             }
          }
 
@@ -139,17 +139,17 @@ public final class OrderSetupAutoSelector {
     */
    private final void loadNearbySites(int orderMode) {
       if (LocationPermissions.hasLocationPermission(this.getContext())) {
-         final class NearbySitesLocationCallback extends r_2 implements l_2 {
+         final class NearbySitesLocationCallback extends Lambda implements Function1 {
             NearbySitesLocationCallback() {
                super(1);
             }
 
             public final void onLocationResolved(LatLng latLng) {
-               w_2 result;
+               Unit result;
                if (latLng != null) {
                   OrderSetupAutoSelector selector = OrderSetupAutoSelector.this;
                   selector.getLoadSitesTasker().loadNearbySites(latLng, 10, new NearbySitesLoadHandler(selector, orderMode));
-                  result = w_2.a;
+                  result = Unit.INSTANCE;
                } else {
                   result = null;
                }
@@ -162,7 +162,7 @@ public final class OrderSetupAutoSelector {
             @Override
             public Object invoke(Object p1) {
                this.onLocationResolved((LatLng) p1);
-               return w_2.a;
+               return Unit.INSTANCE;
             }
          }
 
@@ -179,17 +179,17 @@ public final class OrderSetupAutoSelector {
     */
    private final void loadSingleNearestSite(int orderMode) {
       if (LocationPermissions.hasLocationPermission(this.getContext())) {
-         final class SingleSiteLocationCallback extends r_2 implements l_2 {
+         final class SingleSiteLocationCallback extends Lambda implements Function1 {
             SingleSiteLocationCallback() {
                super(1);
             }
 
             public final void onLocationResolved(LatLng latLng) {
-               w_2 result;
+               Unit result;
                if (latLng != null) {
                   OrderSetupAutoSelector selector = OrderSetupAutoSelector.this;
                   selector.getLoadSitesTasker().loadSingleNearestSite(latLng, new SingleNearestSiteCallback(selector, orderMode, latLng));
-                  result = w_2.a;
+                  result = Unit.INSTANCE;
                } else {
                   result = null;
                }
@@ -202,7 +202,7 @@ public final class OrderSetupAutoSelector {
             @Override
             public Object invoke(Object p1) {
                this.onLocationResolved((LatLng) p1);
-               return w_2.a;
+               return Unit.INSTANCE;
             }
          }
 
@@ -221,7 +221,7 @@ public final class OrderSetupAutoSelector {
     */
    private final void selectFavoriteSite(int orderMode, CustomerAddress customerAddress) {
       ICustomerButler customerButler = this.getCustomerButler();
-      w_2 historyResult = null;
+      Unit historyResult = null;
       List<NoloNearbySite> sitesFromCoordinates = customerButler.getSortedFavoriteSitesFromCoordinates(customerAddress != null ? customerAddress.getLatLng() : null);
       // First favorite site, sorted by distance, that supports the order mode
       Iterator iterator = sitesFromCoordinates.iterator();
@@ -234,10 +234,10 @@ public final class OrderSetupAutoSelector {
          element = iterator.next();
       } while (!this.supportsOrderMode(((NoloNearbySite) element).getSite(), orderMode));
       NoloNearbySite nearestFavorite = (NoloNearbySite) element;
-      w_2 nearestResult;
+      Unit nearestResult;
       if (nearestFavorite != null) {
          this.navigateToSite(orderMode, nearestFavorite, customerAddress);
-         nearestResult = w_2.a;
+         nearestResult = Unit.INSTANCE;
       } else {
          nearestResult = null;
       }
@@ -254,10 +254,10 @@ public final class OrderSetupAutoSelector {
             favoriteElement = favoriteIterator.next();
          } while (!this.supportsOrderMode(((NoloNearbySite) favoriteElement).getSite(), orderMode));
          NoloNearbySite favorite = (NoloNearbySite) favoriteElement;
-         w_2 favoriteResult;
+         Unit favoriteResult;
          if (favorite != null) {
             this.navigateToSite(orderMode, favorite, customerAddress);
-            favoriteResult = w_2.a;
+            favoriteResult = Unit.INSTANCE;
          } else {
             favoriteResult = null;
          }
@@ -287,7 +287,7 @@ public final class OrderSetupAutoSelector {
                NoloSite siteOfOrder = order.getSite();
                if (siteOfOrder != null) {
                   this.navigateToSite(orderMode, new NoloNearbySite(siteOfOrder), customerAddress);
-                  historyResult = w_2.a;
+                  historyResult = Unit.INSTANCE;
                }
             }
 
@@ -311,11 +311,11 @@ public final class OrderSetupAutoSelector {
             int siteId = site.getSiteId();
             NavigationRequest.NavigationRequestListener listener = this.navigationListener;
             if (listener == null) {
-               q_2.w("navigationListener");
+               Intrinsics.throwUninitializedPropertyAccessException("navigationListener");
                listener = null;
             }
 
-            OrderSetupNavigationCoordinator.startNavigation$default(coordinator, 0, siteId, null, null, null, orderMode, userAddress, listener, 28, null);
+            OrderSetupNavigationCoordinator.startOrderSetup$default(coordinator, 0, siteId, null, null, null, orderMode, userAddress, listener, 28, null);
          } else {
             this.routeToDeliveryAddress(userAddress);
          }
@@ -325,11 +325,11 @@ public final class OrderSetupAutoSelector {
          int siteId = site != null ? site.getSiteId() : -1;
          NavigationRequest.NavigationRequestListener listener = this.navigationListener;
          if (listener == null) {
-            q_2.w("navigationListener");
+            Intrinsics.throwUninitializedPropertyAccessException("navigationListener");
             listener = null;
          }
 
-         OrderSetupNavigationCoordinator.startNavigation$default(coordinator, 0, siteId, null, null, null, orderMode, null, listener, 92, null);
+         OrderSetupNavigationCoordinator.startOrderSetup$default(coordinator, 0, siteId, null, null, null, orderMode, null, listener, 92, null);
       }
    }
 
@@ -345,11 +345,11 @@ public final class OrderSetupAutoSelector {
          int siteId = siteWithDeliveryEstimates.getSite().getId();
          NavigationRequest.NavigationRequestListener listener = this.navigationListener;
          if (listener == null) {
-            q_2.w("navigationListener");
+            Intrinsics.throwUninitializedPropertyAccessException("navigationListener");
             listener = null;
          }
 
-         OrderSetupNavigationCoordinator.startNavigation$default(coordinator, 0, siteId, null, null, null, 2, userAddress, listener, 28, null);
+         OrderSetupNavigationCoordinator.startOrderSetup$default(coordinator, 0, siteId, null, null, null, 2, userAddress, listener, 28, null);
       } else {
          this.routeToDeliveryAddress(userAddress);
       }
@@ -364,7 +364,7 @@ public final class OrderSetupAutoSelector {
     */
    private final void routeToDeliveryAddress(CustomerAddress customerAddress) {
       if (customerAddress != null) {
-         this.getDeliveryZonesCoordinator().checkAddress(customerAddress, !this.getSettingsButler().shouldSelectDeliveryAddressFirstFromHome(), new DeliveryZonesCoordinator.DeliveryCheckCallback() {
+         this.getDeliveryZonesCoordinator().checkDeliveryZone(customerAddress, !this.getSettingsButler().shouldSelectDeliveryAddressFirstFromHome(), new DeliveryZonesCoordinator.DeliveryZoneLoadedCallback() {
             @Override
             public void onSuccess(boolean isInDeliveryZone) {
                if (isInDeliveryZone) {
@@ -373,7 +373,7 @@ public final class OrderSetupAutoSelector {
                } else {
                   NavigationRequest.NavigationRequestListener listener = OrderSetupAutoSelector.navigationListenerOf(OrderSetupAutoSelector.this);
                   if (listener == null) {
-                     q_2.w("navigationListener");
+                     Intrinsics.throwUninitializedPropertyAccessException("navigationListener");
                      listener = null;
                   }
 
@@ -385,7 +385,7 @@ public final class OrderSetupAutoSelector {
             public void onFailure(Notification notification) {
                NavigationRequest.NavigationRequestListener listener = OrderSetupAutoSelector.navigationListenerOf(OrderSetupAutoSelector.this);
                if (listener == null) {
-                  q_2.w("navigationListener");
+                  Intrinsics.throwUninitializedPropertyAccessException("navigationListener");
                   listener = null;
                }
 
@@ -393,7 +393,7 @@ public final class OrderSetupAutoSelector {
                listener.onNotify(notification);
                listener = OrderSetupAutoSelector.navigationListenerOf(OrderSetupAutoSelector.this);
                if (listener == null) {
-                  q_2.w("navigationListener");
+                  Intrinsics.throwUninitializedPropertyAccessException("navigationListener");
                   listener = null;
                }
 
@@ -403,7 +403,7 @@ public final class OrderSetupAutoSelector {
       } else {
          NavigationRequest.NavigationRequestListener listener = this.navigationListener;
          if (listener == null) {
-            q_2.w("navigationListener");
+            Intrinsics.throwUninitializedPropertyAccessException("navigationListener");
             listener = null;
          }
 
@@ -423,7 +423,7 @@ public final class OrderSetupAutoSelector {
     * GeocodeResultHandler writes the coordinates into this same address object before passing it
     * on.
     */
-   private final void geocodeAddress(final CustomerAddress address, final l_2 callback) {
+   private final void geocodeAddress(final CustomerAddress address, final Function1 callback) {
       String streetAddress = address.getStreetAddress();
       String cityStatePostal = this.getAddressFormatter().getFormattedCityStateAndPostal(address);
       final String addressText = streetAddress + ", " + cityStatePostal;
@@ -435,8 +435,8 @@ public final class OrderSetupAutoSelector {
     * form, which can throw IOException; that case is reported as a null address. A null location
     * also yields a null address.
     */
-   private final void reverseGeocode(LatLng latLng, l_2 onAddressResolved) {
-      w_2 result;
+   private final void reverseGeocode(LatLng latLng, Function1 onAddressResolved) {
+      Unit result;
       if (latLng != null) {
          if (Build.VERSION.SDK_INT >= 33) {
             new Geocoder(this.getContext(), Locale.getDefault())
@@ -448,7 +448,7 @@ public final class OrderSetupAutoSelector {
                Address address;
                CustomerAddress customerAddress;
                // A null result list gives a null address, the same as having no result.
-               if (results != null && (address = (Address) p_2.K(results)) != null) {
+               if (results != null && (address = (Address) CollectionsKt.firstOrNull(results)) != null) {
                   customerAddress = new CustomerAddress(address, null, null, false, 0L, 30, null);
                } else {
                   customerAddress = null;
@@ -460,7 +460,7 @@ public final class OrderSetupAutoSelector {
             }
          }
 
-         result = w_2.a;
+         result = Unit.INSTANCE;
       } else {
          result = null;
       }
@@ -475,11 +475,11 @@ public final class OrderSetupAutoSelector {
     * past order in mode 2, else null. If that first delivery order has no address, the result is
     * null; later orders are not tried.
     */
-   private final void selectFallbackAddress(l_2 onAddressResolved) {
+   private final void selectFallbackAddress(Function1 onAddressResolved) {
       List<CustomerAddress> deliveryAddresses = this.getCustomerButler().getCustomerDeliveryAddresses();
       if (!((Collection) deliveryAddresses).isEmpty()) {
          List<CustomerAddress> addresses = this.getCustomerButler().getCustomerDeliveryAddresses();
-         this.geocodeAddress((CustomerAddress) p_2.J(addresses), onAddressResolved);
+         this.geocodeAddress((CustomerAddress) CollectionsKt.first(addresses), onAddressResolved);
          return;
       }
 
@@ -545,7 +545,7 @@ public final class OrderSetupAutoSelector {
       selector.selectFavoriteSite(orderMode, (mask & 2) != 0 ? null : customerAddress);
    }
 
-   public static final void reverseGeocodeFor(OrderSetupAutoSelector selector, LatLng latLng, l_2 onAddressResolved) {
+   public static final void reverseGeocodeFor(OrderSetupAutoSelector selector, LatLng latLng, Function1 onAddressResolved) {
       selector.reverseGeocode(latLng, onAddressResolved);
    }
 
@@ -586,9 +586,9 @@ public final class OrderSetupAutoSelector {
    /**
     * Result of the listener form of geocoding. An empty list yields a null address.
     */
-   private static final void onGeocodeResults(l_2 onResult, List results) {
+   private static final void onGeocodeResults(Function1 onResult, List results) {
       if (!((Collection) results).isEmpty()) {
-         Address address = (Address) p_2.J(results);
+         Address address = (Address) CollectionsKt.first(results);
          onResult.invoke(new CustomerAddress(address, null, null, false, 0L, 30, null));
       } else {
          onResult.invoke(null);
@@ -604,7 +604,7 @@ public final class OrderSetupAutoSelector {
       if (context != null) {
          return context;
       }
-      q_2.w("context");
+      Intrinsics.throwUninitializedPropertyAccessException("context");
       return null;
    }
 
@@ -613,7 +613,7 @@ public final class OrderSetupAutoSelector {
       if (lastKnownLocationButler != null) {
          return lastKnownLocationButler;
       }
-      q_2.w("lastKnownLocationButler");
+      Intrinsics.throwUninitializedPropertyAccessException("lastKnownLocationButler");
       return null;
    }
 
@@ -622,7 +622,7 @@ public final class OrderSetupAutoSelector {
       if (loadSitesTasker != null) {
          return loadSitesTasker;
       }
-      q_2.w("loadSitesTasker");
+      Intrinsics.throwUninitializedPropertyAccessException("loadSitesTasker");
       return null;
    }
 
@@ -631,7 +631,7 @@ public final class OrderSetupAutoSelector {
       if (customerButler != null) {
          return customerButler;
       }
-      q_2.w("customerButler");
+      Intrinsics.throwUninitializedPropertyAccessException("customerButler");
       return null;
    }
 
@@ -640,7 +640,7 @@ public final class OrderSetupAutoSelector {
       if (orderHistoryButler != null) {
          return orderHistoryButler;
       }
-      q_2.w("orderHistoryButler");
+      Intrinsics.throwUninitializedPropertyAccessException("orderHistoryButler");
       return null;
    }
 
@@ -649,7 +649,7 @@ public final class OrderSetupAutoSelector {
       if (cartButler != null) {
          return cartButler;
       }
-      q_2.w("cartButler");
+      Intrinsics.throwUninitializedPropertyAccessException("cartButler");
       return null;
    }
 
@@ -658,7 +658,7 @@ public final class OrderSetupAutoSelector {
       if (orderSetupButler != null) {
          return orderSetupButler;
       }
-      q_2.w("orderSetupButler");
+      Intrinsics.throwUninitializedPropertyAccessException("orderSetupButler");
       return null;
    }
 
@@ -667,7 +667,7 @@ public final class OrderSetupAutoSelector {
       if (settingsButler != null) {
          return settingsButler;
       }
-      q_2.w("settingsButler");
+      Intrinsics.throwUninitializedPropertyAccessException("settingsButler");
       return null;
    }
 
@@ -676,7 +676,7 @@ public final class OrderSetupAutoSelector {
       if (geocodeHelper != null) {
          return geocodeHelper;
       }
-      q_2.w("geocodeHelper");
+      Intrinsics.throwUninitializedPropertyAccessException("geocodeHelper");
       return null;
    }
 
@@ -685,7 +685,7 @@ public final class OrderSetupAutoSelector {
       if (orderSetupAutoSelectionButler != null) {
          return orderSetupAutoSelectionButler;
       }
-      q_2.w("orderSetupAutoSelectionButler");
+      Intrinsics.throwUninitializedPropertyAccessException("orderSetupAutoSelectionButler");
       return null;
    }
 
@@ -694,7 +694,7 @@ public final class OrderSetupAutoSelector {
       if (orderSetupNavigationCoordinator != null) {
          return orderSetupNavigationCoordinator;
       }
-      q_2.w("orderSetupNavigationCoordinator");
+      Intrinsics.throwUninitializedPropertyAccessException("orderSetupNavigationCoordinator");
       return null;
    }
 
@@ -703,7 +703,7 @@ public final class OrderSetupAutoSelector {
       if (addressFormatter != null) {
          return addressFormatter;
       }
-      q_2.w("addressFormatter");
+      Intrinsics.throwUninitializedPropertyAccessException("addressFormatter");
       return null;
    }
 
@@ -712,7 +712,7 @@ public final class OrderSetupAutoSelector {
       if (deliveryZonesCoordinator != null) {
          return deliveryZonesCoordinator;
       }
-      q_2.w("deliveryZonesCoordinator");
+      Intrinsics.throwUninitializedPropertyAccessException("deliveryZonesCoordinator");
       return null;
    }
 }

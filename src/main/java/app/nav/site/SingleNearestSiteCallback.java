@@ -8,8 +8,8 @@ import com.norsarel.engage.api.nolo.model.site.NoloNearbySite;
 import java.util.Collection;
 import java.util.List;
 
-import H8.w_2;
-import I8.p_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Takes the first returned site without the order mode check. A failed load reverse geocodes the
@@ -35,7 +35,7 @@ public final class SingleNearestSiteCallback implements ILoadSitesTasker.OnNearb
 
    @Override
    public void onLoadSucceeded(List sites) {
-      w_2 result = null;
+      Unit result = null;
       if (sites != null) {
          List list = sites;
          if (((Collection) list).isEmpty()) {
@@ -43,8 +43,8 @@ public final class SingleNearestSiteCallback implements ILoadSitesTasker.OnNearb
          }
 
          if (list != null) {
-            OrderSetupAutoSelector.navigateToSite$default(this.selector, this.orderMode, (NoloNearbySite) p_2.J(list), null, 4, null);
-            result = w_2.a;
+            OrderSetupAutoSelector.navigateToSite$default(this.selector, this.orderMode, (NoloNearbySite) CollectionsKt.first(list), null, 4, null);
+            result = Unit.INSTANCE;
          }
       }
 

@@ -11,11 +11,11 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import navigation.NavigationTarget;
+import app.navigation.NavigationTarget;
 import app.navigation.params.MenuListParams;
-import collections.CollectionUtils;
-import intrinsics.KotlinIntrinsics;
-import res.StringRes;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.norsarel.ao.core.R;
 
 /**
  * Picks the menu for the order before handing over to the base step's navigation. Every path
@@ -27,7 +27,7 @@ public class SiteMenuOrderStep extends BaseSiteMenuStep {
      * Calls the base implementation directly, because calling navigate here would re-enter the
      * override below.
      */
-    private final void continueNavigation(CompositeNavigator.NavigationListener navListener) {
+    private final void continueNavigation(NavigationRequest.NavigationRequestListener navListener) {
         super.navigate(navListener);
     }
 
@@ -37,14 +37,14 @@ public class SiteMenuOrderStep extends BaseSiteMenuStep {
     }
 
     @Override
-    public void navigate(CompositeNavigator.NavigationListener navListener) {
-        KotlinIntrinsics.checkNotNullParameter(navListener, "navListener");
+    public void navigate(NavigationRequest.NavigationRequestListener navListener) {
+        Intrinsics.checkNotNullParameter(navListener, "navListener");
         NoloSiteResult siteResult = getOrderSetupButler().getSiteResult();
         // A missing site result gives an empty menu list, which ends in the "no menus"
         // notification and a cancel.
         List validSiteMenus = siteResult != null ? getMenuButler().getValidSiteMenus(siteResult.getMenus(), getOrderSetupButler().getOrderMode()) : null;
         if (validSiteMenus == null) {
-            validSiteMenus = CollectionUtils.emptyList();
+            validSiteMenus = CollectionsKt.emptyList();
         }
         OrderSetupButler.ItemDeepLinkData deepLinkData = getOrderSetupButler().getDeepLinkData();
         HistoricalOrder historicalOrder = getOrderSetupButler().getHistoricalOrder();
@@ -89,11 +89,11 @@ public class SiteMenuOrderStep extends BaseSiteMenuStep {
                 navListener.onNavigate(NavigationTarget.ORDER_FLOW_MULTIPLE_MENUS, new MenuListParams(validSiteMenus));
                 return;
             } else if (validSiteMenus.size() == 1) {
-                getOrderSetupButler().setMenuId(((NoloMenu) CollectionUtils.first(validSiteMenus)).getMenuId());
+                getOrderSetupButler().setMenuId(((NoloMenu) CollectionsKt.first(validSiteMenus)).getMenuId());
                 continueNavigation(navListener);
                 return;
             } else {
-                navListener.onNotify(Notification.buildFromStringResource(StringRes.noMenusAvailable).build());
+                navListener.onNotify(Notification.buildFromStringResource(R.string.noMenusAvailable).build());
                 navListener.onCancel();
                 return;
             }
@@ -135,11 +135,11 @@ public class SiteMenuOrderStep extends BaseSiteMenuStep {
                 navListener.onNavigate(NavigationTarget.ORDER_FLOW_MULTIPLE_MENUS, new MenuListParams(validSiteMenus));
                 return;
             } else if (validSiteMenus.size() == 1) {
-                getOrderSetupButler().setMenuId(((NoloMenu) CollectionUtils.first(validSiteMenus)).getMenuId());
+                getOrderSetupButler().setMenuId(((NoloMenu) CollectionsKt.first(validSiteMenus)).getMenuId());
                 continueNavigation(navListener);
                 return;
             } else {
-                navListener.onNotify(Notification.buildFromStringResource(StringRes.noMenusAvailable).build());
+                navListener.onNotify(Notification.buildFromStringResource(R.string.noMenusAvailable).build());
                 navListener.onCancel();
                 return;
             }

@@ -1,6 +1,7 @@
 package app.nav.site
 
 import app.navigation.params.OrderSetupInProgressParams
+import app.nav.site.NavigationRequest.NavigationRequestListener
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.butler.ISiteButler
 import com.norsarel.ao.core.control.tasker.content.impl.GetAvailableFilesTasker
@@ -11,7 +12,7 @@ import com.norsarel.ao.core.ui.base.popup.Notification
 import com.norsarel.engage.api.nolo.model.site.NoloSiteResult
 import app.navigation.NavigationTarget
 import app.deeplink.DeepLinkParser
-import app.R
+import com.norsarel.ao.core.R
 import javax.inject.Inject
 
 /**

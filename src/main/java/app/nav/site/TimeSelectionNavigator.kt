@@ -11,8 +11,9 @@ import com.norsarel.ao.core.model.settings.SettingsSet
 import com.norsarel.ao.core.ui.base.popup.Notification
 import com.norsarel.engage.api.nolo.model.times.NoloOrderTimeGroup
 import app.navigation.NavigationTarget
+import app.nav.site.NavigationRequest.NavigationRequestListener
 import app.util.SiteEligibility
-import app.R
+import com.norsarel.ao.core.R
 import java.util.Calendar
 import javax.inject.Inject
 
@@ -53,7 +54,7 @@ open class TimeSelectionNavigator : MenuDataNavigationCoordinator() {
         val site = orderSetupButler.siteResult?.site
         // Offset minutes become milliseconds. For example, 90 minutes becomes 5,400,000 ms. With
         // no site, an offset of 0 is passed in.
-        val offsetMs = SiteEligibility.localOffsetMinutes(site?.timeOffsetMinutes ?: 0, Calendar.getInstance().timeInMillis) * 60_000
+        val offsetMs = SiteEligibility.getMinutesToSiteTime(site?.timeOffsetMinutes ?: 0, Calendar.getInstance().timeInMillis) * 60_000
         val nowHopeMs = Calendar.getInstance().timeInMillis + offsetMs
         // With no site, blockReason is null, so the shifted current time is returned.
         val blockReason = site?.let { checkoutBlockingButler.isCheckoutBlocked(it, nowHopeMs) }
@@ -112,7 +113,7 @@ open class TimeSelectionNavigator : MenuDataNavigationCoordinator() {
                 }
             } else {
                 // If no time is found, no order time is set, and navigation still continues.
-                val drawerTime = SiteEligibility.firstAvailableTime(days)
+                val drawerTime = SiteEligibility.getFirstOrderTime(days)
                 if (drawerTime != null) {
                     orderSetupButler.setOrderTimes(drawerTime.asMillis, computeEarliestTime(days))
                 }

@@ -2,7 +2,7 @@ package app.navigation.params;
 
 import app.navigation.base.NavigationParams;
 
-import app.json.TypeTokenFactory;
+import com.google.gson.reflect.TypeToken;
 
 import com.norsarel.ao.core.model.link.DynamicUrl;
 
@@ -13,7 +13,7 @@ public class DynamicLinkParams extends NavigationParams {
     public DynamicLinkParams(DynamicUrl url) {
         // Gson serializes url as DynamicUrl, the type built here, and stores it under
         // "link_dynamic_queries".
-        Type type = TypeTokenFactory.of(DynamicUrl.class).getType();
+        Type type = TypeToken.get(DynamicUrl.class).getType();
         String jsonString = gson.toJson(url, type);
         bundle.putString("link_dynamic_queries", jsonString);
     }

@@ -2,7 +2,7 @@ package app.navigation.params;
 
 import app.navigation.base.NavigationParams;
 
-import app.json.TypeTokenFactory;
+import com.google.gson.reflect.TypeToken;
 
 import com.norsarel.engage.api.nolo.model.menu.NoloMenu;
 
@@ -13,7 +13,7 @@ public class MenuListParams extends NavigationParams {
     public MenuListParams(List<NoloMenu> menuList) {
         // The type names the element class, List<NoloMenu>, for Gson to use when serializing the
         // list.
-        Type type = TypeTokenFactory.of(List.class, NoloMenu.class).getType();
+        Type type = TypeToken.getParameterized(List.class, NoloMenu.class).getType();
         String jsonString = gson.toJson(menuList, type);
         bundle.putString("menu_list", jsonString);
     }

@@ -46,12 +46,14 @@ import app.ordertime.TimeSelectorHelper;
 
 import app.navigation.NavigationTarget;
 
-import app.strings.StringRes;
+import com.norsarel.ao.core.R;
 
-import v4.CreateOrderCoordinator;
+import app.checkout.order.CreateOrderCoordinator;
 
 import app.checkout.SubmitOrderCallbacks;
 import app.checkout.OrderCheckout;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Order review screen: shows site, items, totals and time choices, collects postal and security
@@ -101,7 +103,7 @@ public final class OrderReviewFragment extends BaseViewBindingPageFragment<Payme
      */
     @Override
     protected String getFragmentLabel() {
-        return stringsManager.get(StringRes.orderReviewTitle);
+        return stringsManager.get(R.string.orderReviewTitle);
     }
 
     @Override
@@ -194,7 +196,7 @@ public final class OrderReviewFragment extends BaseViewBindingPageFragment<Payme
             }
             hideSoftKeyboard();
             binding.submitButton.setButtonRightState(2);
-            NoloPayment noloPayment = I8.p_2.J(getPaymentButler().getPaymentMethods());
+            NoloPayment noloPayment = CollectionsKt.first(getPaymentButler().getPaymentMethods());
             // The label is read before clearPaymentMethods and set again afterwards, so it
             // survives the reset.
             String pmLabel = getPaymentButler().getPaymentMethodLabel();
@@ -232,7 +234,7 @@ public final class OrderReviewFragment extends BaseViewBindingPageFragment<Payme
     private void setupPaymentForm(PaymentFormBinding binding) {
         binding.amountLabel.setText(getPaymentButler().getPaymentMethodLabel());
 
-        NoloPayment noloPayment = I8.p_2.J(getPaymentButler().getPaymentMethods());
+        NoloPayment noloPayment = CollectionsKt.first(getPaymentButler().getPaymentMethods());
         // Any payment method other than 0 hides the whole form and skips the field setup below.
         if (noloPayment.getPaymentMethod() != 0) {
             binding.formLayout.setVisibility(View.GONE);
@@ -259,7 +261,7 @@ public final class OrderReviewFragment extends BaseViewBindingPageFragment<Payme
             binding.amountInput.addValidator(new FloatingEditText.Validator() {
                 @Override
                 public String getErrorMessage() {
-                    return stringsManager.get(StringRes.invalidSecurityCodeMessage);
+                    return stringsManager.get(R.string.invalidSecurityCodeMessage);
                 }
 
                 @Override
@@ -267,8 +269,8 @@ public final class OrderReviewFragment extends BaseViewBindingPageFragment<Payme
                     // With the Amex label a code needs 4 characters; otherwise 3 or 4 pass. For
                     // example, "123" fails for Amex and passes for other cards.
                     boolean isAmexPayment =
-                            d9.l_2.z(getPaymentButler().getPaymentMethodLabel(),
-                                    stringsManager.get(StringRes.amexCardLabel), false, 2, null);
+                            StringsKt.contains(getPaymentButler().getPaymentMethodLabel(),
+                                    stringsManager.get(R.string.amexCardLabel), false);
 
                     return isAmexPayment
                             ? currentText.length() > 3
@@ -329,7 +331,7 @@ public final class OrderReviewFragment extends BaseViewBindingPageFragment<Payme
         @Override
         public void onOrderAlreadyPlaced() {
             // Dismissing this message clears the cart and finishes the activity.
-            showNotification(Notification.buildFromStringResource(StringRes.orderAlreadyPlacedMessage).setActionOnDismiss(() -> OrderReviewFragment.this.clearCartAndFinish()).build());
+            showNotification(Notification.buildFromStringResource(R.string.orderAlreadyPlacedMessage).setActionOnDismiss(() -> OrderReviewFragment.this.clearCartAndFinish()).build());
             binding.submitButton.setButtonRightState(0);
         }
 
@@ -344,7 +346,7 @@ public final class OrderReviewFragment extends BaseViewBindingPageFragment<Payme
                         .setActionOnDismiss(() -> binding.submitButton.setButtonRightState(0)).build());
                 return;
             }
-            String promptMessage = stringsManager.get(StringRes.submitOrderPrompt);
+            String promptMessage = stringsManager.get(R.string.submitOrderPrompt);
             // Only a message equal to the submitOrderPrompt text becomes a confirm pop-up, where
             // confirming submits the order and cancelling resets the button. A null notification
             // goes to the else branch.
@@ -362,7 +364,7 @@ public final class OrderReviewFragment extends BaseViewBindingPageFragment<Payme
 
         @Override
         public void onFailure() {
-            showNotification(com.norsarel.ao.core.ui.base.popup.Notification.buildFromStringResource(StringRes.createOrderFailedMessage).build());
+            showNotification(com.norsarel.ao.core.ui.base.popup.Notification.buildFromStringResource(R.string.createOrderFailedMessage).build());
             binding.submitButton.setButtonRightState(0);
         }
     }

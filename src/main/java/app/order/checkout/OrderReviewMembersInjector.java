@@ -11,7 +11,7 @@ import com.norsarel.ao.core.control.formatter.impl.PaymentFormatter;
 
 import dagger.MembersInjector;
 
-import v4.CreateOrderCoordinator;
+import app.checkout.order.CreateOrderCoordinator;
 
 public abstract class OrderReviewMembersInjector implements MembersInjector<OrderReviewFragment> {
    /**

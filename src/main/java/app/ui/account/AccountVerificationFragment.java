@@ -1,10 +1,10 @@
 package app.ui.account;
 
-import navigation.NavigationTarget;
+import app.navigation.NavigationTarget;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import encoding.ValueEncoder;
+import app.security.ValueEncoder;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -26,12 +26,9 @@ import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
 import com.norsarel.ao.core.ui.custom.widget.image.BottomCropImageView;
 
-import res.ColorRes;
-import res.LayoutIds;
-import res.StringRes;
-import res.ViewIds;
+import com.norsarel.ao.core.R;
 
-import auth.LoginCoordinator;
+import app.coordinator.LoginCoordinator;
 
 import app.checkout.AccountDeletionFlowTasker;
 import taskers.DownloadAccountDataTasker;
@@ -84,7 +81,7 @@ public class AccountVerificationFragment extends LoginBaseFragment {
                 } else if (loginButler.isDownloadAccountDataFlow()) {
                     downloadDataTasker.verifyTwoFactorCode(email, code, this::onDownloadDataSuccess, this::onDownloadDataFailure);
                 } else {
-                    verificationTasker.submitVerificationCode(email, code, verificationCallback);
+                    verificationTasker.verifyTwoFactorCode(email, code, verificationCallback);
                 }
             }
         }
@@ -98,7 +95,7 @@ public class AccountVerificationFragment extends LoginBaseFragment {
         // three-attempt limit.
         private Unit onAccountDeletionFailure() {
             primaryButton.setButtonRightState(0);
-            showNotification(Notification.buildFromStringResource(StringRes.two_factor_request_failed).build());
+            showNotification(Notification.buildFromStringResource(R.string.two_factor_request_failed).build());
             return Unit.INSTANCE;
         }
 
@@ -109,7 +106,7 @@ public class AccountVerificationFragment extends LoginBaseFragment {
 
         private Unit onDownloadDataFailure() {
             primaryButton.setButtonRightState(0);
-            showNotification(Notification.buildFromStringResource(StringRes.two_factor_request_failed).build());
+            showNotification(Notification.buildFromStringResource(R.string.two_factor_request_failed).build());
             return Unit.INSTANCE;
         }
     };
@@ -124,7 +121,7 @@ public class AccountVerificationFragment extends LoginBaseFragment {
             isRequestPending = true;
             secondaryButton.setButtonRightState(2);
 
-            verificationTasker.requestVerificationCode(email, password, verificationCallback);
+            verificationTasker.login(email, password, verificationCallback);
 
             attemptCount = 0;
         }
@@ -134,7 +131,7 @@ public class AccountVerificationFragment extends LoginBaseFragment {
      * Shared by code submission and resend. isRequestPending decides which button a failure
      * resets.
      */
-    private final LoginCoordinator.Listener verificationCallback = new LoginCoordinator.Listener() {
+    private final LoginCoordinator.LoginCallback verificationCallback = new LoginCoordinator.LoginCallback() {
         /**
          * Navigates on when the customer is authenticated, otherwise shows an error
          */
@@ -149,7 +146,7 @@ public class AccountVerificationFragment extends LoginBaseFragment {
                 navigateAfterLoginOrPasswordReset();
             } else {
                 // User is not authenticated
-                showNotification(Notification.buildFromStringResource(StringRes.authentication_failed).build());
+                showNotification(Notification.buildFromStringResource(R.string.authentication_failed).build());
                 primaryButton.setButtonRightState(0);
             }
         }
@@ -163,7 +160,7 @@ public class AccountVerificationFragment extends LoginBaseFragment {
         public void onFailure(Notification notification) {
             // A failed resend clears the pending flag and does not count as a failed code.
             if (isRequestPending) {
-                showNotification(Notification.buildFromStringResource(StringRes.account_verification_resend_failed).build());
+                showNotification(Notification.buildFromStringResource(R.string.account_verification_resend_failed).build());
                 isRequestPending = false;
                 secondaryButton.setButtonRightState(0);
             } else {
@@ -175,7 +172,7 @@ public class AccountVerificationFragment extends LoginBaseFragment {
                 if (attemptCount < 3) {
                     showNotification(notification);
                 } else {
-                    showNotification(Notification.buildFromStringResource(StringRes.account_verification_too_many_attempts)
+                    showNotification(Notification.buildFromStringResource(R.string.account_verification_too_many_attempts)
                             .setActionOnDismiss(this::navigateBack)
                             .build());
                 }
@@ -186,8 +183,8 @@ public class AccountVerificationFragment extends LoginBaseFragment {
          * Called when a new verification code was sent
          */
         @Override
-        public void onCodeResent(String message, String detail) {
-            showNotification(Notification.buildFromStringResource(StringRes.account_verification_code_resent).build());
+        public void onEmailAuthentication(String message, String detail) {
+            showNotification(Notification.buildFromStringResource(R.string.account_verification_code_resent).build());
             isRequestPending = false;
             secondaryButton.setButtonRightState(0);
         }
@@ -217,12 +214,12 @@ public class AccountVerificationFragment extends LoginBaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(LayoutIds.fragment_account_verification, container, false);
+        return inflater.inflate(R.layout.fragment_account_verification, container, false);
     }
 
     @Override
     protected String getFragmentLabel() {
-        return stringsManager.get(StringRes.account_verification_label);
+        return stringsManager.get(R.string.account_verification_label);
     }
 
     @Override
@@ -240,36 +237,36 @@ public class AccountVerificationFragment extends LoginBaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // init
-        toolbar = view.findViewById(ViewIds.toolbar);
-        tvToolbarTitle = view.findViewById(ViewIds.toolbar_title);
+        toolbar = view.findViewById(R.id.toolbar);
+        tvToolbarTitle = view.findViewById(R.id.toolbar_title);
 
-        BottomCropImageView backgroundImage = view.findViewById(ViewIds.account_verification_background);
-        CustomTextView tvMessage = view.findViewById(ViewIds.account_verification_message);
-        inputField = view.findViewById(ViewIds.account_verification_input);
-        primaryButton = view.findViewById(ViewIds.account_verification_verify_button);
-        secondaryButton = view.findViewById(ViewIds.account_verification_resend_button);
+        BottomCropImageView backgroundImage = view.findViewById(R.id.account_verification_background);
+        CustomTextView tvMessage = view.findViewById(R.id.account_verification_message);
+        inputField = view.findViewById(R.id.account_verification_input);
+        primaryButton = view.findViewById(R.id.account_verification_verify_button);
+        secondaryButton = view.findViewById(R.id.account_verification_resend_button);
 
-        toolbar.setBackgroundResource(ColorRes.toolbar_background);
+        toolbar.setBackgroundResource(R.color.toolbar_background);
         tvToolbarTitle.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
 
         // retrieve arguments
         readArguments();
 
         // strings
-        tvMessage.setText(stringsManager.get(StringRes.account_verification_message));
-        inputField.setHint(stringsManager.get(StringRes.account_verification_hint));
+        tvMessage.setText(stringsManager.get(R.string.account_verification_message));
+        inputField.setHint(stringsManager.get(R.string.account_verification_hint));
 
         // buttons
         inputField.configureInput();
         inputField.setKeyboardDoneListener(primaryButton);
 
-        primaryButton.setTextRight(stringsManager.get(StringRes.account_verification_verify));
+        primaryButton.setTextRight(stringsManager.get(R.string.account_verification_verify));
         primaryButton.setRightOnClickListener(clickListener);
         // Both buttons start explicitly in state 0, so neither shows a loading state when the view
         // is first built.
         primaryButton.setButtonRightState(0);
 
-        secondaryButton.setTextRight(stringsManager.get(StringRes.account_verification_resend));
+        secondaryButton.setTextRight(stringsManager.get(R.string.account_verification_resend));
         secondaryButton.setRightOnClickListener(secondaryClickListener);
         secondaryButton.setButtonRightState(0);
 

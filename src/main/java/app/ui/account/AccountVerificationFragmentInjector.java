@@ -2,9 +2,9 @@ package app.ui.account;
 
 import com.norsarel.ao.core.control.tasker.customer.impl.LogoutTasker;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import auth.LoginCoordinator;
+import app.coordinator.LoginCoordinator;
 
 import app.checkout.AccountDeletionFlowTasker;
 import taskers.DownloadAccountDataTasker;

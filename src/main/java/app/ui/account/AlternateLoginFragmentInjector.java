@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.tasker.alternatelogin.impl.FacebookLoginTask
 import com.norsarel.ao.core.control.tasker.alternatelogin.impl.GoogleLoginTasker;
 import com.norsarel.ao.core.control.tasker.loyalty.impl.GetLoyaltyProfileConfigTasker;
 
-import m8.a_2;
+import dagger.MembersInjector;
 
 import app.login.FacebookLoginHelper;
 
@@ -12,7 +12,7 @@ import app.login.FacebookLoginHelper;
  * Static setters that assign LoginLandingFragment's injected fields directly. Each setter only
  * stores the reference, so a setter that is never called leaves that field null.
  */
-public abstract class AlternateLoginFragmentInjector implements a_2 {
+public abstract class AlternateLoginFragmentInjector implements MembersInjector {
 
     public static void setGoogleLoginTasker(LoginLandingFragment instance,
                                             GoogleLoginTasker tasker) {

@@ -2,7 +2,7 @@ package app.ui.account;
 
 import kotlin.Unit;
 
-import app.util.ValueEncoder;
+import app.security.ValueEncoder;
 
 import android.os.Bundle;
 import android.text.Editable;
@@ -23,9 +23,7 @@ import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
 import com.norsarel.ao.core.ui.custom.widget.image.BottomCropImageView;
 import com.norsarel.ao.core.ui.custom.widget.password.PasswordValidatorWidget;
 
-import app.resources.LayoutIds;
-import app.resources.StringRes;
-import app.resources.ViewIds;
+import com.norsarel.ao.core.R;
 
 /**
  * Implements the change password functionality
@@ -93,7 +91,7 @@ public class ChangePasswordFragment extends LoginBaseFragment {
     }
     @Override
     protected String getFragmentLabel() {
-        return stringsManager.get(StringRes.change_password_title);
+        return stringsManager.get(R.string.change_password_title);
     }
     @Override
     public boolean useNavigationMenu() {
@@ -102,33 +100,33 @@ public class ChangePasswordFragment extends LoginBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(LayoutIds.fragment_change_password, container, false);
+        View view = inflater.inflate(R.layout.fragment_change_password, container, false);
         return view;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        BottomCropImageView bgImageView = view.findViewById(ViewIds.change_password_background);
-        CustomTextView title = view.findViewById(ViewIds.change_password_title_text);
-        passwordField = view.findViewById(ViewIds.change_password_new_field);
-        confirmPasswordField = view.findViewById(ViewIds.change_password_confirm_field);
-        submitButton = view.findViewById(ViewIds.change_password_submit_button);
-        passwordValidator = view.findViewById(ViewIds.password_validator);
+        BottomCropImageView bgImageView = view.findViewById(R.id.change_password_background);
+        CustomTextView title = view.findViewById(R.id.change_password_title_text);
+        passwordField = view.findViewById(R.id.change_password_new_field);
+        confirmPasswordField = view.findViewById(R.id.change_password_confirm_field);
+        submitButton = view.findViewById(R.id.change_password_submit_button);
+        passwordValidator = view.findViewById(R.id.password_validator);
 
 
         loadBackground(bgImageView);
 
-        title.setText(stringsManager.get(StringRes.change_password_header));
+        title.setText(stringsManager.get(R.string.change_password_header));
 
 
         //Fields data
         passwordField.setPasswordInputType();
-        passwordField.setHint(stringsManager.get(StringRes.new_password_hint));
+        passwordField.setHint(stringsManager.get(R.string.new_password_hint));
         passwordField.enablePasswordToggle();
         passwordField.setPasswordValidationEnabled(true);
         confirmPasswordField.setPasswordInputType();
-        confirmPasswordField.setHint(stringsManager.get(StringRes.confirm_password_hint));
+        confirmPasswordField.setHint(stringsManager.get(R.string.confirm_password_hint));
         confirmPasswordField.enablePasswordToggle();
         // Errors on the confirmation field are judged against the new password field.
         confirmPasswordField.setMatchingField(passwordField);
@@ -137,7 +135,7 @@ public class ChangePasswordFragment extends LoginBaseFragment {
 
 
         //Buttons
-        submitButton.setTextRight(stringsManager.get(StringRes.change_password_button));
+        submitButton.setTextRight(stringsManager.get(R.string.change_password_button));
 
         // Without arguments the email falls back to an empty string, which is still passed to the
         // tasker on submit.
@@ -181,7 +179,7 @@ public class ChangePasswordFragment extends LoginBaseFragment {
     private Unit handleSubmitFailure(Notification notification) {
         setSubmitLoading(false);
         Notification newNotification = Notification.
-                buildFromStringResource(StringRes.change_password_error).
+                buildFromStringResource(R.string.change_password_error).
                 setActionOnDismiss(this::onNotificationDismissed).build();
         showNotification(newNotification);
 

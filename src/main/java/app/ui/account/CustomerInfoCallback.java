@@ -3,7 +3,7 @@ package app.ui.account;
 import com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker;
 import com.norsarel.ao.core.ui.base.popup.Notification;
 
-import app.resources.StringRes;
+import com.norsarel.ao.core.R;
 
 /**
  * Second step of the two-factor setup chain. After the customer info is saved, it logs in again
@@ -22,7 +22,7 @@ class CustomerInfoCallback implements ISetCustomerInfoTasker.SetCustomerInfoCall
         LoginFragment loginFragment = loginCallback.loginFragment;
         // Reuses the username and password captured at submit, so both must still be set when this
         // callback fires.
-        loginFragment.loginTasker.relogin(
+        loginFragment.loginTasker.login(
                 LoginFragment.getLoginUsername(loginFragment),
                 LoginFragment.getLoginPassword(loginCallback.loginFragment),
                 new TwoFactorLoginCallback(this));
@@ -32,7 +32,7 @@ class CustomerInfoCallback implements ISetCustomerInfoTasker.SetCustomerInfoCall
     public void onFailure(Notification notification) {
         // Any failure shows the generic login failure instead of the received notification.
         loginCallback.loginFragment.showNotification(
-                Notification.buildFromStringResource(StringRes.login_failed).build());
+                Notification.buildFromStringResource(R.string.login_failed).build());
         LoginFragment.getLoginButton(loginCallback.loginFragment).setButtonRightState(0);
     }
 }

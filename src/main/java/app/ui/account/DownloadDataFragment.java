@@ -27,7 +27,7 @@ import com.norsarel.ao.core.control.tasker.customer.IAuthenticationTasker;
 import com.norsarel.ao.core.ui.base.popup.Notification;
 import com.norsarel.engage.api.nolo.model.auth.NoloAuthenticationResult;
 
-import app.resources.StringRes;
+import com.norsarel.ao.core.R;
 
 public class DownloadDataFragment extends AccountPageFragment {
 
@@ -80,8 +80,8 @@ public class DownloadDataFragment extends AccountPageFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        titleText.setText(stringsManager.get(StringRes.download_data_message));
-        continueButton.setTextRight(stringsManager.get(StringRes.download_data_button));
+        titleText.setText(stringsManager.get(R.string.download_data_message));
+        continueButton.setTextRight(stringsManager.get(R.string.download_data_button));
         continueButton.setOnClickListener(confirmClickListener);
     }
 
@@ -91,14 +91,14 @@ public class DownloadDataFragment extends AccountPageFragment {
         // accounts are shown.
         continueButton.setButtonRightState(0);
         Notification notification = alternativeAccountsShown ?
-                Notification.buildFromStringResource(StringRes.alternate_login_failed).build() :
-                Notification.buildFromStringResource(StringRes.login_failed).build();
+                Notification.buildFromStringResource(R.string.alternate_login_failed).build() :
+                Notification.buildFromStringResource(R.string.login_failed).build();
         showNotification(notification);
     }
 
     @Override
     protected String getFragmentLabel() {
-        return stringsManager.get(StringRes.download_data_title);
+        return stringsManager.get(R.string.download_data_title);
     }
 
     ///// LISTENER LOGIC /////

@@ -2,7 +2,7 @@ package app.ui.account;
 
 import com.norsarel.ao.core.control.tasker.loyalty.impl.LoyaltyEnrollCustomerTasker;
 
-import m8.a_2;
+import dagger.MembersInjector;
 
 import app.coordinator.SignUpCoordinator;
 
@@ -10,7 +10,7 @@ import app.coordinator.SignUpCoordinator;
  * Static setters that store CollectMoreInformationFragment's injected collaborators. They assign
  * references only and do no null checks.
  */
-public abstract class EnrollFragmentInjector implements a_2 {
+public abstract class EnrollFragmentInjector implements MembersInjector {
 
     public static void setLoyaltyEnrollCustomerTasker(CollectMoreInformationFragment instance,
                                                       LoyaltyEnrollCustomerTasker tasker) {

@@ -19,9 +19,7 @@ import com.norsarel.engage.api.nolo.model.customer.NoloCustomer;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
-import app.res.LayoutIds;
-import app.res.StringRes;
-import app.res.ViewIds;
+import com.norsarel.ao.core.R;
 import app.ui.login.LoginBaseFragment;
 
 /**
@@ -149,7 +147,7 @@ public final class GuestInfoFragment extends LoginBaseFragment {
          firstName = null;
       }
 
-      firstName.setHint(this.stringsManager.get(StringRes.GUEST_INFO_FIRST_NAME_HINT));
+      firstName.setHint(this.stringsManager.get(R.string.GUEST_INFO_FIRST_NAME_HINT));
       firstName = this.firstNameField;
       if (firstName == null) {
          Intrinsics.throwUninitializedPropertyAccessException("fetFirstName");
@@ -177,7 +175,7 @@ public final class GuestInfoFragment extends LoginBaseFragment {
          lastName = null;
       }
 
-      lastName.setHint(this.stringsManager.get(StringRes.GUEST_INFO_LAST_NAME_HINT));
+      lastName.setHint(this.stringsManager.get(R.string.GUEST_INFO_LAST_NAME_HINT));
       lastName = this.lastNameField;
       if (lastName == null) {
          Intrinsics.throwUninitializedPropertyAccessException("fetLastName");
@@ -205,7 +203,7 @@ public final class GuestInfoFragment extends LoginBaseFragment {
          email = null;
       }
 
-      email.setHint(this.stringsManager.get(StringRes.GUEST_INFO_EMAIL_HINT));
+      email.setHint(this.stringsManager.get(R.string.GUEST_INFO_EMAIL_HINT));
       email = this.emailField;
       if (email == null) {
          Intrinsics.throwUninitializedPropertyAccessException("fetEmail");
@@ -226,7 +224,7 @@ public final class GuestInfoFragment extends LoginBaseFragment {
          phone = null;
       }
 
-      phone.setHint(this.stringsManager.get(StringRes.GUEST_INFO_PHONE_HINT));
+      phone.setHint(this.stringsManager.get(R.string.GUEST_INFO_PHONE_HINT));
       phone = this.phoneField;
       if (phone == null) {
          Intrinsics.throwUninitializedPropertyAccessException("fetPhoneNumber");
@@ -263,7 +261,7 @@ public final class GuestInfoFragment extends LoginBaseFragment {
          button = null;
       }
 
-      button.setTextRight(this.stringsManager.get(StringRes.GUEST_INFO_CONTINUE));
+      button.setTextRight(this.stringsManager.get(R.string.GUEST_INFO_CONTINUE));
       button = this.continueButton;
       if (button == null) {
          Intrinsics.throwUninitializedPropertyAccessException("bbContinue");
@@ -289,7 +287,7 @@ public final class GuestInfoFragment extends LoginBaseFragment {
 
    @Override
    protected String getFragmentLabel() {
-      String label = this.stringsManager.get(StringRes.GUEST_INFO_LABEL);
+      String label = this.stringsManager.get(R.string.GUEST_INFO_LABEL);
       // Throws if the string lookup returns null.
       Intrinsics.checkNotNullExpressionValue(label, "get(...)");
       return label;
@@ -313,33 +311,33 @@ public final class GuestInfoFragment extends LoginBaseFragment {
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      return inflater.inflate(LayoutIds.GUEST_INFO, container, false);
+      return inflater.inflate(R.layout.GUEST_INFO, container, false);
    }
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
-      View foundView = view.findViewById(ViewIds.GUEST_INFO_FIRST_NAME);
+      View foundView = view.findViewById(R.id.GUEST_INFO_FIRST_NAME);
       // Each lookup throws here, before the cast, if the layout lacks that id.
       Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");
       this.firstNameField = (FloatingEditText)foundView;
-      foundView = view.findViewById(ViewIds.GUEST_INFO_LAST_NAME);
+      foundView = view.findViewById(R.id.GUEST_INFO_LAST_NAME);
       Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");
       this.lastNameField = (FloatingEditText)foundView;
-      foundView = view.findViewById(ViewIds.GUEST_INFO_EMAIL);
+      foundView = view.findViewById(R.id.GUEST_INFO_EMAIL);
       Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");
       this.emailField = (FloatingEditText)foundView;
-      foundView = view.findViewById(ViewIds.GUEST_INFO_PHONE);
+      foundView = view.findViewById(R.id.GUEST_INFO_PHONE);
       Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");
       this.phoneField = (FloatingEditText)foundView;
-      foundView = view.findViewById(ViewIds.GUEST_INFO_CONTINUE_BUTTON);
+      foundView = view.findViewById(R.id.GUEST_INFO_CONTINUE_BUTTON);
       Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");
       this.continueButton = (ButtonBlock)foundView;
-      foundView = view.findViewById(ViewIds.GUEST_INFO_BACKGROUND);
+      foundView = view.findViewById(R.id.GUEST_INFO_BACKGROUND);
       Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");
       BottomCropImageView bgImage = (BottomCropImageView)foundView;
-      foundView = view.findViewById(ViewIds.GUEST_INFO_TERMS_AND_PRIVACY);
+      foundView = view.findViewById(R.id.GUEST_INFO_TERMS_AND_PRIVACY);
       Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");
       this.termsText = (CustomTextView)foundView;
       // setupFields runs last because it reads every field assigned above.

@@ -5,18 +5,18 @@ import app.navigation.params.EmailCredentialsParams;
 
 import app.coordinator.LoginCoordinator;
 
-import H8.w_2;
+import kotlin.Unit;
 
 import com.norsarel.ao.core.model.customer.Customer;
 import com.norsarel.ao.core.ui.base.popup.Notification;
 
-import app.resources.StringRes;
+import com.norsarel.ao.core.R;
 
 /**
  * Handles the first login attempt. On success it may chain a two-factor dialog, a customer-info
  * update and a relogin before finishing.
  */
-class LoginCallback implements LoginCoordinator.Callback {
+class LoginCallback implements LoginCoordinator.LoginCallback {
 
     final LoginFragment loginFragment;
 
@@ -53,13 +53,13 @@ class LoginCallback implements LoginCoordinator.Callback {
                 LoginFragment.finishLogin(loginFragment);
             }
         } else {
-            loginFragment.showNotification(Notification.buildFromStringResource(StringRes.login_failed).build());
+            loginFragment.showNotification(Notification.buildFromStringResource(R.string.login_failed).build());
             LoginFragment.getLoginButton(loginFragment).setButtonRightState(0);
         }
     }
 
     @Override
-    public void onTwoFactorNeeded(String username, String token) {
+    public void onEmailAuthentication(String username, String token) {
         loginFragment.loginButler.setupFlowData(false, true);
         loginFragment.navigateToTargetFromInitiator(
                 NavigationTarget.LOGIN_2FA_NEEDED,
@@ -68,12 +68,12 @@ class LoginCallback implements LoginCoordinator.Callback {
     }
 
     /**
-     * Runs after the two-factor dialog. It returns w_2.a to fit the dialog's callback type.
+     * Runs after the two-factor dialog. It returns Unit.INSTANCE to fit the dialog's callback type.
      */
-    private w_2 updateCustomerInfo() {
+    private Unit updateCustomerInfo() {
         Customer customer = loginFragment.customerButler.getCustomer();
         customer.setAuthenticationMethod(1);
         loginFragment.setCustomerInfoTasker.setCustomerInfo(customer, new CustomerInfoCallback(this));
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

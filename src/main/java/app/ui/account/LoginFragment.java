@@ -5,10 +5,7 @@ import app.navigation.params.HashedCredentialsParams;
 
 import app.coordinator.LoginCoordinator;
 
-import app.resources.ColorRes;
-import app.resources.LayoutIds;
-import app.resources.StringRes;
-import app.resources.ViewIds;
+import com.norsarel.ao.core.R;
 
 import app.ui.login.LoginBaseFragment;
 
@@ -63,7 +60,7 @@ public class LoginFragment extends LoginBaseFragment {
     private boolean forgotPasswordFlow;
     private String forgotPasswordEmail;
 
-    private final LoginCoordinator.Callback loginCallback = new LoginCallback(this);
+    private final LoginCoordinator.LoginCallback loginCallback = new LoginCallback(this);
 
     // accessors for the login callbacks
     static ButtonBlock getLoginButton(LoginFragment fragment) {
@@ -108,21 +105,21 @@ public class LoginFragment extends LoginBaseFragment {
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
-        return inflater.inflate(LayoutIds.fragment_login, container, false);
+        return inflater.inflate(R.layout.fragment_login, container, false);
     }
 
     @Override
     public void onViewCreated(View v, Bundle savedInstanceState) {
         super.onViewCreated(v, savedInstanceState);
 
-        toolbar = v.findViewById(ViewIds.toolbar);
-        CustomTextView forgotPasswordText = v.findViewById(ViewIds.login_forgot_password_text);
-        loginButton = v.findViewById(ViewIds.login_button_block);
-        emailInput = v.findViewById(ViewIds.login_email_input);
-        passwordInput = v.findViewById(ViewIds.login_password_input);
-        ImageView loginImage = v.findViewById(ViewIds.login_image);
-        BottomCropImageView backgroundImage = v.findViewById(ViewIds.login_background);
-        ButtonBlock forgotPasswordButton = v.findViewById(ViewIds.login_forgot_password_block);
+        toolbar = v.findViewById(R.id.toolbar);
+        CustomTextView forgotPasswordText = v.findViewById(R.id.login_forgot_password_text);
+        loginButton = v.findViewById(R.id.login_button_block);
+        emailInput = v.findViewById(R.id.login_email_input);
+        passwordInput = v.findViewById(R.id.login_password_input);
+        ImageView loginImage = v.findViewById(R.id.login_image);
+        BottomCropImageView backgroundImage = v.findViewById(R.id.login_background);
+        ButtonBlock forgotPasswordButton = v.findViewById(R.id.login_forgot_password_block);
 
         forgotPasswordButton.setOnClickListener(forgotPasswordClickListener);
 
@@ -157,15 +154,15 @@ public class LoginFragment extends LoginBaseFragment {
             loginImage.setVisibility(View.GONE);
             emailInput.setText(forgotPasswordEmail);
             emailInput.setEnabled(false);
-            forgotPasswordText.setText(stringsManager.get(StringRes.forgot_password_message));
+            forgotPasswordText.setText(stringsManager.get(R.string.forgot_password_message));
             tvToolbarTitle.setVisibility(View.VISIBLE);
-            forgotPasswordButton.setTextRight(stringsManager.get(StringRes.forgot_password_button));
+            forgotPasswordButton.setTextRight(stringsManager.get(R.string.forgot_password_button));
         } else {
             // Only the normal login screen gets this background, and only it is made transparent
             // in onResume. Forgot-password mode keeps the toolbar title visible.
-            toolbar.setBackgroundResource(ColorRes.toolbar_background);
+            toolbar.setBackgroundResource(R.color.toolbar_background);
             imageLoader.loadImage(ImageLoadConfig.newBuilder(loginImage)
-                    .setImageName(getString(StringRes.login_image_name))
+                    .setImageName(getString(R.string.login_image_name))
                     .build());
             forgotPasswordText.setVisibility(View.GONE);
             tvToolbarTitle.setVisibility(View.GONE);
@@ -197,7 +194,7 @@ public class LoginFragment extends LoginBaseFragment {
     @Override
     protected String getFragmentLabel() {
         if (forgotPasswordFlow) {
-            return stringsManager.get(StringRes.forgot_password_title);
+            return stringsManager.get(R.string.forgot_password_title);
         }
         return " ";
     }
@@ -269,10 +266,10 @@ public class LoginFragment extends LoginBaseFragment {
 
     private void showAccountLockedDialog() {
         // the user has failed to log in more than 5 times
-        showNotification(Notification.buildFromStringResource(StringRes.login_account_locked)
+        showNotification(Notification.buildFromStringResource(R.string.login_account_locked)
                 .setDisplayType(Notification.DisplayType.OPTION_POP_UP)
-                .setCancelStringResource(StringRes.login_account_locked_cancel)
-                .setConfirmStringResource(StringRes.login_account_locked_confirm)
+                .setCancelStringResource(R.string.login_account_locked_cancel)
+                .setConfirmStringResource(R.string.login_account_locked_confirm)
                 .setActionOnConfirm(this::navigateToAccountLockedYes)
                 .build());
     }

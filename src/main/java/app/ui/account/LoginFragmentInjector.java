@@ -1,13 +1,13 @@
 package app.ui.account;
 
-import m8.a_2;
+import dagger.MembersInjector;
 
 import app.coordinator.LoginCoordinator;
 
 /**
  * Static setter that stores the injected LoginCoordinator on LoginFragment.
  */
-public abstract class LoginFragmentInjector implements a_2 {
+public abstract class LoginFragmentInjector implements MembersInjector {
 
     public static void setLoginTasker(LoginFragment instance, LoginCoordinator tasker) {
         instance.loginTasker = tasker;

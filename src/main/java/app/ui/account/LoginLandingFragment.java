@@ -35,11 +35,7 @@ import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 import com.norsarel.ao.core.ui.custom.widget.image.BottomCropImageView;
 
-import app.resources.ColorRes;
-import app.resources.DrawableRes;
-import app.resources.LayoutIds;
-import app.resources.StringRes;
-import app.resources.ViewIds;
+import com.norsarel.ao.core.R;
 
 /**
  * Landing screen offering Google, Facebook and Aloha login, account creation and guest checkout.
@@ -99,7 +95,7 @@ public class LoginLandingFragment extends LoginBaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        return inflater.inflate(LayoutIds.fragment_login_landing, container, false);
+        return inflater.inflate(R.layout.fragment_login_landing, container, false);
     }
 
     @Override
@@ -118,21 +114,21 @@ public class LoginLandingFragment extends LoginBaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        toolbar = view.findViewById(ViewIds.toolbar);
-        tvToolbarTitle = view.findViewById(ViewIds.toolbar_title);
-        googleSignInButton = view.findViewById(ViewIds.login_landing_google_button);
-        facebookButton = view.findViewById(ViewIds.login_landing_facebook_button);
+        toolbar = view.findViewById(R.id.toolbar);
+        tvToolbarTitle = view.findViewById(R.id.toolbar_title);
+        googleSignInButton = view.findViewById(R.id.login_landing_google_button);
+        facebookButton = view.findViewById(R.id.login_landing_facebook_button);
         // Field names and view ids cross here. createAccountButton is the Aloha login button and
         // loyaltyLoginButton is the create-account button. The click handlers below follow the
         // views, not the field names.
-        createAccountButton = view.findViewById(ViewIds.login_landing_aloha_button);
-        loyaltyLoginButton = view.findViewById(ViewIds.login_landing_create_account_button);
-        guestCheckoutButton = view.findViewById(ViewIds.login_landing_guest_button);
-        BottomCropImageView backgroundImageView = view.findViewById(ViewIds.login_landing_background);
-        ImageView logoImageView = view.findViewById(ViewIds.login_landing_logo);
-        CustomTextView termsAndPriyText = view.findViewById(ViewIds.login_landing_terms_text);
+        createAccountButton = view.findViewById(R.id.login_landing_aloha_button);
+        loyaltyLoginButton = view.findViewById(R.id.login_landing_create_account_button);
+        guestCheckoutButton = view.findViewById(R.id.login_landing_guest_button);
+        BottomCropImageView backgroundImageView = view.findViewById(R.id.login_landing_background);
+        ImageView logoImageView = view.findViewById(R.id.login_landing_logo);
+        CustomTextView termsAndPriyText = view.findViewById(R.id.login_landing_terms_text);
 
-        toolbar.setBackgroundResource(ColorRes.login_toolbar_background);
+        toolbar.setBackgroundResource(R.color.login_toolbar_background);
         tvToolbarTitle.setVisibility(View.GONE);
 
         if (settingsButler.isGoogleSignInEnabled()) {
@@ -145,27 +141,27 @@ public class LoginLandingFragment extends LoginBaseFragment {
         // Facebook appears only when socialLoginChecker reports a logged-in state and the setting
         // is on.
         if (socialLoginChecker.isLoggedIn() && settingsButler.isFacebookSignInEnabled()) {
-            facebookButton.setTextRight(stringsManager.get(StringRes.facebook_login_button));
-            facebookButton.setIconRightWithoutOverride(DrawableRes.ic_facebook);
+            facebookButton.setTextRight(stringsManager.get(R.string.facebook_login_button));
+            facebookButton.setIconRightWithoutOverride(R.drawable.ic_facebook);
             facebookButton.setRightOnClickListener(facebookClickListener);
         } else {
             facebookButton.setVisibility(View.GONE);
         }
 
-        createAccountButton.setTextRight(stringsManager.get(StringRes.aloha_login_button));
+        createAccountButton.setTextRight(stringsManager.get(R.string.aloha_login_button));
         createAccountButton.setRightOnClickListener(this::onAlohaLoginClicked);
 
         if (settingsButler.doesCompanyHavePreExistingLoyaltyUsers()) {
-            loyaltyLoginButton.setTextRight(stringsManager.get(StringRes.create_account_existing_loyalty_button, getString(StringRes.app_name)));
+            loyaltyLoginButton.setTextRight(stringsManager.get(R.string.create_account_existing_loyalty_button, getString(R.string.app_name)));
         } else {
-            loyaltyLoginButton.setTextRight(stringsManager.get(StringRes.create_account_button));
+            loyaltyLoginButton.setTextRight(stringsManager.get(R.string.create_account_button));
         }
         loyaltyLoginButton.setRightOnClickListener(this::onCreateAccountClicked);
 
         // Guest checkout needs the setting, an active order flow and a valid cart. When it is
         // hidden, the loading-state methods leave it untouched.
         if (settingsButler.isGuestCheckoutEnabled() && loginButler.isInOrderFlow() && cartButler.hasValidCart(true)) {
-            guestCheckoutButton.setTextRight(stringsManager.get(StringRes.guest_checkout_button));
+            guestCheckoutButton.setTextRight(stringsManager.get(R.string.guest_checkout_button));
             guestCheckoutButton.setRightOnClickListener(this::onGuestCheckoutClicked);
         } else {
             guestCheckoutButton.setVisibility(View.GONE);
@@ -175,7 +171,7 @@ public class LoginLandingFragment extends LoginBaseFragment {
         loadBackground(backgroundImageView);
 
         imageLoader.loadImage(ImageLoadConfig.newBuilder(logoImageView)
-                .setImageName(getString(StringRes.login_logo_image_name)).build());
+                .setImageName(getString(R.string.login_logo_image_name)).build());
     }
 
     ///// LISTENER LOGIC /////
@@ -203,7 +199,7 @@ public class LoginLandingFragment extends LoginBaseFragment {
                 proceedToNextStep();
             }
         } else {
-            showNotification(Notification.buildFromStringResource(StringRes.login_failed).build());
+            showNotification(Notification.buildFromStringResource(R.string.login_failed).build());
 
             setLoginLoadingState(false);
             setLoadingState(false);
@@ -281,10 +277,10 @@ public class LoginLandingFragment extends LoginBaseFragment {
         // Account type 2 selects the Google wording; any other type gets the generic message.
         // Dismissing the notification opens the email-exists screen with the same values.
         int headerStringRes = accountType == 2 ?
-                StringRes.email_exists_google_message : StringRes.email_exists_message;
+                R.string.email_exists_google_message : R.string.email_exists_message;
         Notification notification = Notification.buildFromStringResource(headerStringRes,
-                context.getString(StringRes.app_name))
-                .setHeaderStringResource(StringRes.email_exists_header)
+                context.getString(R.string.app_name))
+                .setHeaderStringResource(R.string.email_exists_header)
                 .setActionOnDismiss(() -> navigateToEmailExists(accountType, email, creds))
                 .build();
         showNotification(notification);
@@ -336,7 +332,7 @@ public class LoginLandingFragment extends LoginBaseFragment {
 
     @Override
     protected String getFragmentLabel() {
-        return stringsManager.get(StringRes.login_landing_title);
+        return stringsManager.get(R.string.login_landing_title);
     }
 
 }

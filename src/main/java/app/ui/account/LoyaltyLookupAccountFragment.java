@@ -21,11 +21,7 @@ import java.util.List;
 
 import app.navigation.NavigationTarget;
 import app.navigation.params.LoyaltyLookupParams;
-import app.res.ColorRes;
-import app.res.DimenRes;
-import app.res.LayoutIds;
-import app.res.StringRes;
-import app.res.ViewIds;
+import com.norsarel.ao.core.R;
 import app.ui.login.LoyaltyLookupFragment;
 
 /**
@@ -49,37 +45,37 @@ public class LoyaltyLookupAccountFragment extends LoyaltyLookupFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(LayoutIds.LOYALTY_LOOKUP_ACCOUNT, container, false);
+        return inflater.inflate(R.layout.LOYALTY_LOOKUP_ACCOUNT, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        BottomCropImageView backgroundImage = view.findViewById(ViewIds.LOYALTY_LOOKUP_ACCOUNT_BACKGROUND);
-        CustomTextView tvTitle = view.findViewById(ViewIds.LOYALTY_LOOKUP_ACCOUNT_TITLE);
-        CustomTextView tvText = view.findViewById(ViewIds.LOYALTY_LOOKUP_ACCOUNT_MESSAGE);
-        accountRadioGroup = view.findViewById(ViewIds.LOYALTY_LOOKUP_ACCOUNT_OPTIONS);
-        primaryButton = view.findViewById(ViewIds.LOYALTY_LOOKUP_ACCOUNT_CONTINUE_BUTTON);
+        BottomCropImageView backgroundImage = view.findViewById(R.id.LOYALTY_LOOKUP_ACCOUNT_BACKGROUND);
+        CustomTextView tvTitle = view.findViewById(R.id.LOYALTY_LOOKUP_ACCOUNT_TITLE);
+        CustomTextView tvText = view.findViewById(R.id.LOYALTY_LOOKUP_ACCOUNT_MESSAGE);
+        accountRadioGroup = view.findViewById(R.id.LOYALTY_LOOKUP_ACCOUNT_OPTIONS);
+        primaryButton = view.findViewById(R.id.LOYALTY_LOOKUP_ACCOUNT_CONTINUE_BUTTON);
         // submitButton and submitClickListener belong to the superclass; this screen only binds
         // and labels them.
-        submitButton = view.findViewById(ViewIds.LOYALTY_LOOKUP_ACCOUNT_SECONDARY_BUTTON);
-        toolbar = view.findViewById(ViewIds.TOOLBAR);
+        submitButton = view.findViewById(R.id.LOYALTY_LOOKUP_ACCOUNT_SECONDARY_BUTTON);
+        toolbar = view.findViewById(R.id.TOOLBAR);
 
-        toolbar.setBackgroundResource(ColorRes.TOOLBAR_BACKGROUND);
+        toolbar.setBackgroundResource(R.color.TOOLBAR_BACKGROUND);
 
         loadBackground(backgroundImage);
 
-        tvTitle.setText(stringsManager.get(StringRes.LOYALTY_LOOKUP_ACCOUNT_TITLE));
-        tvText.setText(stringsManager.get(StringRes.LOYALTY_LOOKUP_ACCOUNT_MESSAGE));
+        tvTitle.setText(stringsManager.get(R.string.LOYALTY_LOOKUP_ACCOUNT_TITLE));
+        tvText.setText(stringsManager.get(R.string.LOYALTY_LOOKUP_ACCOUNT_MESSAGE));
 
-        primaryButton.setTextRight(stringsManager.get(StringRes.LOYALTY_LOOKUP_ACCOUNT_CONTINUE));
+        primaryButton.setTextRight(stringsManager.get(R.string.LOYALTY_LOOKUP_ACCOUNT_CONTINUE));
         primaryButton.setRightOnClickListener(onAccountClickListener);
         // Continue starts in state 1 and moves to state 0 once any account option changes its
         // checked state.
         primaryButton.setButtonRightState(1);
 
-        submitButton.setTextRight(stringsManager.get(StringRes.LOYALTY_LOOKUP_ACCOUNT_SECONDARY_ACTION));
+        submitButton.setTextRight(stringsManager.get(R.string.LOYALTY_LOOKUP_ACCOUNT_SECONDARY_ACTION));
         submitButton.setRightOnClickListener(submitClickListener);
 
         // Runs last because adding options needs accountRadioGroup, and their listeners need
@@ -105,7 +101,7 @@ public class LoyaltyLookupAccountFragment extends LoyaltyLookupFragment {
 
     @Override
     protected String getFragmentLabel() {
-        return stringsManager.get(StringRes.LOYALTY_LOOKUP_ACCOUNT_LABEL);
+        return stringsManager.get(R.string.LOYALTY_LOOKUP_ACCOUNT_LABEL);
     }
 
     // Add RadioButton with email
@@ -116,7 +112,7 @@ public class LoyaltyLookupAccountFragment extends LoyaltyLookupFragment {
         radioButton.setText(String.format("   %s", email));
         radioButton.setLayoutParams(new ViewGroup.MarginLayoutParams(
                 ViewGroup.MarginLayoutParams.MATCH_PARENT,
-                (int) getResources().getDimension(DimenRes.ROW_HEIGHT)
+                (int) getResources().getDimension(R.dimen.ROW_HEIGHT)
         ));
         radioButton.setTag(email);
         radioButton.setOnCheckedChangeListener((buttonView, isChecked) ->

@@ -1,6 +1,6 @@
 package app.ui.account;
 
-import H8.w_2;
+import kotlin.Unit;
 
 import android.os.Bundle;
 import android.text.Editable;
@@ -23,10 +23,7 @@ import com.norsarel.ao.core.ui.custom.widget.image.BottomCropImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.resources.ColorRes;
-import app.resources.LayoutIds;
-import app.resources.StringRes;
-import app.resources.ViewIds;
+import com.norsarel.ao.core.R;
 
 import app.navigation.NavigationTarget;
 import app.navigation.params.LoyaltyLookupParams;
@@ -73,7 +70,7 @@ public class LoyaltyLookupFragment extends BaseLoyaltyLookupFragment {
     private final FloatingEditText.Validator phoneValidator = new FloatingEditText.Validator() {
         @Override
         public String getErrorMessage() {
-            return stringsManager.get(StringRes.loyalty_lookup_invalid_input);
+            return stringsManager.get(R.string.loyalty_lookup_invalid_input);
         }
 
         @Override
@@ -87,7 +84,7 @@ public class LoyaltyLookupFragment extends BaseLoyaltyLookupFragment {
     private final FloatingEditText.Validator accountValidator = new FloatingEditText.Validator() {
         @Override
         public String getErrorMessage() {
-            return stringsManager.get(StringRes.loyalty_lookup_invalid_input);
+            return stringsManager.get(R.string.loyalty_lookup_invalid_input);
         }
 
         @Override
@@ -183,41 +180,41 @@ public class LoyaltyLookupFragment extends BaseLoyaltyLookupFragment {
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
-        return inflater.inflate(LayoutIds.fragment_loyalty_lookup, container, false);
+        return inflater.inflate(R.layout.fragment_loyalty_lookup, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        toolbar = view.findViewById(ViewIds.toolbar);
-        toolbar.setBackgroundResource(ColorRes.toolbar_background);
-        tvToolbarTitle = view.findViewById(ViewIds.toolbar_title);
+        toolbar = view.findViewById(R.id.toolbar);
+        toolbar.setBackgroundResource(R.color.toolbar_background);
+        tvToolbarTitle = view.findViewById(R.id.toolbar_title);
         tvToolbarTitle.setVisibility(View.GONE);
 
-        BottomCropImageView backgroundImage = view.findViewById(ViewIds.loyalty_lookup_background);
-        messageText = view.findViewById(ViewIds.loyalty_lookup_message);
-        accountInput = view.findViewById(ViewIds.loyalty_lookup_account_input);
-        phoneInput = view.findViewById(ViewIds.loyalty_lookup_phone_input);
-        buttonBlock = view.findViewById(ViewIds.loyalty_lookup_search_block);
-        submitButton = view.findViewById(ViewIds.loyalty_lookup_submit_block);
+        BottomCropImageView backgroundImage = view.findViewById(R.id.loyalty_lookup_background);
+        messageText = view.findViewById(R.id.loyalty_lookup_message);
+        accountInput = view.findViewById(R.id.loyalty_lookup_account_input);
+        phoneInput = view.findViewById(R.id.loyalty_lookup_phone_input);
+        buttonBlock = view.findViewById(R.id.loyalty_lookup_search_block);
+        submitButton = view.findViewById(R.id.loyalty_lookup_submit_block);
 
-        messageText.setText(stringsManager.get(StringRes.loyalty_lookup_message));
+        messageText.setText(stringsManager.get(R.string.loyalty_lookup_message));
 
-        accountInput.setHint(stringsManager.get(StringRes.loyalty_lookup_account_hint));
+        accountInput.setHint(stringsManager.get(R.string.loyalty_lookup_account_hint));
         accountInput.addValidator(accountValidator);
         accountInput.addTextWatcher(accountWatcher);
         accountInput.setKeyboardDoneListener(buttonBlock);
 
-        phoneInput.setHint(stringsManager.get(StringRes.loyalty_lookup_phone_hint));
+        phoneInput.setHint(stringsManager.get(R.string.loyalty_lookup_phone_hint));
         phoneInput.addValidator(phoneValidator);
         phoneInput.addTextWatcher(phoneWatcher);
         phoneInput.setKeyboardDoneListener(buttonBlock);
 
-        buttonBlock.setTextRight(stringsManager.get(StringRes.loyalty_lookup_search));
+        buttonBlock.setTextRight(stringsManager.get(R.string.loyalty_lookup_search));
         buttonBlock.setRightOnClickListener(lookupClickListener);
 
-        submitButton.setTextRight(stringsManager.get(StringRes.loyalty_lookup_submit));
+        submitButton.setTextRight(stringsManager.get(R.string.loyalty_lookup_submit));
         submitButton.setRightOnClickListener(submitClickListener);
 
         loadBackground(backgroundImage);
@@ -236,7 +233,7 @@ public class LoyaltyLookupFragment extends BaseLoyaltyLookupFragment {
 
     @Override
     protected String getFragmentLabel() {
-        return stringsManager.get(StringRes.loyalty_lookup_title);
+        return stringsManager.get(R.string.loyalty_lookup_title);
     }
 
     private final View.OnClickListener lookupClickListener = v -> onSubmitClicked(v);
@@ -266,18 +263,18 @@ public class LoyaltyLookupFragment extends BaseLoyaltyLookupFragment {
     }
 
     /**
-     * Returns w_2.a because the tasker's failure callback is typed to return w_2.
+     * Returns Unit.INSTANCE because the tasker's failure callback is typed to return Unit.
      */
-    private w_2 onEnrollFailure() {
+    private Unit onEnrollFailure() {
         showLookupError();
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * A single email goes straight to LOYALTY_LOOKUP_ACCOUNT_SELECTED. Zero or several emails go
      * to LOYALTY_LOOKUP_SUCCESS.
      */
-    private w_2 navigateToLookupResult(List<String> obfuscatedEmails) {
+    private Unit navigateToLookupResult(List<String> obfuscatedEmails) {
 
         NavigationTarget target = NavigationTarget.LOYALTY_LOOKUP_SUCCESS;
 
@@ -291,14 +288,14 @@ public class LoyaltyLookupFragment extends BaseLoyaltyLookupFragment {
                 target,
                 new LoyaltyLookupParams(accountDigits, (ArrayList<String>) obfuscatedEmails));
         setLoading(false);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     private void showLookupError() {
-        showNotification(Notification.buildFromStringResource(StringRes.loyalty_lookup_failed)
-                .setConfirmStringResource(StringRes.loyalty_lookup_failed_confirm)
+        showNotification(Notification.buildFromStringResource(R.string.loyalty_lookup_failed)
+                .setConfirmStringResource(R.string.loyalty_lookup_failed_confirm)
                 .build());
-        messageText.setText(stringsManager.get(StringRes.loyalty_lookup_failed_message));
+        messageText.setText(stringsManager.get(R.string.loyalty_lookup_failed_message));
         setLoading(false);
     }
 

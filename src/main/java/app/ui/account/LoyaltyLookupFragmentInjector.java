@@ -2,7 +2,7 @@ package app.ui.account;
 
 import com.norsarel.ao.core.control.tasker.loyalty.impl.GetMemberObfuscatedEmailsTasker;
 
-import m8.a_2;
+import dagger.MembersInjector;
 
 import app.coordinator.LoyaltyMemberLookupCoordinator;
 
@@ -12,7 +12,7 @@ import validation.InputValidator;
  * Static setters that store the three collaborators LoyaltyLookupFragment dereferences in its
  * validators and submit handler. They must be set before input is validated or submitted.
  */
-public abstract class LoyaltyLookupFragmentInjector implements a_2 {
+public abstract class LoyaltyLookupFragmentInjector implements MembersInjector {
 
     public static void setLookupValidator(LoyaltyLookupFragment instance, InputValidator validator) {
         instance.lookupValidator = validator;

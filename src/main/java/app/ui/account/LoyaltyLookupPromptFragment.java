@@ -14,9 +14,7 @@ import com.norsarel.ao.core.ui.base.fragment.BasePageFragment;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 import com.norsarel.ao.core.ui.custom.widget.image.BottomCropImageView;
 
-import app.res.ColorRes;
-import app.res.LayoutIds;
-import app.res.ViewIds;
+import com.norsarel.ao.core.R;
 import app.ui.login.LoyaltyLookupFragment;
 
 /**
@@ -35,21 +33,21 @@ public class LoyaltyLookupPromptFragment extends LoyaltyLookupFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(LayoutIds.LOYALTY_LOOKUP_PROMPT, container, false);
+        return inflater.inflate(R.layout.LOYALTY_LOOKUP_PROMPT, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        toolbar = view.findViewById(ViewIds.TOOLBAR);
+        toolbar = view.findViewById(R.id.TOOLBAR);
         // tvToolbarTitle, submitButton and submitClickListener belong to the superclass.
-        tvToolbarTitle = view.findViewById(ViewIds.TOOLBAR_TITLE);
-        BottomCropImageView biBackground = view.findViewById(ViewIds.LOYALTY_LOOKUP_PROMPT_BACKGROUND);
-        ButtonBlock bbInviteFlowAccountPrompt = view.findViewById(ViewIds.LOYALTY_LOOKUP_PROMPT_POSITIVE_BUTTON);
-        submitButton = view.findViewById(ViewIds.LOYALTY_LOOKUP_PROMPT_SECONDARY_BUTTON);
+        tvToolbarTitle = view.findViewById(R.id.TOOLBAR_TITLE);
+        BottomCropImageView biBackground = view.findViewById(R.id.LOYALTY_LOOKUP_PROMPT_BACKGROUND);
+        ButtonBlock bbInviteFlowAccountPrompt = view.findViewById(R.id.LOYALTY_LOOKUP_PROMPT_POSITIVE_BUTTON);
+        submitButton = view.findViewById(R.id.LOYALTY_LOOKUP_PROMPT_SECONDARY_BUTTON);
 
-        toolbar.setBackgroundResource(ColorRes.TOOLBAR_BACKGROUND);
+        toolbar.setBackgroundResource(R.color.TOOLBAR_BACKGROUND);
 
         tvToolbarTitle.setVisibility(View.GONE);
 

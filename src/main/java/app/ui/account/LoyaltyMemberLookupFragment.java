@@ -1,10 +1,10 @@
 package app.ui.account;
 
-import navigation.NavigationTarget;
+import app.navigation.NavigationTarget;
 
-import routing.NavigationParams;
+import app.navigation.base.NavigationParams;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -26,10 +26,7 @@ import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
 import com.norsarel.ao.core.ui.custom.widget.image.BottomCropImageView;
 
-import res.ColorRes;
-import res.LayoutIds;
-import res.StringRes;
-import res.ViewIds;
+import com.norsarel.ao.core.R;
 
 /**
  * Fragment for looking up loyalty membership using the user's email
@@ -79,12 +76,12 @@ public class LoyaltyMemberLookupFragment extends LoyaltyLookupFragment {
     private Unit onLookupFailed() {
         attemptCount++;
         if (attemptCount >= 3) {
-            showNotification(Notification.buildFromStringResource(StringRes.loyalty_email_lookup_too_many_attempts)
-                    .setConfirmStringResource(StringRes.notification_confirm)
+            showNotification(Notification.buildFromStringResource(R.string.loyalty_email_lookup_too_many_attempts)
+                    .setConfirmStringResource(R.string.notification_confirm)
                     .setActionOnDismiss(this::navigateUp)
                     .build());
         } else {
-            showNotification(Notification.buildFromStringResource(StringRes.loyalty_email_lookup_failed)
+            showNotification(Notification.buildFromStringResource(R.string.loyalty_email_lookup_failed)
                     .setActionOnDismiss(this::restoreButtons)
                     .build());
         }
@@ -136,7 +133,7 @@ public class LoyaltyMemberLookupFragment extends LoyaltyLookupFragment {
 
     @Override
     protected String getFragmentLabel() {
-        return stringsManager.get(StringRes.loyalty_email_lookup_label);
+        return stringsManager.get(R.string.loyalty_email_lookup_label);
     }
 
     @Override
@@ -147,7 +144,7 @@ public class LoyaltyMemberLookupFragment extends LoyaltyLookupFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(LayoutIds.fragment_loyalty_email_lookup, container, false);
+        return inflater.inflate(R.layout.fragment_loyalty_email_lookup, container, false);
     }
 
     @Override
@@ -155,30 +152,30 @@ public class LoyaltyMemberLookupFragment extends LoyaltyLookupFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // init
-        toolbar = view.findViewById(ViewIds.toolbar);
-        BottomCropImageView backgroundImage =  view.findViewById(ViewIds.loyalty_email_background);
+        toolbar = view.findViewById(R.id.toolbar);
+        BottomCropImageView backgroundImage =  view.findViewById(R.id.loyalty_email_background);
 
-        CustomTextView tvTitle = view.findViewById(ViewIds.loyalty_email_title);
-        CustomTextView tvMessage = view.findViewById(ViewIds.loyalty_email_message);
-        CustomTextView tvObfuscatedEmail = view.findViewById(ViewIds.loyalty_email_obfuscated);
+        CustomTextView tvTitle = view.findViewById(R.id.loyalty_email_title);
+        CustomTextView tvMessage = view.findViewById(R.id.loyalty_email_message);
+        CustomTextView tvObfuscatedEmail = view.findViewById(R.id.loyalty_email_obfuscated);
 
-        inputField = view.findViewById(ViewIds.loyalty_email_input);
-        primaryButton = view.findViewById(ViewIds.loyalty_email_verify_button);
-        secondaryButton = view.findViewById(ViewIds.loyalty_email_cancel_button);
+        inputField = view.findViewById(R.id.loyalty_email_input);
+        primaryButton = view.findViewById(R.id.loyalty_email_verify_button);
+        secondaryButton = view.findViewById(R.id.loyalty_email_cancel_button);
         // submitButton is declared by the parent class but bound here. setLoading needs all three
         // buttons bound, so it must not run before this view setup.
-        submitButton = view.findViewById(ViewIds.loyalty_email_submit_button);
+        submitButton = view.findViewById(R.id.loyalty_email_submit_button);
 
-        toolbar.setBackgroundResource(ColorRes.toolbar_background);
+        toolbar.setBackgroundResource(R.color.toolbar_background);
 
         // retrieve arguments
         readArguments();
 
         // set strings
-        tvTitle.setText(stringsManager.get(StringRes.loyalty_email_lookup_title));
-        tvMessage.setText(stringsManager.get(StringRes.loyalty_email_lookup_message));
+        tvTitle.setText(stringsManager.get(R.string.loyalty_email_lookup_title));
+        tvMessage.setText(stringsManager.get(R.string.loyalty_email_lookup_message));
         tvObfuscatedEmail.setText(obfuscatedEmail);
-        inputField.setHint(stringsManager.get(StringRes.loyalty_email_lookup_hint));
+        inputField.setHint(stringsManager.get(R.string.loyalty_email_lookup_hint));
 
         // buttons
         inputField.configureInput();
@@ -187,14 +184,14 @@ public class LoyaltyMemberLookupFragment extends LoyaltyLookupFragment {
         // Pressing done on the keyboard acts on the verify button.
         inputField.setKeyboardDoneListener(primaryButton);
 
-        primaryButton.setTextRight(stringsManager.get(StringRes.loyalty_email_lookup_verify));
+        primaryButton.setTextRight(stringsManager.get(R.string.loyalty_email_lookup_verify));
         primaryButton.setButtonLeftState(1);
         primaryButton.setRightOnClickListener(clickListener);
 
-        secondaryButton.setTextRight(stringsManager.get(StringRes.loyalty_email_lookup_cancel));
+        secondaryButton.setTextRight(stringsManager.get(R.string.loyalty_email_lookup_cancel));
         secondaryButton.setRightOnClickListener(this::onCancelClick);
 
-        submitButton.setTextRight(stringsManager.get(StringRes.loyalty_email_lookup_submit));
+        submitButton.setTextRight(stringsManager.get(R.string.loyalty_email_lookup_submit));
         submitButton.setRightOnClickListener(submitClickListener);
 
         loadBackground(backgroundImage);

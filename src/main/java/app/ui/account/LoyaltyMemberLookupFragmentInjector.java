@@ -2,7 +2,7 @@ package app.ui.account;
 
 import com.norsarel.ao.core.control.tasker.loyalty.impl.VerifyLoyaltyMemberByEmailTasker;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 public abstract class LoyaltyMemberLookupFragmentInjector implements MembersInjector {
 

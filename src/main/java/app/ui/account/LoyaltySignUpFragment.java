@@ -1,8 +1,8 @@
 package app.ui.account;
 
-import navigation.NavigationTarget;
+import app.navigation.NavigationTarget;
 
-import params.NavigationParams;
+import app.navigation.base.NavigationParams;
 
 import kotlin.Unit;
 
@@ -61,16 +61,13 @@ import app.ui.login.LoginBaseFragment;
 
 import datepicker.BirthDatePickerHelper;
 
-import o8.e_2;
+import io.reactivex.Observable;
 
-import res.ColorRes;
-import res.LayoutIds;
-import res.StringRes;
-import res.ViewIds;
+import com.norsarel.ao.core.R;
 
-import theme.ColorsManager;
+import colors.ColorsManager;
 
-import coordinator.SignUpCoordinator;
+import app.coordinator.SignUpCoordinator;
 
 public final class LoyaltySignUpFragment extends LoginBaseFragment {
 
@@ -163,17 +160,17 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
     private final TextWatcher passwordTextWatcher = new TextWatcher() {
         @Override
         public void afterTextChanged(Editable s) {
-            Intrinsics.f(s, "s");
+            Intrinsics.checkNotNullParameter(s, "s");
             PasswordValidatorWidget passwordValidatorWidget = LoyaltySignUpFragment.this.passwordValidatorWidget;
             PasswordValidatorWidget passwordValidatorWidget2 = null;
             if (passwordValidatorWidget == null) {
-                Intrinsics.w("passwordValidatorWidget");
+                Intrinsics.throwUninitializedPropertyAccessException("passwordValidatorWidget");
                 passwordValidatorWidget = null;
             }
             if (passwordValidatorWidget.isPasswordValid(s.toString())) {
                 PasswordValidatorWidget passwordValidatorWidget3 = LoyaltySignUpFragment.this.passwordValidatorWidget;
                 if (passwordValidatorWidget3 == null) {
-                    Intrinsics.w("passwordValidatorWidget");
+                    Intrinsics.throwUninitializedPropertyAccessException("passwordValidatorWidget");
                 } else {
                     passwordValidatorWidget2 = passwordValidatorWidget3;
                 }
@@ -183,17 +180,17 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
 
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            Intrinsics.f(s, "s");
+            Intrinsics.checkNotNullParameter(s, "s");
             PasswordValidatorWidget passwordValidatorWidget = LoyaltySignUpFragment.this.passwordValidatorWidget;
             PasswordValidatorWidget passwordValidatorWidget2 = null;
             if (passwordValidatorWidget == null) {
-                Intrinsics.w("passwordValidatorWidget");
+                Intrinsics.throwUninitializedPropertyAccessException("passwordValidatorWidget");
                 passwordValidatorWidget = null;
             }
             passwordValidatorWidget.setVisibility(0);
             PasswordValidatorWidget passwordValidatorWidget3 = LoyaltySignUpFragment.this.passwordValidatorWidget;
             if (passwordValidatorWidget3 == null) {
-                Intrinsics.w("passwordValidatorWidget");
+                Intrinsics.throwUninitializedPropertyAccessException("passwordValidatorWidget");
             } else {
                 passwordValidatorWidget2 = passwordValidatorWidget3;
             }
@@ -202,10 +199,10 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            Intrinsics.f(s, "s");
+            Intrinsics.checkNotNullParameter(s, "s");
             PasswordValidatorWidget passwordValidatorWidget = LoyaltySignUpFragment.this.passwordValidatorWidget;
             if (passwordValidatorWidget == null) {
-                Intrinsics.w("passwordValidatorWidget");
+                Intrinsics.throwUninitializedPropertyAccessException("passwordValidatorWidget");
                 passwordValidatorWidget = null;
             }
             passwordValidatorWidget.updateRequirements(s.toString());
@@ -226,7 +223,7 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
          * than on dismiss.
          */
         private final void showTokensNeededNotification() {
-            LoyaltySignUpFragment.this.showNotification(Notification.buildFromStringResource(StringRes.register_successful_message).setConfirmStringResource(StringRes.confirm_label).setActionOnDismiss(() -> navigateAfterTokensNeeded()).build());
+            LoyaltySignUpFragment.this.showNotification(Notification.buildFromStringResource(R.string.register_successful_message).setConfirmStringResource(R.string.confirm_label).setActionOnDismiss(() -> navigateAfterTokensNeeded()).build());
             LoyaltySignUpFragment.this.setContinueButtonState(false);
         }
 
@@ -242,7 +239,7 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
         public void onTwoFactorAuthenticationRequired(String username, String password) {
             PrimingButler butler = LoyaltySignUpFragment.this.primingButler;
             BaseActivity baseActivity = LoyaltySignUpFragment.this.getBaseActivity();
-            Intrinsics.e(baseActivity, "getBaseActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(baseActivity, "getBaseActivity(...)");
             butler.requestTwoFactorAuthenticationDialog(baseActivity, new TwoFactorLoginAction(LoyaltySignUpFragment.this, username, password));
         }
 
@@ -257,7 +254,7 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
          */
         @Override
         public void onFailure(Notification notification) {
-            Intrinsics.f(notification, "notification");
+            Intrinsics.checkNotNullParameter(notification, "notification");
             LoyaltySignUpFragment.this.showNotification(notification);
             LoyaltySignUpFragment.this.setContinueButtonState(false);
         }
@@ -291,19 +288,19 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
     private final void setupContinueButton() {
         ButtonBlock buttonBlock = this.continueButton;
         if (buttonBlock == null) {
-            Intrinsics.w("bbContinue");
+            Intrinsics.throwUninitializedPropertyAccessException("bbContinue");
             buttonBlock = null;
         }
-        buttonBlock.setTextRight(this.stringsManager.get(StringRes.continue_label));
+        buttonBlock.setTextRight(this.stringsManager.get(R.string.continue_label));
         ButtonBlock buttonBlock2 = this.continueButton;
         if (buttonBlock2 == null) {
-            Intrinsics.w("bbContinue");
+            Intrinsics.throwUninitializedPropertyAccessException("bbContinue");
             buttonBlock2 = null;
         }
         buttonBlock2.setRightOnClickListener(this.continueClickListener);
         ButtonBlock buttonBlock3 = this.continueButton;
         if (buttonBlock3 == null) {
-            Intrinsics.w("bbContinue");
+            Intrinsics.throwUninitializedPropertyAccessException("bbContinue");
             buttonBlock3 = null;
         }
         buttonBlock3.setButtonRightState(0);
@@ -317,7 +314,7 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
     private final void setContinueButtonState(boolean inProgress) {
         ButtonBlock buttonBlock = this.continueButton;
         if (buttonBlock == null) {
-            Intrinsics.w("bbContinue");
+            Intrinsics.throwUninitializedPropertyAccessException("bbContinue");
             buttonBlock = null;
         }
         buttonBlock.setButtonRightState(inProgress ? 2 : 0);
@@ -336,42 +333,42 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
         if (email == null) {
             FloatingEditText floatingEditText = this.emailField;
             if (floatingEditText == null) {
-                Intrinsics.w("fetEmail");
+                Intrinsics.throwUninitializedPropertyAccessException("fetEmail");
                 floatingEditText = null;
             }
             email = floatingEditText.getText();
         }
         FloatingEditText floatingEditText2 = this.firstNameField;
         if (floatingEditText2 == null) {
-            Intrinsics.w("fetFirstName");
+            Intrinsics.throwUninitializedPropertyAccessException("fetFirstName");
             floatingEditText2 = null;
         }
         String text = floatingEditText2.getText();
         FloatingEditText floatingEditText3 = this.lastNameField;
         if (floatingEditText3 == null) {
-            Intrinsics.w("fetLastName");
+            Intrinsics.throwUninitializedPropertyAccessException("fetLastName");
             floatingEditText3 = null;
         }
         String text2 = floatingEditText3.getText();
         FloatingEditText floatingEditText4 = this.phoneNumberField;
         if (floatingEditText4 == null) {
-            Intrinsics.w("fetPhoneNumber");
+            Intrinsics.throwUninitializedPropertyAccessException("fetPhoneNumber");
             floatingEditText4 = null;
         }
         // PhoneNumberFormattingTextWatcher inserts separators while the user types, so only the
         // digits are sent. For example, "(555) 123-4567" becomes "5551234567", and a field with no
         // digits yields an empty string.
         String text3 = floatingEditText4.getText();
-        Intrinsics.e(text3, "getText(...)");
+        Intrinsics.checkNotNullExpressionValue(text3, "getText(...)");
         // Keep only the digits of the phone number
-        String phoneDigits = new Regex("\\D+").d(text3, "");
+        String phoneDigits = new Regex("\\D+").replace(text3, "");
         // When promotional email opt-in is disabled, the checkbox group is hidden in
         // onViewCreated. Consent is then sent as true instead of being read from a checkbox the
         // user never saw.
         if (this.settingsButler.isAlohaLoyaltyPromotionalEmailEnabled()) {
             CustomCheckBox customCheckBox = this.marketingOptCheckBox;
             if (customCheckBox == null) {
-                Intrinsics.w("cbMarketingOpt");
+                Intrinsics.throwUninitializedPropertyAccessException("cbMarketingOpt");
                 customCheckBox = null;
             }
             marketingOptIn = customCheckBox.isChecked();
@@ -391,7 +388,7 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
         if (this.birthDateEnabled) {
             BirthDatePickerHelper birthDatePickerHelper = this.birthDatePickerHelper;
             if (birthDatePickerHelper == null) {
-                Intrinsics.w("birthDatePickerHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("birthDatePickerHelper");
                 birthDatePickerHelper = null;
             }
             customer.setBirthday(birthDatePickerHelper.getBirthDate());
@@ -401,7 +398,7 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
         if (this.postalCodeRequired) {
             FloatingEditText floatingEditText5 = this.postalCodeField;
             if (floatingEditText5 == null) {
-                Intrinsics.w("fetPostalCode");
+                Intrinsics.throwUninitializedPropertyAccessException("fetPostalCode");
                 floatingEditText5 = null;
             }
             customer.setPostalCode(floatingEditText5.getText());
@@ -417,21 +414,21 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
         getMessagesTasker().setInAppNotification(true);
         FloatingEditText floatingEditText6 = this.signUpCodeField;
         if (floatingEditText6 == null) {
-            Intrinsics.w("fetSignUpCode");
+            Intrinsics.throwUninitializedPropertyAccessException("fetSignUpCode");
             floatingEditText6 = null;
         }
         String text4 = floatingEditText6.getText();
-        Intrinsics.e(text4, "getText(...)");
+        Intrinsics.checkNotNullExpressionValue(text4, "getText(...)");
         // The sign-up code is lower-cased with the device's default locale before sending, so
         // "Promo10" becomes "promo10". It is read even when the field is hidden, in which case it
         // is normally empty.
         Locale locale = Locale.getDefault();
-        Intrinsics.e(locale, "getDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         String lowerCase = text4.toLowerCase(locale);
-        Intrinsics.e(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         ClutchLoyaltyOptWidget clutchLoyaltyOptWidget = this.clutchLoyaltyOptWidget;
         if (clutchLoyaltyOptWidget == null) {
-            Intrinsics.w("widgetClutchLoyaltyOpt");
+            Intrinsics.throwUninitializedPropertyAccessException("widgetClutchLoyaltyOpt");
             clutchLoyaltyOptWidget = null;
         }
         // Read even when the Clutch widget is hidden. onViewCreated called clearChecked on it, so
@@ -443,19 +440,19 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
         SignUpCoordinator signUpCoordinator = getSignUpCoordinator();
         FloatingEditText floatingEditText7 = this.passwordField;
         if (floatingEditText7 == null) {
-            Intrinsics.w("fetPassword");
+            Intrinsics.throwUninitializedPropertyAccessException("fetPassword");
             floatingEditText7 = null;
         }
-        signUpCoordinator.signUp(customer, floatingEditText7.getText(), lowerCase, this.signUpCallback);
+        signUpCoordinator.addCustomer(customer, floatingEditText7.getText(), lowerCase, this.signUpCallback);
     }
 
     // Collapses the app bar while a field has focus and expands it again at the top of the form.
     private static final void onFieldFocusChange(LoyaltySignUpFragment this$0, View v, boolean hasFocus) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         AppBarLayout appBarLayout = this$0.appBarLayout;
         NestedScrollView nestedScrollView = null;
         if (appBarLayout == null) {
-            Intrinsics.w("appBarLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("appBarLayout");
             appBarLayout = null;
         }
         // Gaining focus always collapses the app bar, leaving more room for the form. Losing focus
@@ -465,7 +462,7 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
         if (!hasFocus) {
             NestedScrollView nestedScrollView2 = this$0.nestedScrollView;
             if (nestedScrollView2 == null) {
-                Intrinsics.w("nestedScrollView");
+                Intrinsics.throwUninitializedPropertyAccessException("nestedScrollView");
             } else {
                 nestedScrollView = nestedScrollView2;
             }
@@ -478,55 +475,55 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
 
     // Scrolls to the first field that fails validation, or submits the form when all pass.
     private static final void onContinueClicked(LoyaltySignUpFragment this$0, View view) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         FloatingEditText floatingEditText = this$0.firstNameField;
         if (floatingEditText == null) {
-            Intrinsics.w("fetFirstName");
+            Intrinsics.throwUninitializedPropertyAccessException("fetFirstName");
             floatingEditText = null;
         }
         if (floatingEditText.isInvalid()) {
             NestedScrollView nestedScrollView2 = this$0.nestedScrollView;
             if (nestedScrollView2 == null) {
-                Intrinsics.w("nestedScrollView");
+                Intrinsics.throwUninitializedPropertyAccessException("nestedScrollView");
                 nestedScrollView2 = null;
             }
             ConstraintLayout constraintLayout = this$0.customerInfoLayout;
             if (constraintLayout == null) {
-                Intrinsics.w("clCustomerInfo");
+                Intrinsics.throwUninitializedPropertyAccessException("clCustomerInfo");
                 constraintLayout = null;
             }
             int top2 = constraintLayout.getTop();
             FloatingEditText floatingEditText2 = this$0.firstNameField;
             if (floatingEditText2 == null) {
-                Intrinsics.w("fetFirstName");
+                Intrinsics.throwUninitializedPropertyAccessException("fetFirstName");
                 floatingEditText2 = null;
             }
-            nestedScrollView2.R(0, top2 + floatingEditText2.getTop());
+            nestedScrollView2.smoothScrollTo(0, top2 + floatingEditText2.getTop());
             return;
         }
         FloatingEditText floatingEditText3 = this$0.lastNameField;
         if (floatingEditText3 == null) {
-            Intrinsics.w("fetLastName");
+            Intrinsics.throwUninitializedPropertyAccessException("fetLastName");
             floatingEditText3 = null;
         }
         if (floatingEditText3.isInvalid()) {
             NestedScrollView nestedScrollView3 = this$0.nestedScrollView;
             if (nestedScrollView3 == null) {
-                Intrinsics.w("nestedScrollView");
+                Intrinsics.throwUninitializedPropertyAccessException("nestedScrollView");
                 nestedScrollView3 = null;
             }
             ConstraintLayout constraintLayout2 = this$0.customerInfoLayout;
             if (constraintLayout2 == null) {
-                Intrinsics.w("clCustomerInfo");
+                Intrinsics.throwUninitializedPropertyAccessException("clCustomerInfo");
                 constraintLayout2 = null;
             }
             int top3 = constraintLayout2.getTop();
             FloatingEditText floatingEditText4 = this$0.lastNameField;
             if (floatingEditText4 == null) {
-                Intrinsics.w("fetLastName");
+                Intrinsics.throwUninitializedPropertyAccessException("fetLastName");
                 floatingEditText4 = null;
             }
-            nestedScrollView3.R(0, top3 + floatingEditText4.getTop());
+            nestedScrollView3.smoothScrollTo(0, top3 + floatingEditText4.getTop());
             return;
         }
         // An email supplied by the lookup is shown disabled and used as is, so it is not validated
@@ -534,133 +531,133 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
         if (this$0.lookupEmail == null) {
             FloatingEditText floatingEditText5 = this$0.emailField;
             if (floatingEditText5 == null) {
-                Intrinsics.w("fetEmail");
+                Intrinsics.throwUninitializedPropertyAccessException("fetEmail");
                 floatingEditText5 = null;
             }
             if (floatingEditText5.isInvalid()) {
                 NestedScrollView nestedScrollView4 = this$0.nestedScrollView;
                 if (nestedScrollView4 == null) {
-                    Intrinsics.w("nestedScrollView");
+                    Intrinsics.throwUninitializedPropertyAccessException("nestedScrollView");
                     nestedScrollView4 = null;
                 }
                 ConstraintLayout constraintLayout3 = this$0.customerInfoLayout;
                 if (constraintLayout3 == null) {
-                    Intrinsics.w("clCustomerInfo");
+                    Intrinsics.throwUninitializedPropertyAccessException("clCustomerInfo");
                     constraintLayout3 = null;
                 }
                 int top4 = constraintLayout3.getTop();
                 FloatingEditText floatingEditText6 = this$0.emailField;
                 if (floatingEditText6 == null) {
-                    Intrinsics.w("fetEmail");
+                    Intrinsics.throwUninitializedPropertyAccessException("fetEmail");
                     floatingEditText6 = null;
                 }
-                nestedScrollView4.R(0, top4 + floatingEditText6.getTop());
+                nestedScrollView4.smoothScrollTo(0, top4 + floatingEditText6.getTop());
                 return;
             }
         }
         FloatingEditText floatingEditText7 = this$0.phoneNumberField;
         if (floatingEditText7 == null) {
-            Intrinsics.w("fetPhoneNumber");
+            Intrinsics.throwUninitializedPropertyAccessException("fetPhoneNumber");
             floatingEditText7 = null;
         }
         if (floatingEditText7.isInvalid()) {
             NestedScrollView nestedScrollView5 = this$0.nestedScrollView;
             if (nestedScrollView5 == null) {
-                Intrinsics.w("nestedScrollView");
+                Intrinsics.throwUninitializedPropertyAccessException("nestedScrollView");
                 nestedScrollView5 = null;
             }
             ConstraintLayout constraintLayout4 = this$0.customerInfoLayout;
             if (constraintLayout4 == null) {
-                Intrinsics.w("clCustomerInfo");
+                Intrinsics.throwUninitializedPropertyAccessException("clCustomerInfo");
                 constraintLayout4 = null;
             }
             int top5 = constraintLayout4.getTop();
             FloatingEditText floatingEditText8 = this$0.phoneNumberField;
             if (floatingEditText8 == null) {
-                Intrinsics.w("fetPhoneNumber");
+                Intrinsics.throwUninitializedPropertyAccessException("fetPhoneNumber");
                 floatingEditText8 = null;
             }
-            nestedScrollView5.R(0, top5 + floatingEditText8.getTop());
+            nestedScrollView5.smoothScrollTo(0, top5 + floatingEditText8.getTop());
             return;
         }
         // Postal code and birth date are validated only when Aloha loyalty is enabled.
         if (this$0.settingsButler.isAlohaLoyaltyEnabled()) {
             FloatingEditText floatingEditText9 = this$0.postalCodeField;
             if (floatingEditText9 == null) {
-                Intrinsics.w("fetPostalCode");
+                Intrinsics.throwUninitializedPropertyAccessException("fetPostalCode");
                 floatingEditText9 = null;
             }
             if (floatingEditText9.isInvalid()) {
                 NestedScrollView nestedScrollView6 = this$0.nestedScrollView;
                 if (nestedScrollView6 == null) {
-                    Intrinsics.w("nestedScrollView");
+                    Intrinsics.throwUninitializedPropertyAccessException("nestedScrollView");
                     nestedScrollView6 = null;
                 }
                 ConstraintLayout constraintLayout5 = this$0.customerInfoLayout;
                 if (constraintLayout5 == null) {
-                    Intrinsics.w("clCustomerInfo");
+                    Intrinsics.throwUninitializedPropertyAccessException("clCustomerInfo");
                     constraintLayout5 = null;
                 }
                 int top6 = constraintLayout5.getTop();
                 FloatingEditText floatingEditText10 = this$0.postalCodeField;
                 if (floatingEditText10 == null) {
-                    Intrinsics.w("fetPostalCode");
+                    Intrinsics.throwUninitializedPropertyAccessException("fetPostalCode");
                     floatingEditText10 = null;
                 }
-                nestedScrollView6.R(0, top6 + floatingEditText10.getTop());
+                nestedScrollView6.smoothScrollTo(0, top6 + floatingEditText10.getTop());
                 return;
             }
         }
         if (this$0.settingsButler.isAlohaLoyaltyEnabled()) {
             FloatingEditText floatingEditText11 = this$0.birthDateField;
             if (floatingEditText11 == null) {
-                Intrinsics.w("fetBirthDate");
+                Intrinsics.throwUninitializedPropertyAccessException("fetBirthDate");
                 floatingEditText11 = null;
             }
             if (floatingEditText11.isInvalid()) {
                 NestedScrollView nestedScrollView7 = this$0.nestedScrollView;
                 if (nestedScrollView7 == null) {
-                    Intrinsics.w("nestedScrollView");
+                    Intrinsics.throwUninitializedPropertyAccessException("nestedScrollView");
                     nestedScrollView7 = null;
                 }
                 ConstraintLayout constraintLayout6 = this$0.customerInfoLayout;
                 if (constraintLayout6 == null) {
-                    Intrinsics.w("clCustomerInfo");
+                    Intrinsics.throwUninitializedPropertyAccessException("clCustomerInfo");
                     constraintLayout6 = null;
                 }
                 int top7 = constraintLayout6.getTop();
                 FloatingEditText floatingEditText12 = this$0.birthDateField;
                 if (floatingEditText12 == null) {
-                    Intrinsics.w("fetBirthDate");
+                    Intrinsics.throwUninitializedPropertyAccessException("fetBirthDate");
                     floatingEditText12 = null;
                 }
-                nestedScrollView7.R(0, top7 + floatingEditText12.getTop());
+                nestedScrollView7.smoothScrollTo(0, top7 + floatingEditText12.getTop());
                 return;
             }
         }
         FloatingEditText floatingEditText13 = this$0.signUpCodeField;
         if (floatingEditText13 == null) {
-            Intrinsics.w("fetSignUpCode");
+            Intrinsics.throwUninitializedPropertyAccessException("fetSignUpCode");
             floatingEditText13 = null;
         }
         if (floatingEditText13.isInvalid()) {
             NestedScrollView nestedScrollView8 = this$0.nestedScrollView;
             if (nestedScrollView8 == null) {
-                Intrinsics.w("nestedScrollView");
+                Intrinsics.throwUninitializedPropertyAccessException("nestedScrollView");
                 nestedScrollView8 = null;
             }
             ConstraintLayout constraintLayout7 = this$0.customerInfoLayout;
             if (constraintLayout7 == null) {
-                Intrinsics.w("clCustomerInfo");
+                Intrinsics.throwUninitializedPropertyAccessException("clCustomerInfo");
                 constraintLayout7 = null;
             }
             int top8 = constraintLayout7.getTop();
             FloatingEditText floatingEditText14 = this$0.signUpCodeField;
             if (floatingEditText14 == null) {
-                Intrinsics.w("fetSignUpCode");
+                Intrinsics.throwUninitializedPropertyAccessException("fetSignUpCode");
                 floatingEditText14 = null;
             }
-            nestedScrollView8.R(0, top8 + floatingEditText14.getTop());
+            nestedScrollView8.smoothScrollTo(0, top8 + floatingEditText14.getTop());
             return;
         }
         // When complex passwords are required, the validator widget's rules are checked before the
@@ -668,67 +665,67 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
         if (this$0.settingsButler.isComplexPasswordRequired()) {
             PasswordValidatorWidget passwordValidatorWidget = this$0.passwordValidatorWidget;
             if (passwordValidatorWidget == null) {
-                Intrinsics.w("passwordValidatorWidget");
+                Intrinsics.throwUninitializedPropertyAccessException("passwordValidatorWidget");
                 passwordValidatorWidget = null;
             }
             FloatingEditText floatingEditText15 = this$0.passwordField;
             if (floatingEditText15 == null) {
-                Intrinsics.w("fetPassword");
+                Intrinsics.throwUninitializedPropertyAccessException("fetPassword");
                 floatingEditText15 = null;
             }
             String text = floatingEditText15.getText();
-            Intrinsics.e(text, "getText(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
             if (!passwordValidatorWidget.isPasswordValid(text)) {
                 NestedScrollView nestedScrollView9 = this$0.nestedScrollView;
                 if (nestedScrollView9 == null) {
-                    Intrinsics.w("nestedScrollView");
+                    Intrinsics.throwUninitializedPropertyAccessException("nestedScrollView");
                     nestedScrollView9 = null;
                 }
                 ConstraintLayout constraintLayout8 = this$0.customerInfoLayout;
                 if (constraintLayout8 == null) {
-                    Intrinsics.w("clCustomerInfo");
+                    Intrinsics.throwUninitializedPropertyAccessException("clCustomerInfo");
                     constraintLayout8 = null;
                 }
                 int top9 = constraintLayout8.getTop();
                 FloatingEditText floatingEditText16 = this$0.passwordField;
                 if (floatingEditText16 == null) {
-                    Intrinsics.w("fetPassword");
+                    Intrinsics.throwUninitializedPropertyAccessException("fetPassword");
                     floatingEditText16 = null;
                 }
-                nestedScrollView9.R(0, top9 + floatingEditText16.getTop());
+                nestedScrollView9.smoothScrollTo(0, top9 + floatingEditText16.getTop());
                 return;
             }
         }
         FloatingEditText floatingEditText17 = this$0.passwordField;
         if (floatingEditText17 == null) {
-            Intrinsics.w("fetPassword");
+            Intrinsics.throwUninitializedPropertyAccessException("fetPassword");
             floatingEditText17 = null;
         }
         if (floatingEditText17.isInvalid()) {
             NestedScrollView nestedScrollView10 = this$0.nestedScrollView;
             if (nestedScrollView10 == null) {
-                Intrinsics.w("nestedScrollView");
+                Intrinsics.throwUninitializedPropertyAccessException("nestedScrollView");
                 nestedScrollView10 = null;
             }
             ConstraintLayout constraintLayout9 = this$0.customerInfoLayout;
             if (constraintLayout9 == null) {
-                Intrinsics.w("clCustomerInfo");
+                Intrinsics.throwUninitializedPropertyAccessException("clCustomerInfo");
                 constraintLayout9 = null;
             }
             int top10 = constraintLayout9.getTop();
             FloatingEditText floatingEditText18 = this$0.passwordField;
             if (floatingEditText18 == null) {
-                Intrinsics.w("fetPassword");
+                Intrinsics.throwUninitializedPropertyAccessException("fetPassword");
                 floatingEditText18 = null;
             }
-            nestedScrollView10.R(0, top10 + floatingEditText18.getTop());
+            nestedScrollView10.smoothScrollTo(0, top10 + floatingEditText18.getTop());
             return;
         }
         // The confirmation field was linked to the password field in setupFields. Submission
         // happens only after every check above, including this one, passes.
         FloatingEditText floatingEditText19 = this$0.passwordConfirmField;
         if (floatingEditText19 == null) {
-            Intrinsics.w("fetPasswordConfirm");
+            Intrinsics.throwUninitializedPropertyAccessException("fetPasswordConfirm");
             floatingEditText19 = null;
         }
         if (!floatingEditText19.isInvalid()) {
@@ -737,28 +734,28 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
         }
         NestedScrollView nestedScrollView11 = this$0.nestedScrollView;
         if (nestedScrollView11 == null) {
-            Intrinsics.w("nestedScrollView");
+            Intrinsics.throwUninitializedPropertyAccessException("nestedScrollView");
             nestedScrollView11 = null;
         }
         ConstraintLayout constraintLayout10 = this$0.customerInfoLayout;
         if (constraintLayout10 == null) {
-            Intrinsics.w("clCustomerInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("clCustomerInfo");
             constraintLayout10 = null;
         }
         int top11 = constraintLayout10.getTop();
         FloatingEditText floatingEditText20 = this$0.passwordConfirmField;
         if (floatingEditText20 == null) {
-            Intrinsics.w("fetPasswordConfirm");
+            Intrinsics.throwUninitializedPropertyAccessException("fetPasswordConfirm");
             floatingEditText20 = null;
         }
-        nestedScrollView11.R(0, top11 + floatingEditText20.getTop());
+        nestedScrollView11.smoothScrollTo(0, top11 + floatingEditText20.getTop());
     }
 
     /**
      * Lets the Kotlin Function1 error handler be passed as the subscriber lambda in onResume.
      */
     private static final void invokeFunction(Function1 function, Object o) {
-        Intrinsics.f(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(o);
     }
 
@@ -769,33 +766,33 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
         MultilineCollapsingToolbar multilineCollapsingToolbar = this.collapsingToolbarLayout;
         Toolbar toolbar = null;
         if (multilineCollapsingToolbar == null) {
-            Intrinsics.w("collapsingToolbarLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("collapsingToolbarLayout");
             multilineCollapsingToolbar = null;
         }
-        multilineCollapsingToolbar.setTitle(this.stringsManager.get(StringRes.sign_up_title));
+        multilineCollapsingToolbar.setTitle(this.stringsManager.get(R.string.sign_up_title));
         MultilineCollapsingToolbar multilineCollapsingToolbar2 = this.collapsingToolbarLayout;
         if (multilineCollapsingToolbar2 == null) {
-            Intrinsics.w("collapsingToolbarLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("collapsingToolbarLayout");
             multilineCollapsingToolbar2 = null;
         }
-        multilineCollapsingToolbar2.setCollapsedTitleTextColor(this.colorsManager.getColor(ColorRes.toolbar_collapsed_title));
+        multilineCollapsingToolbar2.setCollapsedTitleTextColor(this.colorsManager.getColor(R.color.toolbar_collapsed_title));
         MultilineCollapsingToolbar multilineCollapsingToolbar3 = this.collapsingToolbarLayout;
         if (multilineCollapsingToolbar3 == null) {
-            Intrinsics.w("collapsingToolbarLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("collapsingToolbarLayout");
             multilineCollapsingToolbar3 = null;
         }
-        multilineCollapsingToolbar3.setExpandedTitleColor(this.colorsManager.getColor(ColorRes.toolbar_expanded_title));
+        multilineCollapsingToolbar3.setExpandedTitleColor(this.colorsManager.getColor(R.color.toolbar_expanded_title));
         MultilineCollapsingToolbar multilineCollapsingToolbar4 = this.collapsingToolbarLayout;
         if (multilineCollapsingToolbar4 == null) {
-            Intrinsics.w("collapsingToolbarLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("collapsingToolbarLayout");
             multilineCollapsingToolbar4 = null;
         }
-        multilineCollapsingToolbar4.setExpandedShadowColor(this.colorsManager.getColor(ColorRes.toolbar_expanded_shadow));
+        multilineCollapsingToolbar4.setExpandedShadowColor(this.colorsManager.getColor(R.color.toolbar_expanded_shadow));
         BaseActivity baseActivity = getBaseActivity();
         boolean useNavigationMenu = useNavigationMenu();
         Toolbar toolbar2 = this.toolbarView;
         if (toolbar2 == null) {
-            Intrinsics.w("toolbarView");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbarView");
         } else {
             toolbar = toolbar2;
         }
@@ -813,33 +810,33 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
         MultilineCollapsingToolbar multilineCollapsingToolbar = this.collapsingToolbarLayout;
         MultilineCollapsingToolbar multilineCollapsingToolbar6 = null;
         if (multilineCollapsingToolbar == null) {
-            Intrinsics.w("collapsingToolbarLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("collapsingToolbarLayout");
             multilineCollapsingToolbar = null;
         }
         multilineCollapsingToolbar.setCollapsedTitleTypeface(typeface);
         MultilineCollapsingToolbar multilineCollapsingToolbar2 = this.collapsingToolbarLayout;
         if (multilineCollapsingToolbar2 == null) {
-            Intrinsics.w("collapsingToolbarLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("collapsingToolbarLayout");
             multilineCollapsingToolbar2 = null;
         }
         multilineCollapsingToolbar2.setExpandedTitleTypeface(typeface);
         MultilineCollapsingToolbar multilineCollapsingToolbar3 = this.collapsingToolbarLayout;
         if (multilineCollapsingToolbar3 == null) {
-            Intrinsics.w("collapsingToolbarLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("collapsingToolbarLayout");
             multilineCollapsingToolbar3 = null;
         }
         ColorsManager colorsManager = this.colorsManager;
-        int titleColorRes = ColorRes.toolbar_title_initial;
+        int titleColorRes = R.color.toolbar_title_initial;
         multilineCollapsingToolbar3.setExpandedTitleColor(colorsManager.getColor(titleColorRes));
         MultilineCollapsingToolbar multilineCollapsingToolbar4 = this.collapsingToolbarLayout;
         if (multilineCollapsingToolbar4 == null) {
-            Intrinsics.w("collapsingToolbarLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("collapsingToolbarLayout");
             multilineCollapsingToolbar4 = null;
         }
         multilineCollapsingToolbar4.setCollapsedTitleTextColor(this.colorsManager.getColor(titleColorRes));
         MultilineCollapsingToolbar multilineCollapsingToolbar5 = this.collapsingToolbarLayout;
         if (multilineCollapsingToolbar5 == null) {
-            Intrinsics.w("collapsingToolbarLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("collapsingToolbarLayout");
         } else {
             multilineCollapsingToolbar6 = multilineCollapsingToolbar5;
         }
@@ -855,86 +852,86 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
     private final void setupFields() {
         FloatingEditText firstNameField1 = this.firstNameField;
         if (firstNameField1 == null) {
-            Intrinsics.w("fetFirstName");
+            Intrinsics.throwUninitializedPropertyAccessException("fetFirstName");
             firstNameField1 = null;
         }
-        firstNameField1.setHint(this.stringsManager.get(StringRes.first_name_hint));
+        firstNameField1.setHint(this.stringsManager.get(R.string.first_name_hint));
         FloatingEditText firstNameField2 = this.firstNameField;
         if (firstNameField2 == null) {
-            Intrinsics.w("fetFirstName");
+            Intrinsics.throwUninitializedPropertyAccessException("fetFirstName");
             firstNameField2 = null;
         }
         firstNameField2.setRequired();
         FloatingEditText firstNameField3 = this.firstNameField;
         if (firstNameField3 == null) {
-            Intrinsics.w("fetFirstName");
+            Intrinsics.throwUninitializedPropertyAccessException("fetFirstName");
             firstNameField3 = null;
         }
         firstNameField3.setAllowNumbers(false);
         FloatingEditText firstNameField4 = this.firstNameField;
         if (firstNameField4 == null) {
-            Intrinsics.w("fetFirstName");
+            Intrinsics.throwUninitializedPropertyAccessException("fetFirstName");
             firstNameField4 = null;
         }
         firstNameField4.setupNameField();
         FloatingEditText firstNameField5 = this.firstNameField;
         if (firstNameField5 == null) {
-            Intrinsics.w("fetFirstName");
+            Intrinsics.throwUninitializedPropertyAccessException("fetFirstName");
             firstNameField5 = null;
         }
         firstNameField5.setOnFocusChangeListener(this.focusChangeListener);
         FloatingEditText lastNameField1 = this.lastNameField;
         if (lastNameField1 == null) {
-            Intrinsics.w("fetLastName");
+            Intrinsics.throwUninitializedPropertyAccessException("fetLastName");
             lastNameField1 = null;
         }
-        lastNameField1.setHint(this.stringsManager.get(StringRes.last_name_hint));
+        lastNameField1.setHint(this.stringsManager.get(R.string.last_name_hint));
         FloatingEditText lastNameField2 = this.lastNameField;
         if (lastNameField2 == null) {
-            Intrinsics.w("fetLastName");
+            Intrinsics.throwUninitializedPropertyAccessException("fetLastName");
             lastNameField2 = null;
         }
         lastNameField2.setRequired();
         FloatingEditText lastNameField3 = this.lastNameField;
         if (lastNameField3 == null) {
-            Intrinsics.w("fetLastName");
+            Intrinsics.throwUninitializedPropertyAccessException("fetLastName");
             lastNameField3 = null;
         }
         lastNameField3.setAllowNumbers(false);
         FloatingEditText lastNameField4 = this.lastNameField;
         if (lastNameField4 == null) {
-            Intrinsics.w("fetLastName");
+            Intrinsics.throwUninitializedPropertyAccessException("fetLastName");
             lastNameField4 = null;
         }
         lastNameField4.setupNameField();
         FloatingEditText lastNameField5 = this.lastNameField;
         if (lastNameField5 == null) {
-            Intrinsics.w("fetLastName");
+            Intrinsics.throwUninitializedPropertyAccessException("fetLastName");
             lastNameField5 = null;
         }
         lastNameField5.setOnFocusChangeListener(this.focusChangeListener);
         FloatingEditText floatingEditText = this.emailField;
         FloatingEditText lastSignUpCodeField = null;
         if (floatingEditText == null) {
-            Intrinsics.w("fetEmail");
+            Intrinsics.throwUninitializedPropertyAccessException("fetEmail");
             floatingEditText = null;
         }
-        floatingEditText.setHint(this.stringsManager.get(StringRes.email_hint));
+        floatingEditText.setHint(this.stringsManager.get(R.string.email_hint));
         FloatingEditText floatingEditText2 = this.emailField;
         if (floatingEditText2 == null) {
-            Intrinsics.w("fetEmail");
+            Intrinsics.throwUninitializedPropertyAccessException("fetEmail");
             floatingEditText2 = null;
         }
         floatingEditText2.setRequired();
         FloatingEditText floatingEditText3 = this.emailField;
         if (floatingEditText3 == null) {
-            Intrinsics.w("fetEmail");
+            Intrinsics.throwUninitializedPropertyAccessException("fetEmail");
             floatingEditText3 = null;
         }
         floatingEditText3.setupEmailField();
         FloatingEditText floatingEditText4 = this.emailField;
         if (floatingEditText4 == null) {
-            Intrinsics.w("fetEmail");
+            Intrinsics.throwUninitializedPropertyAccessException("fetEmail");
             floatingEditText4 = null;
         }
         floatingEditText4.setOnFocusChangeListener(this.focusChangeListener);
@@ -944,69 +941,69 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
         if (str != null) {
             FloatingEditText floatingEditText5 = this.emailField;
             if (floatingEditText5 == null) {
-                Intrinsics.w("fetEmail");
+                Intrinsics.throwUninitializedPropertyAccessException("fetEmail");
                 floatingEditText5 = null;
             }
             floatingEditText5.setText(str);
             FloatingEditText floatingEditText6 = this.emailField;
             if (floatingEditText6 == null) {
-                Intrinsics.w("fetEmail");
+                Intrinsics.throwUninitializedPropertyAccessException("fetEmail");
                 floatingEditText6 = null;
             }
             floatingEditText6.setEnabled(false);
         }
         FloatingEditText floatingEditText7 = this.phoneNumberField;
         if (floatingEditText7 == null) {
-            Intrinsics.w("fetPhoneNumber");
+            Intrinsics.throwUninitializedPropertyAccessException("fetPhoneNumber");
             floatingEditText7 = null;
         }
-        floatingEditText7.setHint(this.stringsManager.get(StringRes.phone_number_hint));
+        floatingEditText7.setHint(this.stringsManager.get(R.string.phone_number_hint));
         FloatingEditText floatingEditText8 = this.phoneNumberField;
         if (floatingEditText8 == null) {
-            Intrinsics.w("fetPhoneNumber");
+            Intrinsics.throwUninitializedPropertyAccessException("fetPhoneNumber");
             floatingEditText8 = null;
         }
         floatingEditText8.setRequired();
         FloatingEditText floatingEditText9 = this.phoneNumberField;
         if (floatingEditText9 == null) {
-            Intrinsics.w("fetPhoneNumber");
+            Intrinsics.throwUninitializedPropertyAccessException("fetPhoneNumber");
             floatingEditText9 = null;
         }
         floatingEditText9.setupPhoneField();
         FloatingEditText floatingEditText10 = this.phoneNumberField;
         if (floatingEditText10 == null) {
-            Intrinsics.w("fetPhoneNumber");
+            Intrinsics.throwUninitializedPropertyAccessException("fetPhoneNumber");
             floatingEditText10 = null;
         }
         // The formatting watcher uses the region from LocaleProvider, so separators follow that
         // country's format. submitSignUp strips them again.
-        String region = LocaleProvider.getCountry();
+        String region = LocaleProvider.getCountryCode();
         floatingEditText10.addTextChangedWatcher(new PhoneNumberFormattingTextWatcher(region));
         FloatingEditText floatingEditText11 = this.phoneNumberField;
         if (floatingEditText11 == null) {
-            Intrinsics.w("fetPhoneNumber");
+            Intrinsics.throwUninitializedPropertyAccessException("fetPhoneNumber");
             floatingEditText11 = null;
         }
         floatingEditText11.setOnFocusChangeListener(this.focusChangeListener);
         FloatingEditText floatingEditText12 = this.postalCodeField;
         if (floatingEditText12 == null) {
-            Intrinsics.w("fetPostalCode");
+            Intrinsics.throwUninitializedPropertyAccessException("fetPostalCode");
             floatingEditText12 = null;
         }
-        floatingEditText12.setHint(this.stringsManager.get(StringRes.postal_code_hint));
+        floatingEditText12.setHint(this.stringsManager.get(R.string.postal_code_hint));
         // The alphanumeric input type is set before setupPostalCodeField runs. Without this
         // setting the field keeps whatever type setupPostalCodeField applies.
         if (this.settingsButler.shouldUseAlphanumericPostalCode()) {
             FloatingEditText floatingEditText13 = this.postalCodeField;
             if (floatingEditText13 == null) {
-                Intrinsics.w("fetPostalCode");
+                Intrinsics.throwUninitializedPropertyAccessException("fetPostalCode");
                 floatingEditText13 = null;
             }
             floatingEditText13.setInputType(112);
         }
         FloatingEditText floatingEditText14 = this.postalCodeField;
         if (floatingEditText14 == null) {
-            Intrinsics.w("fetPostalCode");
+            Intrinsics.throwUninitializedPropertyAccessException("fetPostalCode");
             floatingEditText14 = null;
         }
         floatingEditText14.setupPostalCodeField();
@@ -1015,20 +1012,20 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
         if (this.postalCodeRequired) {
             FloatingEditText floatingEditText15 = this.postalCodeField;
             if (floatingEditText15 == null) {
-                Intrinsics.w("fetPostalCode");
+                Intrinsics.throwUninitializedPropertyAccessException("fetPostalCode");
                 floatingEditText15 = null;
             }
             floatingEditText15.setRequired();
         }
         FloatingEditText floatingEditText16 = this.postalCodeField;
         if (floatingEditText16 == null) {
-            Intrinsics.w("fetPostalCode");
+            Intrinsics.throwUninitializedPropertyAccessException("fetPostalCode");
             floatingEditText16 = null;
         }
         floatingEditText16.setVisibility(this.postalCodeRequired ? 0 : 8);
         FloatingEditText floatingEditText17 = this.postalCodeField;
         if (floatingEditText17 == null) {
-            Intrinsics.w("fetPostalCode");
+            Intrinsics.throwUninitializedPropertyAccessException("fetPostalCode");
             floatingEditText17 = null;
         }
         floatingEditText17.setOnFocusChangeListener(this.focusChangeListener);
@@ -1037,7 +1034,7 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
         if (this.birthDateEnabled) {
             FloatingEditText floatingEditText18 = this.postalCodeField;
             if (floatingEditText18 == null) {
-                Intrinsics.w("fetPostalCode");
+                Intrinsics.throwUninitializedPropertyAccessException("fetPostalCode");
                 floatingEditText18 = null;
             }
             floatingEditText18.setDismissKeyboardOnNext(getActivity());
@@ -1045,7 +1042,7 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
         BaseActivity baseActivity = getBaseActivity();
         FloatingEditText floatingEditText19 = this.birthDateField;
         if (floatingEditText19 == null) {
-            Intrinsics.w("fetBirthDate");
+            Intrinsics.throwUninitializedPropertyAccessException("fetBirthDate");
             floatingEditText19 = null;
         }
         // A new helper is built around the birth date field on every setupFields call. Its click
@@ -1053,142 +1050,142 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
         this.birthDatePickerHelper = new BirthDatePickerHelper(baseActivity, floatingEditText19);
         FloatingEditText floatingEditText20 = this.birthDateField;
         if (floatingEditText20 == null) {
-            Intrinsics.w("fetBirthDate");
+            Intrinsics.throwUninitializedPropertyAccessException("fetBirthDate");
             floatingEditText20 = null;
         }
-        floatingEditText20.setHint(this.stringsManager.get(StringRes.birth_date_hint));
+        floatingEditText20.setHint(this.stringsManager.get(R.string.birth_date_hint));
         FloatingEditText floatingEditText21 = this.birthDateField;
         if (floatingEditText21 == null) {
-            Intrinsics.w("fetBirthDate");
+            Intrinsics.throwUninitializedPropertyAccessException("fetBirthDate");
             floatingEditText21 = null;
         }
         BirthDatePickerHelper birthDatePickerHelper = this.birthDatePickerHelper;
         if (birthDatePickerHelper == null) {
-            Intrinsics.w("birthDatePickerHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("birthDatePickerHelper");
             birthDatePickerHelper = null;
         }
         floatingEditText21.setOnClickListener(birthDatePickerHelper.clickListener);
         FloatingEditText floatingEditText22 = this.birthDateField;
         if (floatingEditText22 == null) {
-            Intrinsics.w("fetBirthDate");
+            Intrinsics.throwUninitializedPropertyAccessException("fetBirthDate");
             floatingEditText22 = null;
         }
         floatingEditText22.setVisibility(this.birthDateEnabled ? 0 : 8);
         FloatingEditText floatingEditText23 = this.birthDateField;
         if (floatingEditText23 == null) {
-            Intrinsics.w("fetBirthDate");
+            Intrinsics.throwUninitializedPropertyAccessException("fetBirthDate");
             floatingEditText23 = null;
         }
         floatingEditText23.setOnFocusChangeListener(this.focusChangeListener);
         FloatingEditText floatingEditText24 = this.passwordField;
         if (floatingEditText24 == null) {
-            Intrinsics.w("fetPassword");
+            Intrinsics.throwUninitializedPropertyAccessException("fetPassword");
             floatingEditText24 = null;
         }
         floatingEditText24.setupPasswordField();
         FloatingEditText floatingEditText25 = this.passwordField;
         if (floatingEditText25 == null) {
-            Intrinsics.w("fetPassword");
+            Intrinsics.throwUninitializedPropertyAccessException("fetPassword");
             floatingEditText25 = null;
         }
         floatingEditText25.enablePasswordToggle();
         FloatingEditText floatingEditText26 = this.passwordField;
         if (floatingEditText26 == null) {
-            Intrinsics.w("fetPassword");
+            Intrinsics.throwUninitializedPropertyAccessException("fetPassword");
             floatingEditText26 = null;
         }
         FloatingEditText floatingEditText27 = this.passwordConfirmField;
         if (floatingEditText27 == null) {
-            Intrinsics.w("fetPasswordConfirm");
+            Intrinsics.throwUninitializedPropertyAccessException("fetPasswordConfirm");
             floatingEditText27 = null;
         }
         // Next on the password keyboard moves straight to the confirmation field.
         floatingEditText26.setNextFocusDown(floatingEditText27);
         FloatingEditText floatingEditText28 = this.passwordField;
         if (floatingEditText28 == null) {
-            Intrinsics.w("fetPassword");
+            Intrinsics.throwUninitializedPropertyAccessException("fetPassword");
             floatingEditText28 = null;
         }
-        floatingEditText28.setHint(this.stringsManager.get(StringRes.password_hint));
+        floatingEditText28.setHint(this.stringsManager.get(R.string.password_hint));
         FloatingEditText floatingEditText29 = this.passwordField;
         if (floatingEditText29 == null) {
-            Intrinsics.w("fetPassword");
+            Intrinsics.throwUninitializedPropertyAccessException("fetPassword");
             floatingEditText29 = null;
         }
         floatingEditText29.setRequired();
         FloatingEditText floatingEditText30 = this.passwordField;
         if (floatingEditText30 == null) {
-            Intrinsics.w("fetPassword");
+            Intrinsics.throwUninitializedPropertyAccessException("fetPassword");
             floatingEditText30 = null;
         }
-        floatingEditText30.setInvalidMessage(this.stringsManager.get(StringRes.password_invalid_message));
+        floatingEditText30.setInvalidMessage(this.stringsManager.get(R.string.password_invalid_message));
         FloatingEditText floatingEditText31 = this.passwordField;
         if (floatingEditText31 == null) {
-            Intrinsics.w("fetPassword");
+            Intrinsics.throwUninitializedPropertyAccessException("fetPassword");
             floatingEditText31 = null;
         }
         floatingEditText31.setOnFocusChangeListener(this.focusChangeListener);
         FloatingEditText floatingEditText32 = this.passwordConfirmField;
         if (floatingEditText32 == null) {
-            Intrinsics.w("fetPasswordConfirm");
+            Intrinsics.throwUninitializedPropertyAccessException("fetPasswordConfirm");
             floatingEditText32 = null;
         }
         floatingEditText32.setupPasswordField();
         FloatingEditText floatingEditText33 = this.passwordConfirmField;
         if (floatingEditText33 == null) {
-            Intrinsics.w("fetPasswordConfirm");
+            Intrinsics.throwUninitializedPropertyAccessException("fetPasswordConfirm");
             floatingEditText33 = null;
         }
         floatingEditText33.enablePasswordToggle();
         FloatingEditText floatingEditText34 = this.passwordConfirmField;
         if (floatingEditText34 == null) {
-            Intrinsics.w("fetPasswordConfirm");
+            Intrinsics.throwUninitializedPropertyAccessException("fetPasswordConfirm");
             floatingEditText34 = null;
         }
-        floatingEditText34.setHint(this.stringsManager.get(StringRes.confirm_password_hint));
+        floatingEditText34.setHint(this.stringsManager.get(R.string.confirm_password_hint));
         FloatingEditText floatingEditText35 = this.passwordConfirmField;
         if (floatingEditText35 == null) {
-            Intrinsics.w("fetPasswordConfirm");
+            Intrinsics.throwUninitializedPropertyAccessException("fetPasswordConfirm");
             floatingEditText35 = null;
         }
         floatingEditText35.setRequired();
         FloatingEditText floatingEditText36 = this.passwordConfirmField;
         if (floatingEditText36 == null) {
-            Intrinsics.w("fetPasswordConfirm");
+            Intrinsics.throwUninitializedPropertyAccessException("fetPasswordConfirm");
             floatingEditText36 = null;
         }
         FloatingEditText floatingEditText37 = this.passwordField;
         if (floatingEditText37 == null) {
-            Intrinsics.w("fetPassword");
+            Intrinsics.throwUninitializedPropertyAccessException("fetPassword");
             floatingEditText37 = null;
         }
         // The confirmation field is validated against the password field's text.
         floatingEditText36.setMatchingField(floatingEditText37);
         FloatingEditText floatingEditText38 = this.passwordConfirmField;
         if (floatingEditText38 == null) {
-            Intrinsics.w("fetPasswordConfirm");
+            Intrinsics.throwUninitializedPropertyAccessException("fetPasswordConfirm");
             floatingEditText38 = null;
         }
         floatingEditText38.setOnFocusChangeListener(this.focusChangeListener);
         FloatingEditText floatingEditText39 = this.signUpCodeField;
         if (floatingEditText39 == null) {
-            Intrinsics.w("fetSignUpCode");
+            Intrinsics.throwUninitializedPropertyAccessException("fetSignUpCode");
             floatingEditText39 = null;
         }
-        floatingEditText39.setHint(this.stringsManager.get(StringRes.sign_up_code_hint));
+        floatingEditText39.setHint(this.stringsManager.get(R.string.sign_up_code_hint));
         // Unless the profile config allows freeform codes, the field gets a validator built from
         // signUpCodes. On the non-Aloha path that array is still empty.
         if (!this.loyaltyProfileConfigButler.isSignupCodeFreeform()) {
             FloatingEditText floatingEditText40 = this.signUpCodeField;
             if (floatingEditText40 == null) {
-                Intrinsics.w("fetSignUpCode");
+                Intrinsics.throwUninitializedPropertyAccessException("fetSignUpCode");
                 floatingEditText40 = null;
             }
             floatingEditText40.setValidator(createEmailDomainValidator(this.signUpCodes));
         }
         FloatingEditText floatingEditText41 = this.signUpCodeField;
         if (floatingEditText41 == null) {
-            Intrinsics.w("fetSignUpCode");
+            Intrinsics.throwUninitializedPropertyAccessException("fetSignUpCode");
             floatingEditText41 = null;
         }
         // The sign-up code field is shown only when codes are enabled and Clutch loyalty is off.
@@ -1196,14 +1193,14 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
         floatingEditText41.setVisibility((this.loyaltyProfileConfigButler.isSignUpCodeEnabled() && !this.settingsButler.isClutchLoyaltyEnabled()) ? 0 : 8);
         FloatingEditText floatingEditText42 = this.signUpCodeField;
         if (floatingEditText42 == null) {
-            Intrinsics.w("fetSignUpCode");
+            Intrinsics.throwUninitializedPropertyAccessException("fetSignUpCode");
         } else {
             lastSignUpCodeField = floatingEditText42;
         }
         lastSignUpCodeField.setOnFocusChangeListener(this.focusChangeListener);
         CustomTextView customTextView = this.termsAndPrivacyText;
         if (customTextView == null) {
-            Intrinsics.w("ctvTermsAndPrivacy");
+            Intrinsics.throwUninitializedPropertyAccessException("ctvTermsAndPrivacy");
             customTextView = null;
         }
         setupTermsAndPrivacyText(customTextView);
@@ -1218,7 +1215,7 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
         if (getLoyaltyProfileConfigTasker != null) {
             return getLoyaltyProfileConfigTasker;
         }
-        Intrinsics.w("getProfileConfigTasker");
+        Intrinsics.throwUninitializedPropertyAccessException("getProfileConfigTasker");
         return null;
     }
 
@@ -1227,7 +1224,7 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
         if (iMessagesTasker != null) {
             return iMessagesTasker;
         }
-        Intrinsics.w("messagesTasker");
+        Intrinsics.throwUninitializedPropertyAccessException("messagesTasker");
         return null;
     }
 
@@ -1236,7 +1233,7 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
         if (signUpCoordinator != null) {
             return signUpCoordinator;
         }
-        Intrinsics.w("signUpCoordinator");
+        Intrinsics.throwUninitializedPropertyAccessException("signUpCoordinator");
         return null;
     }
 
@@ -1247,8 +1244,8 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
 
     @Override
     protected String getFragmentLabel() {
-        String str = this.stringsManager.get(StringRes.sign_up_title);
-        Intrinsics.e(str, "get(...)");
+        String str = this.stringsManager.get(R.string.sign_up_title);
+        Intrinsics.checkNotNullExpressionValue(str, "get(...)");
         return str;
     }
 
@@ -1259,10 +1256,10 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        return inflater.inflate(LayoutIds.fragment_loyalty_sign_up, container, false);
+        return inflater.inflate(R.layout.fragment_loyalty_sign_up, container, false);
     }
 
     /**
@@ -1276,14 +1273,14 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
         BaseActivity baseActivity = getBaseActivity();
         Toolbar toolbar = this.toolbarView;
         if (toolbar == null) {
-            Intrinsics.w("toolbarView");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbarView");
             toolbar = null;
         }
         // The toolbar is made transparent again on every resume, not just when the view is
         // created.
         baseActivity.setToolbarTransparent(toolbar);
         Set eventDisposables = this.eventDisposables;
-        e_2 errorEvents = this.eventBus.listen(ErrorEvent.class);
+        Observable errorEvents = this.eventBus.listen(ErrorEvent.class);
         final class ErrorEventHandler extends Lambda implements Function1 {
             ErrorEventHandler() {
                 super(1);
@@ -1292,7 +1289,7 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
             @Override
             public Object invoke(Object o) {
                 invoke((ErrorEvent) o);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(ErrorEvent event) {
@@ -1300,7 +1297,7 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
             }
         }
         Function1 errorHandler = new ErrorEventHandler();
-        eventDisposables.add(errorEvents.u(o -> invokeFunction(errorHandler, o)));
+        eventDisposables.add(errorEvents.subscribe(o -> invokeFunction(errorHandler, o)));
     }
 
     /**
@@ -1310,78 +1307,78 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        View findViewById = view.findViewById(ViewIds.toolbar);
-        Intrinsics.e(findViewById, "findViewById(...)");
+        View findViewById = view.findViewById(R.id.toolbar);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.toolbarView = (Toolbar) findViewById;
-        View findViewById2 = view.findViewById(ViewIds.customer_info_layout);
-        Intrinsics.e(findViewById2, "findViewById(...)");
+        View findViewById2 = view.findViewById(R.id.customer_info_layout);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.customerInfoLayout = (ConstraintLayout) findViewById2;
-        View findViewById3 = view.findViewById(ViewIds.app_bar_layout);
-        Intrinsics.e(findViewById3, "findViewById(...)");
+        View findViewById3 = view.findViewById(R.id.app_bar_layout);
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.appBarLayout = (AppBarLayout) findViewById3;
-        View findViewById4 = view.findViewById(ViewIds.collapsing_toolbar);
-        Intrinsics.e(findViewById4, "findViewById(...)");
+        View findViewById4 = view.findViewById(R.id.collapsing_toolbar);
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.collapsingToolbarLayout = (MultilineCollapsingToolbar) findViewById4;
-        View findViewById5 = view.findViewById(ViewIds.nested_scroll_view);
-        Intrinsics.e(findViewById5, "findViewById(...)");
+        View findViewById5 = view.findViewById(R.id.nested_scroll_view);
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         this.nestedScrollView = (NestedScrollView) findViewById5;
-        View findViewById6 = view.findViewById(ViewIds.first_name_field);
-        Intrinsics.e(findViewById6, "findViewById(...)");
+        View findViewById6 = view.findViewById(R.id.first_name_field);
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
         this.firstNameField = (FloatingEditText) findViewById6;
-        View findViewById7 = view.findViewById(ViewIds.last_name_field);
-        Intrinsics.e(findViewById7, "findViewById(...)");
+        View findViewById7 = view.findViewById(R.id.last_name_field);
+        Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
         this.lastNameField = (FloatingEditText) findViewById7;
-        View findViewById8 = view.findViewById(ViewIds.email_field);
-        Intrinsics.e(findViewById8, "findViewById(...)");
+        View findViewById8 = view.findViewById(R.id.email_field);
+        Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
         this.emailField = (FloatingEditText) findViewById8;
-        View findViewById9 = view.findViewById(ViewIds.phone_number_field);
-        Intrinsics.e(findViewById9, "findViewById(...)");
+        View findViewById9 = view.findViewById(R.id.phone_number_field);
+        Intrinsics.checkNotNullExpressionValue(findViewById9, "findViewById(...)");
         this.phoneNumberField = (FloatingEditText) findViewById9;
-        View findViewById10 = view.findViewById(ViewIds.sign_up_code_field);
-        Intrinsics.e(findViewById10, "findViewById(...)");
+        View findViewById10 = view.findViewById(R.id.sign_up_code_field);
+        Intrinsics.checkNotNullExpressionValue(findViewById10, "findViewById(...)");
         this.signUpCodeField = (FloatingEditText) findViewById10;
-        View findViewById11 = view.findViewById(ViewIds.postal_code_field);
-        Intrinsics.e(findViewById11, "findViewById(...)");
+        View findViewById11 = view.findViewById(R.id.postal_code_field);
+        Intrinsics.checkNotNullExpressionValue(findViewById11, "findViewById(...)");
         this.postalCodeField = (FloatingEditText) findViewById11;
-        View findViewById12 = view.findViewById(ViewIds.birth_date_field);
-        Intrinsics.e(findViewById12, "findViewById(...)");
+        View findViewById12 = view.findViewById(R.id.birth_date_field);
+        Intrinsics.checkNotNullExpressionValue(findViewById12, "findViewById(...)");
         this.birthDateField = (FloatingEditText) findViewById12;
-        View findViewById13 = view.findViewById(ViewIds.password_field);
-        Intrinsics.e(findViewById13, "findViewById(...)");
+        View findViewById13 = view.findViewById(R.id.password_field);
+        Intrinsics.checkNotNullExpressionValue(findViewById13, "findViewById(...)");
         this.passwordField = (FloatingEditText) findViewById13;
-        View findViewById14 = view.findViewById(ViewIds.password_validator_widget);
-        Intrinsics.e(findViewById14, "findViewById(...)");
+        View findViewById14 = view.findViewById(R.id.password_validator_widget);
+        Intrinsics.checkNotNullExpressionValue(findViewById14, "findViewById(...)");
         this.passwordValidatorWidget = (PasswordValidatorWidget) findViewById14;
-        View findViewById15 = view.findViewById(ViewIds.password_confirm_field);
-        Intrinsics.e(findViewById15, "findViewById(...)");
+        View findViewById15 = view.findViewById(R.id.password_confirm_field);
+        Intrinsics.checkNotNullExpressionValue(findViewById15, "findViewById(...)");
         this.passwordConfirmField = (FloatingEditText) findViewById15;
-        View findViewById16 = view.findViewById(ViewIds.continue_button);
-        Intrinsics.e(findViewById16, "findViewById(...)");
+        View findViewById16 = view.findViewById(R.id.continue_button);
+        Intrinsics.checkNotNullExpressionValue(findViewById16, "findViewById(...)");
         this.continueButton = (ButtonBlock) findViewById16;
-        View findViewById17 = view.findViewById(ViewIds.background_image);
-        Intrinsics.e(findViewById17, "findViewById(...)");
+        View findViewById17 = view.findViewById(R.id.background_image);
+        Intrinsics.checkNotNullExpressionValue(findViewById17, "findViewById(...)");
         BottomCropImageView bottomCropImageView = (BottomCropImageView) findViewById17;
-        View findViewById18 = view.findViewById(ViewIds.marketing_opt_group);
-        Intrinsics.e(findViewById18, "findViewById(...)");
+        View findViewById18 = view.findViewById(R.id.marketing_opt_group);
+        Intrinsics.checkNotNullExpressionValue(findViewById18, "findViewById(...)");
         this.marketingOptGroup = (Group) findViewById18;
-        View findViewById19 = view.findViewById(ViewIds.marketing_opt_checkbox);
-        Intrinsics.e(findViewById19, "findViewById(...)");
+        View findViewById19 = view.findViewById(R.id.marketing_opt_checkbox);
+        Intrinsics.checkNotNullExpressionValue(findViewById19, "findViewById(...)");
         this.marketingOptCheckBox = (CustomCheckBox) findViewById19;
-        View findViewById20 = view.findViewById(ViewIds.marketing_opt_text);
-        Intrinsics.e(findViewById20, "findViewById(...)");
+        View findViewById20 = view.findViewById(R.id.marketing_opt_text);
+        Intrinsics.checkNotNullExpressionValue(findViewById20, "findViewById(...)");
         CustomTextView customTextView = (CustomTextView) findViewById20;
-        View findViewById21 = view.findViewById(ViewIds.clutch_loyalty_opt_widget);
-        Intrinsics.e(findViewById21, "findViewById(...)");
+        View findViewById21 = view.findViewById(R.id.clutch_loyalty_opt_widget);
+        Intrinsics.checkNotNullExpressionValue(findViewById21, "findViewById(...)");
         this.clutchLoyaltyOptWidget = (ClutchLoyaltyOptWidget) findViewById21;
-        View findViewById22 = view.findViewById(ViewIds.terms_and_privacy_text);
-        Intrinsics.e(findViewById22, "findViewById(...)");
+        View findViewById22 = view.findViewById(R.id.terms_and_privacy_text);
+        Intrinsics.checkNotNullExpressionValue(findViewById22, "findViewById(...)");
         this.termsAndPrivacyText = (CustomTextView) findViewById22;
         AppCompatActivity baseActivity = getBaseActivity();
         Toolbar toolbar = this.toolbarView;
         if (toolbar == null) {
-            Intrinsics.w("toolbarView");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbarView");
             toolbar = null;
         }
         baseActivity.setSupportActionBar(toolbar);
@@ -1395,7 +1392,7 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
         AppCompatActivity baseActivity2 = getBaseActivity();
         Toolbar toolbar2 = this.toolbarView;
         if (toolbar2 == null) {
-            Intrinsics.w("toolbarView");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbarView");
             toolbar2 = null;
         }
         baseActivity2.setSupportActionBar(toolbar2);
@@ -1413,7 +1410,7 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
                 @Override
                 public Object invoke() {
                     applyProfileConfig();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 /**
@@ -1430,7 +1427,7 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
                     LoyaltySignUpFragment.this.postalCodeRequired = LoyaltySignUpFragment.this.settingsButler.isAlohaLoyaltyEnabled() && LoyaltySignUpFragment.this.loyaltyProfileConfigButler.isPostalCodeRequired();
                     LoyaltySignUpFragment loyaltySignUpFragment = LoyaltySignUpFragment.this;
                     String[] signUpCodes = LoyaltySignUpFragment.this.loyaltyProfileConfigButler.getSignUpCodes();
-                    Intrinsics.e(signUpCodes, "getSignUpCodes(...)");
+                    Intrinsics.checkNotNullExpressionValue(signUpCodes, "getSignUpCodes(...)");
                     loyaltySignUpFragment.signUpCodes = signUpCodes;
                     LoyaltySignUpFragment.this.setupFields();
                 }
@@ -1448,15 +1445,15 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
         if (this.settingsButler.isAlohaLoyaltyPromotionalEmailEnabled()) {
             CustomCheckBox customCheckBox = this.marketingOptCheckBox;
             if (customCheckBox == null) {
-                Intrinsics.w("cbMarketingOpt");
+                Intrinsics.throwUninitializedPropertyAccessException("cbMarketingOpt");
                 customCheckBox = null;
             }
             customCheckBox.applyButtonTint();
-            customTextView.setTextColor(this.colorsManager.getColor(ColorRes.marketing_opt_text_color));
+            customTextView.setTextColor(this.colorsManager.getColor(R.color.marketing_opt_text_color));
         } else {
             Group group = this.marketingOptGroup;
             if (group == null) {
-                Intrinsics.w("groupMarketingOpt");
+                Intrinsics.throwUninitializedPropertyAccessException("groupMarketingOpt");
                 group = null;
             }
             group.setVisibility(8);
@@ -1465,13 +1462,13 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
         // an earlier choice. The widget is visible only when Clutch loyalty is enabled.
         ClutchLoyaltyOptWidget clutchLoyaltyOptWidget = this.clutchLoyaltyOptWidget;
         if (clutchLoyaltyOptWidget == null) {
-            Intrinsics.w("widgetClutchLoyaltyOpt");
+            Intrinsics.throwUninitializedPropertyAccessException("widgetClutchLoyaltyOpt");
             clutchLoyaltyOptWidget = null;
         }
         clutchLoyaltyOptWidget.clearChecked();
         ClutchLoyaltyOptWidget clutchLoyaltyOptWidget2 = this.clutchLoyaltyOptWidget;
         if (clutchLoyaltyOptWidget2 == null) {
-            Intrinsics.w("widgetClutchLoyaltyOpt");
+            Intrinsics.throwUninitializedPropertyAccessException("widgetClutchLoyaltyOpt");
             clutchLoyaltyOptWidget2 = null;
         }
         clutchLoyaltyOptWidget2.setVisibility(this.settingsButler.isClutchLoyaltyEnabled() ? 0 : 8);
@@ -1479,7 +1476,7 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
         // validation is enabled only when complex passwords are required.
         PasswordValidatorWidget passwordValidatorWidget = this.passwordValidatorWidget;
         if (passwordValidatorWidget == null) {
-            Intrinsics.w("passwordValidatorWidget");
+            Intrinsics.throwUninitializedPropertyAccessException("passwordValidatorWidget");
             passwordValidatorWidget = null;
         }
         passwordValidatorWidget.setVisibility(8);
@@ -1487,19 +1484,19 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
         if (this.settingsButler.isComplexPasswordRequired()) {
             FloatingEditText floatingEditText = this.passwordField;
             if (floatingEditText == null) {
-                Intrinsics.w("fetPassword");
+                Intrinsics.throwUninitializedPropertyAccessException("fetPassword");
                 floatingEditText = null;
             }
             floatingEditText.addTextChangedWatcher(this.passwordTextWatcher);
             FloatingEditText floatingEditText2 = this.passwordField;
             if (floatingEditText2 == null) {
-                Intrinsics.w("fetPassword");
+                Intrinsics.throwUninitializedPropertyAccessException("fetPassword");
                 floatingEditText2 = null;
             }
             floatingEditText2.enableComplexPasswordValidation();
             PasswordValidatorWidget passwordValidatorWidget2 = this.passwordValidatorWidget;
             if (passwordValidatorWidget2 == null) {
-                Intrinsics.w("passwordValidatorWidget");
+                Intrinsics.throwUninitializedPropertyAccessException("passwordValidatorWidget");
                 passwordValidatorWidget2 = null;
             }
             passwordValidatorWidget2.setVisibility(0);

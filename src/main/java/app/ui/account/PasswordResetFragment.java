@@ -21,9 +21,7 @@ import com.norsarel.ao.core.ui.custom.widget.image.BottomCropImageView;
 import javax.inject.Inject;
 
 import app.navigation.params.HashedCredentialsParams;
-import app.res.LayoutIds;
-import app.res.StringRes;
-import app.res.ViewIds;
+import com.norsarel.ao.core.R;
 import app.ui.login.LoginBaseFragment;
 
 /**
@@ -42,21 +40,21 @@ public class PasswordResetFragment extends LoginBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(LayoutIds.PASSWORD_RESET, container, false);
+        return inflater.inflate(R.layout.PASSWORD_RESET, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        BottomCropImageView backgroundImage = view.findViewById(ViewIds.PASSWORD_RESET_BACKGROUND);
-        CustomTextView tvTitle = view.findViewById(ViewIds.PASSWORD_RESET_TITLE);
-        emailField = view.findViewById(ViewIds.PASSWORD_RESET_EMAIL);
-        submitButton = view.findViewById(ViewIds.PASSWORD_RESET_SUBMIT_BUTTON);
+        BottomCropImageView backgroundImage = view.findViewById(R.id.PASSWORD_RESET_BACKGROUND);
+        CustomTextView tvTitle = view.findViewById(R.id.PASSWORD_RESET_TITLE);
+        emailField = view.findViewById(R.id.PASSWORD_RESET_EMAIL);
+        submitButton = view.findViewById(R.id.PASSWORD_RESET_SUBMIT_BUTTON);
 
         loadBackground(backgroundImage);
 
-        tvTitle.setText(stringsManager.get(StringRes.PASSWORD_RESET_TITLE));
+        tvTitle.setText(stringsManager.get(R.string.PASSWORD_RESET_TITLE));
 
         // Stays empty when there is no arguments bundle; a bundle without the "email" key gives
         // null.
@@ -69,7 +67,7 @@ public class PasswordResetFragment extends LoginBaseFragment {
         emailField.setRequired();
         emailField.setEmailInputType();
         emailField.setText(emailBuffer);
-        submitButton.setTextRight(stringsManager.get(StringRes.PASSWORD_RESET_SUBMIT));
+        submitButton.setTextRight(stringsManager.get(R.string.PASSWORD_RESET_SUBMIT));
         submitButton.setRightOnClickListener(onSubmitClickListener);
     }
 
@@ -124,7 +122,7 @@ public class PasswordResetFragment extends LoginBaseFragment {
 
     @Override
     protected String getFragmentLabel() {
-        return stringsManager.get(StringRes.PASSWORD_RESET_LABEL);
+        return stringsManager.get(R.string.PASSWORD_RESET_LABEL);
     }
 
     @Override

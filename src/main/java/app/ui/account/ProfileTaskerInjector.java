@@ -5,7 +5,7 @@ import com.norsarel.ao.core.control.tasker.messages.IMessagesTasker;
 
 import dagger.MembersInjector;
 
-import app.signup.SignUpCoordinator;
+import app.coordinator.SignUpCoordinator;
 
 /**
  * Static member injectors for LoyaltySignUpFragment fields. Each call only assigns the field, with

@@ -1,6 +1,6 @@
 package app.ui.account;
 
-import navigation.NavigationTarget;
+import app.navigation.NavigationTarget;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -29,7 +29,7 @@ final class TwoFactorLoginAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         navigateToTwoFactorLogin();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -7,13 +7,13 @@ import app.coordinator.LoginCoordinator;
 
 import com.norsarel.ao.core.ui.base.popup.Notification;
 
-import app.resources.StringRes;
+import com.norsarel.ao.core.R;
 
 /**
  * Final step of the chain, handling the relogin after the customer-info update. Failures always
  * show the generic login failure, and the received notification is not shown.
  */
-class TwoFactorLoginCallback implements LoginCoordinator.Callback {
+class TwoFactorLoginCallback implements LoginCoordinator.LoginCallback {
 
     final CustomerInfoCallback customerInfoCallback;
 
@@ -30,12 +30,12 @@ class TwoFactorLoginCallback implements LoginCoordinator.Callback {
     @Override
     public void onFailure(Notification notification) {
         customerInfoCallback.loginCallback.loginFragment.showNotification(
-                Notification.buildFromStringResource(StringRes.login_failed).build());
+                Notification.buildFromStringResource(R.string.login_failed).build());
         LoginFragment.getLoginButton(customerInfoCallback.loginCallback.loginFragment).setButtonRightState(0);
     }
 
     @Override
-    public void onTwoFactorNeeded(String username, String token) {
+    public void onEmailAuthentication(String username, String token) {
         // Same handling as LoginCallback.onTwoFactorNeeded: flow data is reset, then the 2FA
         // screen opens with the username and token.
         customerInfoCallback.loginCallback.loginFragment.loginButler.setupFlowData(false, true);

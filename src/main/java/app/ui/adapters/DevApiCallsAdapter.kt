@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import app.ui.binding.InfoTextsBinding
-import devapi.AnalyticsEvent
+import analytics.AnalyticsEvent
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.LinkedList

@@ -37,7 +37,7 @@ public abstract class ButtonListBinding extends ViewDataBinding {
     public static ButtonListBinding inflateWithComponent(@NonNull LayoutInflater inflater,
                                                          @Nullable Object component) {
         // The layout is inflated without a parent, so the caller decides where the root goes.
-        return (ButtonListBinding) ViewDataBinding.inflateInternal(inflater, res.LayoutIds.BUTTON_LIST, null, false, component);
+        return (ButtonListBinding) ViewDataBinding.inflateInternal(inflater, com.norsarel.ao.core.R.layout.frag_clutch_loyalty_offer_selection, null, false, component);
     }
 
 }

@@ -20,9 +20,9 @@ public class ButtonListBindingImpl extends ButtonListBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // The values are array slots. The constructor's casts read bindings[1] to bindings[3] by
         // these same numbers.
-        sViewsWithIds.put(res.ViewIds.LIST_TITLE_TEXT, 1);
-        sViewsWithIds.put(res.ViewIds.LIST_VIEW, 2);
-        sViewsWithIds.put(res.ViewIds.LIST_BUTTON_BLOCK, 3);
+        sViewsWithIds.put(com.norsarel.ao.core.R.id.LIST_TITLE_TEXT, 1);
+        sViewsWithIds.put(com.norsarel.ao.core.R.id.LIST_VIEW, 2);
+        sViewsWithIds.put(com.norsarel.ao.core.R.id.LIST_BUTTON_BLOCK, 3);
     }
 
     @NonNull

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 import com.norsarel.ao.core.ui.custom.widget.image.CenterCropCircularImageView;
 
-import res.LayoutIds;
+import com.norsarel.ao.core.R;
 
 /**
  * One final reference per view of the card_list layout, set once in the constructor.
@@ -64,11 +64,11 @@ public abstract class CardListBinding extends ViewDataBinding {
    * below.
    */
   public static CardListBinding inflate(LayoutInflater inflater) {
-    androidx.databinding.f_2.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflateWithComponent(inflater, null);
   }
 
   public static CardListBinding inflateWithComponent(LayoutInflater inflater, Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.card_list, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.frag_account, null, false, bindingComponent);
   }
 }

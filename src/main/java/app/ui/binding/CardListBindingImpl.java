@@ -12,7 +12,7 @@ import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 import com.norsarel.ao.core.ui.custom.layout.sliding.SlidingConstraintLayout;
 import com.norsarel.ao.core.ui.custom.widget.image.CenterCropCircularImageView;
 
-import res.ViewIds;
+import com.norsarel.ao.core.R;
 
 public class CardListBindingImpl extends CardListBinding {
 
@@ -23,16 +23,16 @@ public class CardListBindingImpl extends CardListBinding {
   static {
     // Each number is the slot read by a cast in the private constructor. Changing one here needs
     // the same change there.
-    viewIdMap.put(ViewIds.card_list_card_view, 1);
-    viewIdMap.put(ViewIds.card_list_avatar_image, 2);
-    viewIdMap.put(ViewIds.card_list_amount_text, 3);
-    viewIdMap.put(ViewIds.card_list_subtitle_text, 4);
-    viewIdMap.put(ViewIds.card_list_date_text, 5);
-    viewIdMap.put(ViewIds.card_list_detail_text, 6);
-    viewIdMap.put(ViewIds.card_list_title_text, 7);
-    viewIdMap.put(ViewIds.card_list_footer_text, 8);
-    viewIdMap.put(ViewIds.card_list_status_text, 9);
-    viewIdMap.put(ViewIds.card_list_item_list, 10);
+    viewIdMap.put(R.id.card_list_card_view, 1);
+    viewIdMap.put(R.id.card_list_avatar_image, 2);
+    viewIdMap.put(R.id.card_list_amount_text, 3);
+    viewIdMap.put(R.id.card_list_subtitle_text, 4);
+    viewIdMap.put(R.id.card_list_date_text, 5);
+    viewIdMap.put(R.id.card_list_detail_text, 6);
+    viewIdMap.put(R.id.card_list_title_text, 7);
+    viewIdMap.put(R.id.card_list_footer_text, 8);
+    viewIdMap.put(R.id.card_list_status_text, 9);
+    viewIdMap.put(R.id.card_list_item_list, 10);
   }
 
   private final SlidingConstraintLayout rootLayout;
@@ -58,20 +58,20 @@ public class CardListBindingImpl extends CardListBinding {
     this.rootLayout = (SlidingConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    s();
+    invalidateAll();
   }
 
   @Override
-  public void s() {
+  public void invalidateAll() {
     // The lock is the one q() and h() take, and A() runs after it is released.
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    A();
+    requestRebind();
   }
 
   @Override
-  public boolean q() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -81,13 +81,26 @@ public class CardListBindingImpl extends CardListBinding {
   }
 
   @Override
-  protected boolean w(int localFieldId, Object object, int fieldId) {
+
+  public boolean setVariable(int variableId, Object variable) {
+
+      // No variables are declared, so every id is reported as set, as generated code does.
+
+      boolean variableSet = true;
+
+      return variableSet;
+
+  }
+
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always false, so nothing observed can mark this binding dirty.
     return false;
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }

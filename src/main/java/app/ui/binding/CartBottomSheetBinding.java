@@ -16,7 +16,7 @@ import com.norsarel.ao.core.ui.custom.widget.upsell.UpsellWidget;
 import com.norsarel.ao.core.ui.menu.cart.CartBottomSheetDetailsWidget;
 import com.norsarel.ao.core.ui.menu.cart.CartBottomSheetItemsWidget;
 
-import res.LayoutIds;
+import com.norsarel.ao.core.R;
 
 /**
  * Abstract binding for the cart bottom sheet: price lines, items and details widgets, upsell
@@ -91,7 +91,7 @@ public abstract class CartBottomSheetBinding extends ViewDataBinding {
      */
     public static CartBottomSheetBinding inflate(LayoutInflater inflater,
             Object component) {
-        return (CartBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.cartBottomSheet, null, false, component);
+        return (CartBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.frag_cart_bottom_sheet, null, false, component);
     }
 
 }

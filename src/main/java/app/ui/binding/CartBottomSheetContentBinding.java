@@ -16,7 +16,7 @@ import com.norsarel.ao.core.ui.custom.widget.upsell.UpsellWidget;
 import com.norsarel.ao.core.ui.menu.cart.CartBottomSheetDetailsWidget;
 import com.norsarel.ao.core.ui.menu.cart.CartBottomSheetItemsWidget;
 
-import res.ViewIds;
+import com.norsarel.ao.core.R;
 
 /**
  * Concrete cart bottom sheet binding. The root FrameLayout in slot 0 becomes contentFrame, and no
@@ -32,19 +32,19 @@ public class CartBottomSheetContentBinding extends CartBottomSheetBinding {
         // Slots run 1 to 13 in layout order, not in the base class's parameter order. The count of
         // 14 given to mapBindings must stay above the highest slot.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.cartCloseImage, 1);
-        sViewsWithIds.put(ViewIds.cartScrollView, 2);
-        sViewsWithIds.put(ViewIds.cartItemsWidget, 3);
-        sViewsWithIds.put(ViewIds.cartUpsellWidget, 4);
-        sViewsWithIds.put(ViewIds.cartDetailsWidget, 5);
-        sViewsWithIds.put(ViewIds.cartFooterLayout, 6);
-        sViewsWithIds.put(ViewIds.cartTaxText, 7);
-        sViewsWithIds.put(ViewIds.cartSubtotalText, 8);
-        sViewsWithIds.put(ViewIds.cartTotalText, 9);
-        sViewsWithIds.put(ViewIds.cartTipText, 10);
-        sViewsWithIds.put(ViewIds.cartServiceFeeText, 11);
-        sViewsWithIds.put(ViewIds.cartTitleText, 12);
-        sViewsWithIds.put(ViewIds.cartCheckoutButton, 13);
+        sViewsWithIds.put(R.id.cartCloseImage, 1);
+        sViewsWithIds.put(R.id.cartScrollView, 2);
+        sViewsWithIds.put(R.id.cartItemsWidget, 3);
+        sViewsWithIds.put(R.id.cartUpsellWidget, 4);
+        sViewsWithIds.put(R.id.cartDetailsWidget, 5);
+        sViewsWithIds.put(R.id.cartFooterLayout, 6);
+        sViewsWithIds.put(R.id.cartTaxText, 7);
+        sViewsWithIds.put(R.id.cartSubtotalText, 8);
+        sViewsWithIds.put(R.id.cartTotalText, 9);
+        sViewsWithIds.put(R.id.cartTipText, 10);
+        sViewsWithIds.put(R.id.cartServiceFeeText, 11);
+        sViewsWithIds.put(R.id.cartTitleText, 12);
+        sViewsWithIds.put(R.id.cartCheckoutButton, 13);
     }
 
     public CartBottomSheetContentBinding(DataBindingComponent bindingComponent, View root) {
@@ -75,18 +75,18 @@ public class CartBottomSheetContentBinding extends CartBottomSheetBinding {
         // contentFrame is the root from slot 0, so this clears the root's tag ahead of setRootTag.
         this.contentFrame.setTag(null);
         setRootTag(root);
-        s();
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -96,12 +96,25 @@ public class CartBottomSheetContentBinding extends CartBottomSheetBinding {
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        A();
+        requestRebind();
     }
+
+    @Override
+
+    public boolean setVariable(int variableId, Object variable) {
+
+        // No variables are declared, so every id is reported as set, as generated code does.
+
+        boolean variableSet = true;
+
+        return variableSet;
+
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {

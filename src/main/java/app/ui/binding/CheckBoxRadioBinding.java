@@ -49,7 +49,7 @@ public abstract class CheckBoxRadioBinding extends ViewDataBinding {
     public static CheckBoxRadioBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot,
                                                             @Nullable Object component) {
         // A non-null parent supplies layout params even when attachToRoot is false.
-        return (CheckBoxRadioBinding) ViewDataBinding.inflateInternal(inflater, res.LayoutIds.CHECK_BOX_RADIO, root, attachToRoot, component);
+        return (CheckBoxRadioBinding) ViewDataBinding.inflateInternal(inflater, com.norsarel.ao.core.R.layout.view_payment_checkbox, root, attachToRoot, component);
     }
 
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import navigation.NavigationTarget;
+import app.navigation.NavigationTarget;
 import res.BR;
 import viewmodel.AddressViewModel;
 
@@ -25,9 +25,9 @@ public class DeliveryButtonsBindingImpl extends DeliveryButtonsBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 and 2 hold the two buttons and are not in this id table. Their tags are cleared
         // in the constructor once they are mapped.
-        sViewsWithIds.put(res.ViewIds.GUIDELINE, 3);
-        sViewsWithIds.put(res.ViewIds.DETAIL_TEXT, 4);
-        sViewsWithIds.put(res.ViewIds.MESSAGE_TEXT, 5);
+        sViewsWithIds.put(com.norsarel.ao.core.R.id.GUIDELINE, 3);
+        sViewsWithIds.put(com.norsarel.ao.core.R.id.DETAIL_TEXT, 4);
+        sViewsWithIds.put(com.norsarel.ao.core.R.id.MESSAGE_TEXT, 5);
     }
 
     @NonNull
@@ -112,7 +112,7 @@ public class DeliveryButtonsBindingImpl extends DeliveryButtonsBinding {
             case 0:
                 return onChangeViewModel((AddressViewModel) object, fieldId);
             case 1:
-                return onChangeViewModelVisibilities((androidx.lifecycle.s_2) object, fieldId);
+                return onChangeViewModelVisibilities((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -133,7 +133,7 @@ public class DeliveryButtonsBindingImpl extends DeliveryButtonsBinding {
     /**
      * A new LiveData value sets 0x2, which only affects the visibility step, not the listeners.
      */
-    private boolean onChangeViewModelVisibilities(androidx.lifecycle.s_2 ViewModelVisibilities, int fieldId) {
+    private boolean onChangeViewModelVisibilities(androidx.lifecycle.MutableLiveData ViewModelVisibilities, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

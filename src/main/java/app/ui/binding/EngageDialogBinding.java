@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomEngageButton;
 
-import res.LayoutIds;
+import com.norsarel.ao.core.R;
 
 /**
  * Holds the two views of the engage_dialog layout, set once in the constructor.
@@ -34,11 +34,11 @@ public abstract class EngageDialogBinding extends ViewDataBinding {
    * below.
    */
   public static EngageDialogBinding inflate(LayoutInflater inflater) {
-    androidx.databinding.f_2.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflateWithComponent(inflater, null);
   }
 
   public static EngageDialogBinding inflateWithComponent(LayoutInflater inflater, Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.engage_dialog, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.frag_setting_site_selection_dialog, null, false, bindingComponent);
   }
 }

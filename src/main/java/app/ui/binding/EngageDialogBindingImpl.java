@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomEngageButton;
 
-import res.ViewIds;
+import com.norsarel.ao.core.R;
 
 public class EngageDialogBindingImpl extends EngageDialogBinding {
 
@@ -20,8 +20,8 @@ public class EngageDialogBindingImpl extends EngageDialogBinding {
 
   static {
     // These numbers must match the casts in the private constructor: picker 1, button 2.
-    viewIdMap.put(ViewIds.engage_dialog_amount_picker, 1);
-    viewIdMap.put(ViewIds.engage_dialog_engage_button, 2);
+    viewIdMap.put(R.id.engage_dialog_amount_picker, 1);
+    viewIdMap.put(R.id.engage_dialog_engage_button, 2);
   }
 
   private final ConstraintLayout rootLayout;
@@ -46,20 +46,20 @@ public class EngageDialogBindingImpl extends EngageDialogBinding {
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    s();
+    invalidateAll();
   }
 
   @Override
-  public void s() {
+  public void invalidateAll() {
     // The write happens under the lock that q() and h() also take, and A() is called outside it.
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    A();
+    requestRebind();
   }
 
   @Override
-  public boolean q() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -69,13 +69,26 @@ public class EngageDialogBindingImpl extends EngageDialogBinding {
   }
 
   @Override
-  protected boolean w(int localFieldId, Object object, int fieldId) {
+
+  public boolean setVariable(int variableId, Object variable) {
+
+      // No variables are declared, so every id is reported as set, as generated code does.
+
+      boolean variableSet = true;
+
+      return variableSet;
+
+  }
+
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always false, so no field change marks this binding dirty.
     return false;
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }

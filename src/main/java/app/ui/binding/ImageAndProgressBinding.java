@@ -57,6 +57,6 @@ public abstract class ImageAndProgressBinding extends ViewDataBinding {
                                                                @Nullable Object component) {
         // With a null parent and attachToRoot false, the caller must add the returned root to a
         // container itself.
-        return (ImageAndProgressBinding) ViewDataBinding.inflateInternal(inflater, res.LayoutIds.IMAGE_AND_PROGRESS, null, false, component);
+        return (ImageAndProgressBinding) ViewDataBinding.inflateInternal(inflater, com.norsarel.ao.core.R.layout.frag_clutch_barcode, null, false, component);
     }
 }

@@ -20,13 +20,13 @@ public class ImageAndProgressBindingImpl extends ImageAndProgressBinding {
         // Each value is a slot in the bindings array that mapBindings fills. The constructor casts
         // views back out by these same slot numbers, so both places must change together.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(res.ViewIds.CONTENT_LAYOUT, 1);
-        sViewsWithIds.put(res.ViewIds.IMAGE_START, 2);
-        sViewsWithIds.put(res.ViewIds.TITLE_TEXT, 3);
-        sViewsWithIds.put(res.ViewIds.IMAGE_END, 4);
-        sViewsWithIds.put(res.ViewIds.PROGRESS_START, 5);
-        sViewsWithIds.put(res.ViewIds.SUBTITLE_TEXT, 6);
-        sViewsWithIds.put(res.ViewIds.PROGRESS_END, 7);
+        sViewsWithIds.put(com.norsarel.ao.core.R.id.CONTENT_LAYOUT, 1);
+        sViewsWithIds.put(com.norsarel.ao.core.R.id.IMAGE_START, 2);
+        sViewsWithIds.put(com.norsarel.ao.core.R.id.TITLE_TEXT, 3);
+        sViewsWithIds.put(com.norsarel.ao.core.R.id.IMAGE_END, 4);
+        sViewsWithIds.put(com.norsarel.ao.core.R.id.PROGRESS_START, 5);
+        sViewsWithIds.put(com.norsarel.ao.core.R.id.SUBTITLE_TEXT, 6);
+        sViewsWithIds.put(com.norsarel.ao.core.R.id.PROGRESS_END, 7);
     }
 
     @NonNull

@@ -47,7 +47,7 @@ public abstract class InfoTextsBinding extends ViewDataBinding {
                                                         @Nullable Object component) {
         // When a parent is given, it supplies the root's layout params even if attachToRoot is
         // false.
-        return (InfoTextsBinding) ViewDataBinding.inflateInternal(inflater, res.LayoutIds.INFO_TEXTS, root, attachToRoot, component);
+        return (InfoTextsBinding) ViewDataBinding.inflateInternal(inflater, com.norsarel.ao.core.R.layout.view_dev_api_calls_list_item, root, attachToRoot, component);
     }
 
 }

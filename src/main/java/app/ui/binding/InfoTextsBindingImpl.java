@@ -19,13 +19,13 @@ public class InfoTextsBindingImpl extends InfoTextsBinding {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(res.ViewIds.TEXT_ONE, 1);
-        sViewsWithIds.put(res.ViewIds.TEXT_TWO, 2);
+        sViewsWithIds.put(com.norsarel.ao.core.R.id.TEXT_ONE, 1);
+        sViewsWithIds.put(com.norsarel.ao.core.R.id.TEXT_TWO, 2);
         // TEXT_FOUR takes slot 3 and TEXT_THREE takes slot 4. The constructor passes bindings[4]
         // as textThree and bindings[3] as textFour, so these numbers and the casts must stay in
         // step.
-        sViewsWithIds.put(res.ViewIds.TEXT_FOUR, 3);
-        sViewsWithIds.put(res.ViewIds.TEXT_THREE, 4);
+        sViewsWithIds.put(com.norsarel.ao.core.R.id.TEXT_FOUR, 3);
+        sViewsWithIds.put(com.norsarel.ao.core.R.id.TEXT_THREE, 4);
     }
 
     private long mDirtyFlags = -1L;

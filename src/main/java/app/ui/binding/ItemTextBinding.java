@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
-import res.LayoutIds;
+import com.norsarel.ao.core.R;
 
 /**
  * Holds the three text views of the item_text layout.
@@ -38,12 +38,12 @@ public abstract class ItemTextBinding extends ViewDataBinding {
    */
   public static ItemTextBinding inflate(LayoutInflater inflater, ViewGroup root,
                                         boolean attachToRoot) {
-    androidx.databinding.f_2.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflateWithComponent(inflater, root, attachToRoot, null);
   }
 
   public static ItemTextBinding inflateWithComponent(LayoutInflater inflater, ViewGroup root,
                                                      boolean attachToRoot, Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_text, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.setting_list_item, root, attachToRoot, bindingComponent);
   }
 }

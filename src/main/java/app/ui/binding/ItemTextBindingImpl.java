@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
-import res.ViewIds;
+import com.norsarel.ao.core.R;
 
 public class ItemTextBindingImpl extends ItemTextBinding {
 
@@ -20,9 +20,9 @@ public class ItemTextBindingImpl extends ItemTextBinding {
   static {
     // label fills slot 2 and value slot 3, while the constructor takes value before label. The
     // casts read 3, then 2, so each view lands in its own field.
-    viewIdMap.put(ViewIds.item_text_name_text, 1);
-    viewIdMap.put(ViewIds.item_text_label_text, 2);
-    viewIdMap.put(ViewIds.item_text_value_text, 3);
+    viewIdMap.put(R.id.item_text_name_text, 1);
+    viewIdMap.put(R.id.item_text_label_text, 2);
+    viewIdMap.put(R.id.item_text_value_text, 3);
   }
 
   private final LinearLayout rootLayout;
@@ -44,19 +44,19 @@ public class ItemTextBindingImpl extends ItemTextBinding {
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    s();
+    invalidateAll();
   }
 
   @Override
-  public void s() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    A();
+    requestRebind();
   }
 
   @Override
-  public boolean q() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -66,13 +66,26 @@ public class ItemTextBindingImpl extends ItemTextBinding {
   }
 
   @Override
-  protected boolean w(int localFieldId, Object object, int fieldId) {
+
+  public boolean setVariable(int variableId, Object variable) {
+
+      // No variables are declared, so every id is reported as set, as generated code does.
+
+      boolean variableSet = true;
+
+      return variableSet;
+
+  }
+
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always false, so no field change marks this binding dirty.
     return false;
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }

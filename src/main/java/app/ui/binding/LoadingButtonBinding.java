@@ -33,7 +33,7 @@ public abstract class LoadingButtonBinding extends ViewDataBinding {
     @NonNull
     public static LoadingButtonBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot,
                                                             @Nullable Object component) {
-        return (LoadingButtonBinding) ViewDataBinding.inflateInternal(inflater, res.LayoutIds.LOADING_BUTTON, root, attachToRoot, component);
+        return (LoadingButtonBinding) ViewDataBinding.inflateInternal(inflater, com.norsarel.ao.core.R.layout.view_engage_button, root, attachToRoot, component);
     }
 
 }

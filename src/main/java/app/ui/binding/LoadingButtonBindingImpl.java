@@ -20,8 +20,8 @@ public class LoadingButtonBindingImpl extends LoadingButtonBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // The values are array slots: the button at 1 and the progress bar at 2, matching the
         // constructor's casts.
-        sViewsWithIds.put(res.ViewIds.BUTTON, 1);
-        sViewsWithIds.put(res.ViewIds.PROGRESS_BAR, 2);
+        sViewsWithIds.put(com.norsarel.ao.core.R.id.BUTTON, 1);
+        sViewsWithIds.put(com.norsarel.ao.core.R.id.PROGRESS_BAR, 2);
     }
 
     private long mDirtyFlags = -1L;

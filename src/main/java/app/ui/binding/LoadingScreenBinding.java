@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 
-import res.LayoutIds;
+import com.norsarel.ao.core.R;
 
 /**
  * One final reference per view of the loading_screen layout, set once in the constructor.
@@ -122,11 +122,11 @@ public abstract class LoadingScreenBinding extends ViewDataBinding {
    * this path makes the androidx.databinding call below.
    */
   public static LoadingScreenBinding inflate(LayoutInflater inflater) {
-    androidx.databinding.f_2.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflateWithComponent(inflater, null);
   }
 
   public static LoadingScreenBinding inflateWithComponent(LayoutInflater inflater, Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.loading_screen, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.loading_screen, null, false, bindingComponent);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 import com.norsarel.ao.core.ui.custom.widget.payment.ManageCreditCardWidget;
 
-import res.LayoutIds;
+import com.norsarel.ao.core.R;
 
 /**
  * Base for the manage-credit-card layout. Subclasses pass its two views in constructor order.
@@ -39,7 +39,7 @@ public abstract class ManageCreditCardBinding extends ViewDataBinding {
      */
     public static ManageCreditCardBinding inflate(LayoutInflater inflater,
             Object component) {
-        return (ManageCreditCardBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.manageCreditCard, null, false, component);
+        return (ManageCreditCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.frag_card_management, null, false, component);
     }
 
 }

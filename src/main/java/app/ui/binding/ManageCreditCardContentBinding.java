@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 import com.norsarel.ao.core.ui.custom.widget.payment.ManageCreditCardWidget;
 
-import res.ViewIds;
+import com.norsarel.ao.core.R;
 
 /**
  * Concrete binding for the manage-credit-card layout. It has three slots, the root
@@ -27,8 +27,8 @@ public class ManageCreditCardContentBinding extends ManageCreditCardBinding {
         // Slots 1 and 2 hold the widget and the button block. The count of 3 given to mapBindings
         // must stay above the highest slot.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.manageCreditCardWidget, 1);
-        sViewsWithIds.put(ViewIds.manageCreditCardButtonBlock, 2);
+        sViewsWithIds.put(R.id.manageCreditCardWidget, 1);
+        sViewsWithIds.put(R.id.manageCreditCardButtonBlock, 2);
     }
 
     public ManageCreditCardContentBinding(DataBindingComponent bindingComponent, View root) {
@@ -45,18 +45,18 @@ public class ManageCreditCardContentBinding extends ManageCreditCardBinding {
         this.contentLayout = (ConstraintLayout) bindings[0];
         this.contentLayout.setTag(null);
         setRootTag(root);
-        s();
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,12 +69,25 @@ public class ManageCreditCardContentBinding extends ManageCreditCardBinding {
      * The flag is set before A(), so q() already reports pending work when A() runs.
      */
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        A();
+        requestRebind();
     }
+
+    @Override
+
+    public boolean setVariable(int variableId, Object variable) {
+
+        // No variables are declared, so every id is reported as set, as generated code does.
+
+        boolean variableSet = true;
+
+        return variableSet;
+
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {

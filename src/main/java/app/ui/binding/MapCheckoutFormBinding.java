@@ -18,9 +18,9 @@ import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 import com.norsarel.ao.core.ui.custom.widget.button.CustomCheckBox;
 import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
 
-import adapters.CheckBoxBindingAdapter;
-import res.BindingAttrs;
-import res.ViewIds;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import res.BR;
+import com.norsarel.ao.core.R;
 import viewmodel.AddressViewModel;
 
 /**
@@ -41,18 +41,18 @@ public class MapCheckoutFormBinding extends MapCheckoutBinding {
         // tags are cleared in the constructor. The list starts at 5, and the count of 17 covers
         // slots 0 to 16.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.mapCheckoutScrollView, 5);
-        sViewsWithIds.put(ViewIds.mapCheckoutMapView, 6);
-        sViewsWithIds.put(ViewIds.mapCheckoutSeparatorThree, 7);
-        sViewsWithIds.put(ViewIds.mapCheckoutFieldTwo, 8);
-        sViewsWithIds.put(ViewIds.mapCheckoutSeparatorFive, 9);
-        sViewsWithIds.put(ViewIds.mapCheckoutFieldThree, 10);
-        sViewsWithIds.put(ViewIds.mapCheckoutSeparatorFour, 11);
-        sViewsWithIds.put(ViewIds.mapCheckoutTitleText, 12);
-        sViewsWithIds.put(ViewIds.mapCheckoutSeparatorTwo, 13);
-        sViewsWithIds.put(ViewIds.mapCheckoutFieldOne, 14);
-        sViewsWithIds.put(ViewIds.mapCheckoutSeparatorOne, 15);
-        sViewsWithIds.put(ViewIds.mapCheckoutGuideline, 16);
+        sViewsWithIds.put(R.id.mapCheckoutScrollView, 5);
+        sViewsWithIds.put(R.id.mapCheckoutMapView, 6);
+        sViewsWithIds.put(R.id.mapCheckoutSeparatorThree, 7);
+        sViewsWithIds.put(R.id.mapCheckoutFieldTwo, 8);
+        sViewsWithIds.put(R.id.mapCheckoutSeparatorFive, 9);
+        sViewsWithIds.put(R.id.mapCheckoutFieldThree, 10);
+        sViewsWithIds.put(R.id.mapCheckoutSeparatorFour, 11);
+        sViewsWithIds.put(R.id.mapCheckoutTitleText, 12);
+        sViewsWithIds.put(R.id.mapCheckoutSeparatorTwo, 13);
+        sViewsWithIds.put(R.id.mapCheckoutFieldOne, 14);
+        sViewsWithIds.put(R.id.mapCheckoutSeparatorOne, 15);
+        sViewsWithIds.put(R.id.mapCheckoutGuideline, 16);
     }
 
     public MapCheckoutFormBinding(DataBindingComponent bindingComponent, View root) {
@@ -89,7 +89,7 @@ public class MapCheckoutFormBinding extends MapCheckoutBinding {
         this.group.setTag(null);
         this.checkBox.setTag(null);
         setRootTag(root);
-        s();
+        invalidateAll();
     }
 
     /**
@@ -114,13 +114,13 @@ public class MapCheckoutFormBinding extends MapCheckoutBinding {
      * the view model is ignored.
      */
     private boolean onChangeViewModel(AddressViewModel ViewModel, int fieldId) {
-        if (fieldId == BindingAttrs.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
                 return true;
             }
         }
-        if (fieldId == BindingAttrs.checked) {
+        if (fieldId == BR.checked) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
                 return true;
@@ -129,8 +129,8 @@ public class MapCheckoutFormBinding extends MapCheckoutBinding {
         return false;
     }
 
-    private boolean onChangeViewModelButtonState(androidx.lifecycle.s_2 ViewModelButtonState, int fieldId) {
-        if (fieldId == BindingAttrs.all) {
+    private boolean onChangeViewModelButtonState(androidx.lifecycle.MutableLiveData ViewModelButtonState, int fieldId) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
                 return true;
@@ -139,8 +139,8 @@ public class MapCheckoutFormBinding extends MapCheckoutBinding {
         return false;
     }
 
-    private boolean onChangeViewModelVisibilities(androidx.lifecycle.s_2 ViewModelVisibilities, int fieldId) {
-        if (fieldId == BindingAttrs.all) {
+    private boolean onChangeViewModelVisibilities(androidx.lifecycle.MutableLiveData ViewModelVisibilities, int fieldId) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
                 return true;
@@ -160,12 +160,12 @@ public class MapCheckoutFormBinding extends MapCheckoutBinding {
             // state, visibilities and checked state together.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingAttrs.viewModel);
-        super.A();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Takes a copy and clears the flags under the lock, then works on the copy. A change that
         // arrives mid-pass sets fresh bits for the next pass instead of being wiped.
@@ -200,7 +200,7 @@ public class MapCheckoutFormBinding extends MapCheckoutBinding {
                 // Re-registered on every recompute, so slot 0 follows whichever LiveData the
                 // current model returns.
                 updateLiveDataRegistration(0, viewModelButtonState);
-                buttonStateValue = ViewDataBinding.safeUnbox(viewModelButtonState != null ? (Integer) viewModelButtonState.f() : null);
+                buttonStateValue = ViewDataBinding.safeUnbox(viewModelButtonState != null ? (Integer) viewModelButtonState.getValue() : null);
             } else {
                 buttonStateValue = 0;
             }
@@ -215,7 +215,7 @@ public class MapCheckoutFormBinding extends MapCheckoutBinding {
                 updateLiveDataRegistration(2, viewModelVisibilities);
                 SparseIntArray viewModelVisibilitiesF;
                 if (viewModelVisibilities != null) {
-                    viewModelVisibilitiesF = (SparseIntArray) viewModelVisibilities.f();
+                    viewModelVisibilitiesF = (SparseIntArray) viewModelVisibilities.getValue();
                 } else {
                     viewModelVisibilitiesF = null;
                 }
@@ -246,19 +246,19 @@ public class MapCheckoutFormBinding extends MapCheckoutBinding {
         // Each view is written only when its own mask matched, so an unrelated change leaves it
         // alone.
         if ((dirtyFlags & 0x13L) != 0) {
-            ButtonBlock.setRightButtonStateOf(this.buttonBlock, buttonStateValue);
+            ButtonBlock.applyRightButtonState(this.buttonBlock, buttonStateValue);
         }
         if ((dirtyFlags & 0x16L) != 0) {
             this.subGroup.setVisibility(viewModelVisibility);
             this.group.setVisibility(viewModelVisibility2);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            CheckBoxBindingAdapter.setChecked(this.checkBox, viewModelIsChecked);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, viewModelIsChecked);
         }
         // The listener is attached only on a full rebind, which s() requests from the constructor.
         // In that pass the checked value is written before the listener is attached.
         if ((dirtyFlags & 0x10L) != 0) {
-            CheckBoxBindingAdapter.setOnCheckedChange(this.checkBox, null, checkedListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkedListener);
         }
     }
 
@@ -266,7 +266,7 @@ public class MapCheckoutFormBinding extends MapCheckoutBinding {
      * Any pending bit keeps this true until h() takes its copy, including a bit set during a pass.
      */
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -276,14 +276,35 @@ public class MapCheckoutFormBinding extends MapCheckoutBinding {
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x10 is in every mask used by h(), so the first pass sets all views and attaches
             // the listener.
             dirtyFlags = 0x10L;
         }
-        A();
+        requestRebind();
     }
+
+    @Override
+
+    public boolean setVariable(int variableId, Object variable) {
+
+        boolean variableSet = true;
+
+        if (BR.viewModel == variableId) {
+
+            setViewModel((AddressViewModel) variable);
+
+        } else {
+
+            variableSet = false;
+
+        }
+
+        return variableSet;
+
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object _obj, int fieldId) {
@@ -291,11 +312,11 @@ public class MapCheckoutFormBinding extends MapCheckoutBinding {
         // updateRegistration (1). Unknown slots return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelButtonState((androidx.lifecycle.s_2) _obj, fieldId);
+                return onChangeViewModelButtonState((androidx.lifecycle.MutableLiveData) _obj, fieldId);
             case 1 :
                 return onChangeViewModel((AddressViewModel) _obj, fieldId);
             case 2 :
-                return onChangeViewModelVisibilities((androidx.lifecycle.s_2) _obj, fieldId);
+                return onChangeViewModelVisibilities((androidx.lifecycle.MutableLiveData) _obj, fieldId);
         }
         return false;
     }

@@ -14,7 +14,7 @@ import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
 import com.norsarel.ao.core.ui.custom.widget.payment.PaymentSummaryWidget;
 
-import res.LayoutIds;
+import com.norsarel.ao.core.R;
 
 /**
  * Holds one final reference per view of the payment_form layout. Each field is set once in the
@@ -105,7 +105,7 @@ public abstract class PaymentFormBinding extends ViewDataBinding {
    */
   public static PaymentFormBinding inflate(LayoutInflater inflater) {
     // Only inflate makes this call; callers of inflateWithComponent skip it.
-    androidx.databinding.f_2.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflateWithComponent(inflater, null);
   }
 
@@ -113,6 +113,6 @@ public abstract class PaymentFormBinding extends ViewDataBinding {
    * bindingComponent may be null, as inflate passes it.
    */
   public static PaymentFormBinding inflateWithComponent(LayoutInflater inflater, Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.payment_form, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.frag_quick_order_review, null, false, bindingComponent);
   }
 }

@@ -16,7 +16,7 @@ import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
 import com.norsarel.ao.core.ui.custom.widget.payment.PaymentSummaryWidget;
 
-import res.ViewIds;
+import com.norsarel.ao.core.R;
 
 /**
  * Binds payment_form with no variables and no observed fields. Its only state is dirtyFlags.
@@ -31,26 +31,26 @@ public class PaymentFormBindingImpl extends PaymentFormBinding {
     // Each number is the array slot this view fills for the private constructor, and slot 0 is the
     // root. If a number changes here, the matching cast there must change too. Otherwise the wrong
     // view is cast, giving a ClassCastException or a misbound field.
-    viewIdMap.put(ViewIds.payment_form_scroll_view, 1);
-    viewIdMap.put(ViewIds.payment_form_footer_text, 2);
-    viewIdMap.put(ViewIds.payment_form_note_label, 3);
-    viewIdMap.put(ViewIds.payment_form_divider, 4);
-    viewIdMap.put(ViewIds.payment_form_header_text, 5);
-    viewIdMap.put(ViewIds.payment_form_amount_label, 6);
-    viewIdMap.put(ViewIds.payment_form_layout, 7);
-    viewIdMap.put(ViewIds.payment_form_amount_input, 8);
-    viewIdMap.put(ViewIds.payment_form_note_input, 9);
-    viewIdMap.put(ViewIds.payment_form_spacer, 10);
-    viewIdMap.put(ViewIds.payment_form_bottom_text, 11);
-    viewIdMap.put(ViewIds.payment_form_currency_spinner, 12);
-    viewIdMap.put(ViewIds.payment_form_type_spinner, 13);
-    viewIdMap.put(ViewIds.payment_form_bottom_divider, 14);
-    viewIdMap.put(ViewIds.payment_form_total_text, 15);
-    viewIdMap.put(ViewIds.payment_form_balance_text, 16);
-    viewIdMap.put(ViewIds.payment_form_title_text, 17);
-    viewIdMap.put(ViewIds.payment_form_container, 18);
-    viewIdMap.put(ViewIds.payment_form_summary_widget, 19);
-    viewIdMap.put(ViewIds.payment_form_submit_button, 20);
+    viewIdMap.put(R.id.payment_form_scroll_view, 1);
+    viewIdMap.put(R.id.payment_form_footer_text, 2);
+    viewIdMap.put(R.id.payment_form_note_label, 3);
+    viewIdMap.put(R.id.payment_form_divider, 4);
+    viewIdMap.put(R.id.payment_form_header_text, 5);
+    viewIdMap.put(R.id.payment_form_amount_label, 6);
+    viewIdMap.put(R.id.payment_form_layout, 7);
+    viewIdMap.put(R.id.payment_form_amount_input, 8);
+    viewIdMap.put(R.id.payment_form_note_input, 9);
+    viewIdMap.put(R.id.payment_form_spacer, 10);
+    viewIdMap.put(R.id.payment_form_bottom_text, 11);
+    viewIdMap.put(R.id.payment_form_currency_spinner, 12);
+    viewIdMap.put(R.id.payment_form_type_spinner, 13);
+    viewIdMap.put(R.id.payment_form_bottom_divider, 14);
+    viewIdMap.put(R.id.payment_form_total_text, 15);
+    viewIdMap.put(R.id.payment_form_balance_text, 16);
+    viewIdMap.put(R.id.payment_form_title_text, 17);
+    viewIdMap.put(R.id.payment_form_container, 18);
+    viewIdMap.put(R.id.payment_form_summary_widget, 19);
+    viewIdMap.put(R.id.payment_form_submit_button, 20);
   }
 
   private final SlidingConstraintLayout rootLayout;
@@ -82,21 +82,21 @@ public class PaymentFormBindingImpl extends PaymentFormBinding {
     this.rootLayout = (SlidingConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    s();
+    invalidateAll();
   }
 
   @Override
-  public void s() {
+  public void invalidateAll() {
     synchronized (this) {
       // Marks the binding dirty under the same lock that q() and h() take. A() runs only after the
       // lock is released.
       dirtyFlags = 0x1L;
     }
-    A();
+    requestRebind();
   }
 
   @Override
-  public boolean q() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       // True whenever any bit is set, including the -1 starting value.
       if (dirtyFlags != 0) {
@@ -107,14 +107,27 @@ public class PaymentFormBindingImpl extends PaymentFormBinding {
   }
 
   @Override
-  protected boolean w(int localFieldId, Object object, int fieldId) {
+
+  public boolean setVariable(int variableId, Object variable) {
+
+      // No variables are declared, so every id is reported as set, as generated code does.
+
+      boolean variableSet = true;
+
+      return variableSet;
+
+  }
+
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No field is observed, matching the local field count of 0, so a field change never marks
     // this binding dirty.
     return false;
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized (this) {
       // Clears every bit. No view is written here.
       this.dirtyFlags = 0;

@@ -15,7 +15,7 @@ import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
 import com.norsarel.ao.core.ui.custom.widget.payment.PaymentSummaryWidget;
 import com.norsarel.ao.core.ui.custom.widget.payment.TipSelector;
 
-import res.ViewIds;
+import com.norsarel.ao.core.R;
 
 /**
  * Binds the payment tips layout: thirteen view slots, no observed fields and no expressions, so a
@@ -32,18 +32,18 @@ public class PaymentTipsBinding extends PaymentTipsBaseBinding {
         // Maps each view id to its slot in the array that mapBindings fills. Slot 0 is the root
         // and is left out. Every slot must stay below the count of 13 passed below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.tipsTitleText, 1);
-        sViewsWithIds.put(ViewIds.tipsSubtitleText, 2);
-        sViewsWithIds.put(ViewIds.tipSelectorStart, 3);
-        sViewsWithIds.put(ViewIds.tipSelectorMiddle, 4);
-        sViewsWithIds.put(ViewIds.tipSelectorEnd, 5);
-        sViewsWithIds.put(ViewIds.tipsCustomLabel, 6);
-        sViewsWithIds.put(ViewIds.tipsPercentInput, 7);
-        sViewsWithIds.put(ViewIds.tipsAmountInput, 8);
-        sViewsWithIds.put(ViewIds.tipsProgressBar, 9);
-        sViewsWithIds.put(ViewIds.tipsCustomGroup, 10);
-        sViewsWithIds.put(ViewIds.paymentSummaryWidget, 11);
-        sViewsWithIds.put(ViewIds.paymentButtonBlock, 12);
+        sViewsWithIds.put(R.id.tipsTitleText, 1);
+        sViewsWithIds.put(R.id.tipsSubtitleText, 2);
+        sViewsWithIds.put(R.id.tipSelectorStart, 3);
+        sViewsWithIds.put(R.id.tipSelectorMiddle, 4);
+        sViewsWithIds.put(R.id.tipSelectorEnd, 5);
+        sViewsWithIds.put(R.id.tipsCustomLabel, 6);
+        sViewsWithIds.put(R.id.tipsPercentInput, 7);
+        sViewsWithIds.put(R.id.tipsAmountInput, 8);
+        sViewsWithIds.put(R.id.tipsProgressBar, 9);
+        sViewsWithIds.put(R.id.tipsCustomGroup, 10);
+        sViewsWithIds.put(R.id.paymentSummaryWidget, 11);
+        sViewsWithIds.put(R.id.paymentButtonBlock, 12);
     }
 
     public PaymentTipsBinding(DataBindingComponent bindingComponent, View root) {
@@ -72,18 +72,18 @@ public class PaymentTipsBinding extends PaymentTipsBaseBinding {
         this.slidingLayout.setTag(null);
         setRootTag(root);
         // Marks the binding dirty at once, so q() reports pending work until the first h() runs.
-        s();
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -93,17 +93,24 @@ public class PaymentTipsBinding extends PaymentTipsBaseBinding {
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        A();
+        requestRebind();
     }
 
     /**
      * Local field count is 0, so no observable is ever registered and no change calls for a
      * rebind.
      */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No variables are declared, so every id is reported as set, as generated code does.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false ;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
-import res.ViewIds;
+import com.norsarel.ao.core.R;
 
 /**
  * Binds the placeholder layout in five slots. The root ConstraintLayout in slot 0 is also handed
@@ -24,10 +24,10 @@ public class PlaceholderBinding extends PlaceholderBaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.placeholderTitleText, 1);
-        sViewsWithIds.put(ViewIds.placeholderView, 2);
-        sViewsWithIds.put(ViewIds.placeholderDivider, 3);
-        sViewsWithIds.put(ViewIds.placeholderMessageText, 4);
+        sViewsWithIds.put(R.id.placeholderTitleText, 1);
+        sViewsWithIds.put(R.id.placeholderView, 2);
+        sViewsWithIds.put(R.id.placeholderDivider, 3);
+        sViewsWithIds.put(R.id.placeholderMessageText, 4);
     }
 
     public PlaceholderBinding(DataBindingComponent bindingComponent, View root) {
@@ -49,18 +49,18 @@ public class PlaceholderBinding extends PlaceholderBaseBinding {
         // setRootTag runs.
         constraintLayout.setTag(null);
         setRootTag(root);
-        s();
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,12 +73,25 @@ public class PlaceholderBinding extends PlaceholderBaseBinding {
      * Sets the single dirty bit before calling A(). q() then stays true until h() clears it.
      */
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        A();
+        requestRebind();
     }
+
+    @Override
+
+    public boolean setVariable(int variableId, Object variable) {
+
+        // No variables are declared, so every id is reported as set, as generated code does.
+
+        boolean variableSet = true;
+
+        return variableSet;
+
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {

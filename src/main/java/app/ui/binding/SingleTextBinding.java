@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
-import res.LayoutIds;
+import com.norsarel.ao.core.R;
 
 /**
  * Holds the single text view of the single_text layout.
@@ -28,12 +28,12 @@ public abstract class SingleTextBinding extends ViewDataBinding {
    */
   public static SingleTextBinding inflate(LayoutInflater inflater, ViewGroup root,
                                           boolean attachToRoot) {
-    androidx.databinding.f_2.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflateWithComponent(inflater, root, attachToRoot, null);
   }
 
   public static SingleTextBinding inflateWithComponent(LayoutInflater inflater, ViewGroup root,
                                                        boolean attachToRoot, Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.single_text, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_app_config_item, root, attachToRoot, bindingComponent);
   }
 }

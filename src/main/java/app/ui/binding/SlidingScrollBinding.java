@@ -48,7 +48,7 @@ public abstract class SlidingScrollBinding extends ViewDataBinding {
     public static SlidingScrollBinding inflateWithComponent(@NonNull LayoutInflater inflater,
                                                             @Nullable Object component) {
         // The parent is null, so the caller adds the root to a container.
-        return (SlidingScrollBinding) ViewDataBinding.inflateInternal(inflater, res.LayoutIds.SLIDING_SCROLL, null, false, component);
+        return (SlidingScrollBinding) ViewDataBinding.inflateInternal(inflater, com.norsarel.ao.core.R.layout.frag_customer_info, null, false, component);
     }
 
 }

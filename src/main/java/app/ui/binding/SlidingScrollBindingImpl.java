@@ -21,11 +21,11 @@ public class SlidingScrollBindingImpl extends SlidingScrollBinding {
         // view_customer_info's binding in slot 2.
         sIncludes = new IncludedLayouts(5);
         sIncludes.setIncludes(1, new String[]{"view_customer_info"},
-                new int[]{2}, new int[]{res.LayoutIds.VIEW_CUSTOMER_INFO});
+                new int[]{2}, new int[]{com.norsarel.ao.core.R.layout.view_customer_info});
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 3 and 4 are id-mapped. Slot 0 is the root and slot 1 holds the include.
-        sViewsWithIds.put(res.ViewIds.SCROLL_VIEW, 3);
-        sViewsWithIds.put(res.ViewIds.BUTTON_BLOCK, 4);
+        sViewsWithIds.put(com.norsarel.ao.core.R.id.SCROLL_VIEW, 3);
+        sViewsWithIds.put(com.norsarel.ao.core.R.id.BUTTON_BLOCK, 4);
     }
 
     public SlidingScrollBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

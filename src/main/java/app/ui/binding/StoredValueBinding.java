@@ -13,7 +13,7 @@ import com.norsarel.ao.core.ui.custom.widget.loyalty.StoredValueHeaderWidget;
 import com.norsarel.ao.core.ui.custom.widget.payment.StoredValueCreditCardWidget;
 import com.norsarel.ao.core.ui.custom.widget.storedvalue.ValueSelectionPager;
 
-import res.LayoutIds;
+import com.norsarel.ao.core.R;
 
 /**
  * One final reference per view of the stored_value layout, set once in the constructor.
@@ -69,11 +69,11 @@ public abstract class StoredValueBinding extends ViewDataBinding {
    * call below.
    */
   public static StoredValueBinding inflate(LayoutInflater inflater) {
-    androidx.databinding.f_2.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflateWithComponent(inflater, null);
   }
 
   public static StoredValueBinding inflateWithComponent(LayoutInflater inflater, Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.stored_value, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.frag_stored_value, null, false, bindingComponent);
   }
 }

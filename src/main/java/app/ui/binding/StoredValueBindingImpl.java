@@ -15,7 +15,7 @@ import com.norsarel.ao.core.ui.custom.widget.loyalty.StoredValueHeaderWidget;
 import com.norsarel.ao.core.ui.custom.widget.payment.StoredValueCreditCardWidget;
 import com.norsarel.ao.core.ui.custom.widget.storedvalue.ValueSelectionPager;
 
-import res.ViewIds;
+import com.norsarel.ao.core.R;
 
 public class StoredValueBindingImpl extends StoredValueBinding {
 
@@ -26,14 +26,14 @@ public class StoredValueBindingImpl extends StoredValueBinding {
   static {
     // Numbering starts at 2. Slot 0 (the SlidingSwipeRefreshLayout root) and slot 1 (the
     // ConstraintLayout) have no entries here.
-    viewIdMap.put(ViewIds.stored_value_indicator, 2);
-    viewIdMap.put(ViewIds.stored_value_scroll_view, 3);
-    viewIdMap.put(ViewIds.stored_value_header_widget, 4);
-    viewIdMap.put(ViewIds.stored_value_subtitle_text, 5);
-    viewIdMap.put(ViewIds.stored_value_value_pager, 6);
-    viewIdMap.put(ViewIds.stored_value_title_text, 7);
-    viewIdMap.put(ViewIds.stored_value_credit_card_widget, 8);
-    viewIdMap.put(ViewIds.stored_value_action_button, 9);
+    viewIdMap.put(R.id.stored_value_indicator, 2);
+    viewIdMap.put(R.id.stored_value_scroll_view, 3);
+    viewIdMap.put(R.id.stored_value_header_widget, 4);
+    viewIdMap.put(R.id.stored_value_subtitle_text, 5);
+    viewIdMap.put(R.id.stored_value_value_pager, 6);
+    viewIdMap.put(R.id.stored_value_title_text, 7);
+    viewIdMap.put(R.id.stored_value_credit_card_widget, 8);
+    viewIdMap.put(R.id.stored_value_action_button, 9);
   }
 
   private final ConstraintLayout rootLayout;
@@ -63,20 +63,20 @@ public class StoredValueBindingImpl extends StoredValueBinding {
     this.rootLayout = (ConstraintLayout) bindings[1];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    s();
+    invalidateAll();
   }
 
   @Override
-  public void s() {
+  public void invalidateAll() {
     // Sets the flag under the lock shared with q() and h(), then calls A() after releasing it.
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    A();
+    requestRebind();
   }
 
   @Override
-  public boolean q() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -86,13 +86,26 @@ public class StoredValueBindingImpl extends StoredValueBinding {
   }
 
   @Override
-  protected boolean w(int localFieldId, Object object, int fieldId) {
+
+  public boolean setVariable(int variableId, Object variable) {
+
+      // No variables are declared, so every id is reported as set, as generated code does.
+
+      boolean variableSet = true;
+
+      return variableSet;
+
+  }
+
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always false, matching the local field count of 0.
     return false;
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }

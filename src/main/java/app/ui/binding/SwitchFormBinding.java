@@ -12,7 +12,7 @@ import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 import com.norsarel.ao.core.ui.custom.widget.button.CustomCheckBox;
 import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
 
-import res.ViewIds;
+import com.norsarel.ao.core.R;
 
 /**
  * Binds the switch form. Its root LinearLayout in slot 0 is also the sectionThree field.
@@ -27,19 +27,19 @@ public class SwitchFormBinding extends FormFieldsBinding {
         // Slots here are not in field order, and the constructor picks each view by slot number.
         // Renumbering a view means changing both places and keeping every slot below 14.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.formLabelOne, 1);
-        sViewsWithIds.put(ViewIds.formLabelThree, 2);
-        sViewsWithIds.put(ViewIds.formSectionTwo, 3);
-        sViewsWithIds.put(ViewIds.formFieldThree, 4);
-        sViewsWithIds.put(ViewIds.formFieldFour, 5);
-        sViewsWithIds.put(ViewIds.formFieldTwo, 6);
-        sViewsWithIds.put(ViewIds.formFieldFive, 7);
-        sViewsWithIds.put(ViewIds.formFieldSix, 8);
-        sViewsWithIds.put(ViewIds.formFieldOne, 9);
-        sViewsWithIds.put(ViewIds.formSectionOne, 10);
-        sViewsWithIds.put(ViewIds.formCheckBox, 11);
-        sViewsWithIds.put(ViewIds.formLabelTwo, 12);
-        sViewsWithIds.put(ViewIds.formSwitch, 13);
+        sViewsWithIds.put(R.id.formLabelOne, 1);
+        sViewsWithIds.put(R.id.formLabelThree, 2);
+        sViewsWithIds.put(R.id.formSectionTwo, 3);
+        sViewsWithIds.put(R.id.formFieldThree, 4);
+        sViewsWithIds.put(R.id.formFieldFour, 5);
+        sViewsWithIds.put(R.id.formFieldTwo, 6);
+        sViewsWithIds.put(R.id.formFieldFive, 7);
+        sViewsWithIds.put(R.id.formFieldSix, 8);
+        sViewsWithIds.put(R.id.formFieldOne, 9);
+        sViewsWithIds.put(R.id.formSectionOne, 10);
+        sViewsWithIds.put(R.id.formCheckBox, 11);
+        sViewsWithIds.put(R.id.formLabelTwo, 12);
+        sViewsWithIds.put(R.id.formSwitch, 13);
     }
 
     public SwitchFormBinding(DataBindingComponent bindingComponent, View root) {
@@ -69,18 +69,18 @@ public class SwitchFormBinding extends FormFieldsBinding {
         // sectionThree is the root from slot 0, so this clears the root's tag before setRootTag.
         this.sectionThree.setTag(null);
         setRootTag(root);
-        s();
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -90,12 +90,25 @@ public class SwitchFormBinding extends FormFieldsBinding {
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        A();
+        requestRebind();
     }
+
+    @Override
+
+    public boolean setVariable(int variableId, Object variable) {
+
+        // No variables are declared, so every id is reported as set, as generated code does.
+
+        boolean variableSet = true;
+
+        return variableSet;
+
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {

@@ -16,9 +16,7 @@ import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
 import com.norsarel.ao.core.ui.custom.widget.image.BottomCropImageView;
 
-import res.ColorRes;
-import res.LayoutIds;
-import res.ViewIds;
+import com.norsarel.ao.core.R;
 
 /**
  * Base fragment for the account login pages.
@@ -76,7 +74,7 @@ public abstract class AccountPageFragment extends LoginBaseFragment {
                              Bundle savedState) {
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         // Attaching here as well would add it to the parent twice.
-        return inflater.inflate(LayoutIds.account_page, parent, false);
+        return inflater.inflate(R.layout.account_page, parent, false);
     }
 
     /**
@@ -88,13 +86,13 @@ public abstract class AccountPageFragment extends LoginBaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         BottomCropImageView loginImageView =
-                (BottomCropImageView) view.findViewById(ViewIds.account_background_image);
+                (BottomCropImageView) view.findViewById(R.id.account_background_image);
 
-        Toolbar toolbar = view.findViewById(ViewIds.account_toolbar);
-        titleText = view.findViewById(ViewIds.account_title_text);
-        emailField = view.findViewById(ViewIds.account_email_field);
-        passwordField = view.findViewById(ViewIds.account_password_field);
-        continueButton = view.findViewById(ViewIds.account_continue_button);
+        Toolbar toolbar = view.findViewById(R.id.account_toolbar);
+        titleText = view.findViewById(R.id.account_title_text);
+        emailField = view.findViewById(R.id.account_email_field);
+        passwordField = view.findViewById(R.id.account_password_field);
+        continueButton = view.findViewById(R.id.account_continue_button);
 
         // When the customer has alternative accounts, the email and password fields are hidden and
         // stay hidden. The flag is kept so subclasses can branch on the same decision.
@@ -106,7 +104,7 @@ public abstract class AccountPageFragment extends LoginBaseFragment {
 
         // The toolbar is optional in the layout, so its colour is only applied when it is present.
         if (toolbar != null) {
-            toolbar.setBackgroundColor(colorsManager.getColor(ColorRes.toolbar_background));
+            toolbar.setBackgroundColor(colorsManager.getColor(R.color.toolbar_background));
         }
 
         loadBackground(loginImageView);

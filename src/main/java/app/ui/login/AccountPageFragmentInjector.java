@@ -4,12 +4,13 @@ import app.login.FacebookLoginHelper;
 
 import com.norsarel.ao.core.control.tasker.alternatelogin.impl.GoogleLoginTasker;
 import com.norsarel.ao.core.control.tasker.customer.IAuthenticationTasker;
+import dagger.MembersInjector;
 
 /**
  * Static setters assign the fields directly, so the target fields cannot be private. They run
  * after construction and before the fragment uses these taskers.
  */
-public abstract class AccountPageFragmentInjector implements m8.a_2 {
+public abstract class AccountPageFragmentInjector implements MembersInjector {
 
   public static void injectSecondaryTasker(AccountPageFragment instance,
       FacebookLoginHelper secondaryTasker) {

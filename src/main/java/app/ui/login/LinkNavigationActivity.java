@@ -1,6 +1,6 @@
 package app.ui.login;
 
-import navigation.NavigationTarget;
+import app.navigation.NavigationTarget;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import com.norsarel.ao.core.model.link.DynamicUrl;
 import com.norsarel.ao.core.ui.base.activity.BaseActivity;
 
-import json.TypeTokenFactory;
+import com.google.gson.reflect.TypeToken;
 
 public abstract class LinkNavigationActivity extends BaseActivity {
    private DynamicUrl dynamicUrl;
@@ -40,7 +40,7 @@ public abstract class LinkNavigationActivity extends BaseActivity {
          if(jsonString != null) {
             Gson gson = new Gson();
             this.dynamicUrl = (DynamicUrl)gson.fromJson(jsonString,
-                    TypeTokenFactory.typeTokenOf(DynamicUrl.class).getType());
+                    TypeToken.get(DynamicUrl.class).getType());
          }
       }
 

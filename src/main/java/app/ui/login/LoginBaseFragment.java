@@ -1,12 +1,12 @@
 package app.ui.login;
 
 import links.ClickableLinkTarget;
-import navigation.FragmentSpec;
-import navigation.NavigationTarget;
+import app.nav.FragmentSpec;
+import app.navigation.NavigationTarget;
 import app.navigation.params.AddValueParams;
 import app.navigation.params.DynamicLinkParams;
 import app.navigation.params.HashedCredentialsParams;
-import routing.NavigationParams;
+import app.navigation.base.NavigationParams;
 import validation.InputValidator;
 
 import android.view.View;
@@ -25,8 +25,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import res.ColorRes;
-import res.StringRes;
+import com.norsarel.ao.core.R;
 
 /**
  * Base fragment holding the shared login navigation logic.
@@ -216,7 +215,7 @@ public abstract class LoginBaseFragment extends BasePageFragment {
 
         String termsUrl = settingsButler.getTermsAndConditionsUrl();
         boolean termsUrlExists = (termsUrl != null && !termsUrl.isEmpty());
-        String screenTitle = getTextValue(StringRes.legal_page_title);
+        String screenTitle = getTextValue(R.string.legal_page_title);
 
         StringBuilder targetText = new StringBuilder();
         List<ClickableLinkTarget> targets = new ArrayList<>();
@@ -225,8 +224,8 @@ public abstract class LoginBaseFragment extends BasePageFragment {
         // the privacy text. The privacy link is always present. With no terms URL, the view holds
         // only the privacy sign-up text and one target.
         if (termsUrlExists) {
-            String termsLabel = stringsManager.get(StringRes.terms_link_label);
-            String termsSignUp = stringsManager.get(StringRes.terms_sign_up_text);
+            String termsLabel = stringsManager.get(R.string.terms_link_label);
+            String termsSignUp = stringsManager.get(R.string.terms_sign_up_text);
 
             targets.add(new ClickableLinkTarget(
                     termsLabel, screenTitle, NavigationTarget.TERMS_SELECTED
@@ -234,8 +233,8 @@ public abstract class LoginBaseFragment extends BasePageFragment {
             targetText.append(termsSignUp);
         }
 
-        String privacyLabel = stringsManager.get(StringRes.privacy_link_label);
-        String privacySignUp = stringsManager.get(StringRes.privacy_sign_up_text);
+        String privacyLabel = stringsManager.get(R.string.privacy_link_label);
+        String privacySignUp = stringsManager.get(R.string.privacy_sign_up_text);
 
         targets.add(new ClickableLinkTarget(
                 privacyLabel, screenTitle, NavigationTarget.PRIVACY_POLICY_SELECTED
@@ -243,7 +242,7 @@ public abstract class LoginBaseFragment extends BasePageFragment {
         targetText.append(privacySignUp);
 
         setClickableTextView(termsText, targetText.toString(), targets,
-                colorsManager.getColor(ColorRes.clickable_link_text), true);
+                colorsManager.getColor(R.color.clickable_link_text), true);
 
         termsText.setVisibility(View.VISIBLE);
     }
@@ -259,7 +258,7 @@ public abstract class LoginBaseFragment extends BasePageFragment {
         return new FloatingEditText.Validator() {
             @Override
             public String getErrorMessage() {
-                return stringsManager.get(StringRes.email_domain_error);
+                return stringsManager.get(R.string.email_domain_error);
             }
 
             @Override

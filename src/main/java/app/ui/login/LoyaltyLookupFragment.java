@@ -1,11 +1,11 @@
 package app.ui.login;
 
-import navigation.NavigationTarget;
+import app.navigation.NavigationTarget;
 import app.navigation.params.LoyaltyLookupParams;
 
-import H8.w_2;
+import kotlin.Unit;
 
-import loyalty.LoyaltyLookupTasker;
+import contracts.LoyaltyLookupTasker;
 
 import com.norsarel.ao.core.control.tasker.loyalty.impl.LoyaltyEnrollCustomerTasker;
 import com.norsarel.ao.core.model.customer.Customer;
@@ -14,7 +14,7 @@ import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 
 import android.view.View;
 
-import res.StringRes;
+import com.norsarel.ao.core.R;
 
 public abstract class LoyaltyLookupFragment extends LoginBaseFragment {
 
@@ -41,18 +41,18 @@ public abstract class LoyaltyLookupFragment extends LoginBaseFragment {
      * Enrollment success and failure end the same way: the aborted-lookup navigation, and the
      * button returned to state 0.
      */
-    private w_2 onEnrollSuccess(Customer customer) {
+    private Unit onEnrollSuccess(Customer customer) {
         navigateAfterLookupAborted();
         this.submitButton.setButtonRightState(0);
 
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
-    private w_2 onEnrollFailure() {
+    private Unit onEnrollFailure() {
         navigateAfterLookupAborted();
         this.submitButton.setButtonRightState(0);
 
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     private void onSubmitClicked(View v) {
@@ -63,10 +63,10 @@ public abstract class LoyaltyLookupFragment extends LoginBaseFragment {
             loyaltyEnrollTasker.enrollCustomerInLoyalty(
                     customerButler.getCustomerId(),
                     customer -> {
-                        // The result of onEnrollSuccess is ignored; the lambda returns w_2.a
+                        // The result of onEnrollSuccess is ignored; the lambda returns Unit.INSTANCE
                         // itself.
                         onEnrollSuccess(customer);
-                        return w_2.a;
+                        return Unit.INSTANCE;
                     },
                     this::onEnrollFailure);
         } else {
@@ -98,8 +98,8 @@ public abstract class LoyaltyLookupFragment extends LoginBaseFragment {
                     public void onFailure() {
                         // On failure, navigation waits until the notification is dismissed.
                         showNotification(Notification
-                                .buildFromStringResource(StringRes.loyalty_lookup_failed)
-                                .setConfirmStringResource(StringRes.ok_button)
+                                .buildFromStringResource(R.string.loyalty_lookup_failed)
+                                .setConfirmStringResource(R.string.ok_button)
                                 .setActionOnDismiss(this::navigateToLookupAborted)
                                 .build());
                     }

@@ -1,14 +1,15 @@
 package app.ui.login;
 
-import loyalty.LoyaltyLookupTasker;
+import contracts.LoyaltyLookupTasker;
 
 import com.norsarel.ao.core.control.tasker.loyalty.impl.LoyaltyEnrollCustomerTasker;
+import dagger.MembersInjector;
 
 /**
  * Static setters for the package-private tasker fields of LoyaltyLookupFragment. They must run
  * before a submit or lookup is handled.
  */
-public abstract class LoyaltyLookupFragmentInjector implements m8.a_2 {
+public abstract class LoyaltyLookupFragmentInjector implements MembersInjector {
 
   public static void injectLoyaltyLookupTasker(LoyaltyLookupFragment instance,
       LoyaltyLookupTasker loyaltyLookupTasker) {

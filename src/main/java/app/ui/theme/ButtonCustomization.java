@@ -1,6 +1,7 @@
 package app.ui.theme;
 
-import com.cardinalcommerce.a.l1_2;
+import com.cardinalcommerce.a.ColorCodes;
+import com.cardinalcommerce.shared.models.exceptions.InvalidInputException;
 
 public class ButtonCustomization extends BaseCustomization {
 
@@ -18,9 +19,9 @@ public class ButtonCustomization extends BaseCustomization {
     public void setBackgroundColor(String backgroundColor) {
         // The color is stored only when the check passes; otherwise an exception is thrown and the
         // previous value stays.
-        if (!l1_2.i(backgroundColor)) {
+        if (!ColorCodes.isValidColor(backgroundColor)) {
             Throwable cause = new Throwable("Caught in ButtonCustomization.setBackgroundColor");
-            throw new x1.a_2("InvalidInputException", cause);
+            throw new InvalidInputException("InvalidInputException", cause);
         }
         this.backgroundColor = backgroundColor;
     }
@@ -29,7 +30,7 @@ public class ButtonCustomization extends BaseCustomization {
         // Zero and negative radii are rejected, so a stored radius is always positive once set.
         if (cornerRadius <= 0) {
             Throwable cause = new Throwable("Caught in ButtonCustomization.setCornerRadius");
-            throw new x1.a_2("InvalidInputException", cause);
+            throw new InvalidInputException("InvalidInputException", cause);
         }
         this.cornerRadius = cornerRadius;
     }

@@ -1,5 +1,8 @@
 package app.ui.theme;
 
+import com.cardinalcommerce.shared.models.exceptions.InvalidInputException;
+import com.cardinalcommerce.shared.userinterfaces.UiCustomization;
+
 import java.io.Serializable;
 import java.util.HashMap;
 
@@ -12,10 +15,10 @@ public class ButtonCustomizations implements Serializable {
     /**
      * A null buttonType throws, while a missing entry for buttonType.name() returns null.
      */
-    public ButtonCustomization getButtonCustomization(w1.a_2 buttonType) {
+    public ButtonCustomization getButtonCustomization(UiCustomization.ButtonType buttonType) {
         Throwable cause = new Throwable("Caught in ButtonCustomization.setButtonCustomization");
         if (buttonType == null) {
-            throw new x1.a_2("InvalidInputException", cause);
+            throw new InvalidInputException("InvalidInputException", cause);
         }
         // A stored value that is not a ButtonCustomization fails the cast and also returns null.
         try {

@@ -3,6 +3,8 @@ package app.ui.theme;
 import android.app.Activity;
 import android.app.Dialog;
 
+import com.norsarel.ao.core.R;
+
 public class LoadingDialog {
     private final Dialog dialog;
     private final Activity activity;
@@ -10,7 +12,7 @@ public class LoadingDialog {
     public LoadingDialog(Activity activity, String cyItemId) {
         this.activity = activity;
         dialog = new Dialog(activity);
-        dialog.setContentView(h1.e_2.f);
+        dialog.setContentView(R.layout.cardinal_loading_dialog);
     }
 
     public void dismiss() {

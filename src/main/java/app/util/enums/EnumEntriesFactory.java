@@ -1,6 +1,6 @@
 package app.util.enums;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EnumEntriesFactory {
 
@@ -8,7 +8,7 @@ public abstract class EnumEntriesFactory {
      * The array is wrapped without a copy, so later writes to it show through the list.
      */
     public static final EnumEntries enumEntriesOf(Enum[] entries) {
-        KotlinIntrinsics.checkNotNullParameter(entries, "entries");
+        Intrinsics.checkNotNullParameter(entries, "entries");
         return new EnumEntriesList(entries);
     }
 }

@@ -1,21 +1,22 @@
 package app.util.enums;
 
-import collections.AbstractReadOnlyList;
-import collections.ArrayExtensions;
+import kotlin.collections.AbstractList;
+import kotlin.collections.ArraysKt;
+import kotlin.enums.EnumEntries;
 
 import java.io.Serializable;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A read-only list over enum constants that expects constant i at index i. It serializes as its
  * enum class, not as the array.
  */
-final class EnumEntriesList extends AbstractReadOnlyList implements EnumEntries, Serializable {
+final class EnumEntriesList extends AbstractList implements EnumEntries, Serializable {
     private final Enum[] entries;
 
     public EnumEntriesList(Enum[] entries) {
-        KotlinIntrinsics.checkNotNullParameter(entries, "entries");
+        Intrinsics.checkNotNullParameter(entries, "entries");
         this.entries = entries;
     }
 
@@ -30,11 +31,11 @@ final class EnumEntriesList extends AbstractReadOnlyList implements EnumEntries,
     }
 
     public boolean containsEntry(Enum element) {
-        KotlinIntrinsics.checkNotNullParameter(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         // The ordinal serves as the index. A constant counts as present only if that slot holds
         // the very same object, which rejects a constant of another enum that has the same
         // ordinal.
-        return ((Enum) ArrayExtensions.getOrNull(entries, element.ordinal())) == element;
+        return ((Enum) ArraysKt.getOrNull(entries, element.ordinal())) == element;
     }
 
     @Override
@@ -44,7 +45,7 @@ final class EnumEntriesList extends AbstractReadOnlyList implements EnumEntries,
 
     @Override
     public Enum get(int index) {
-        AbstractReadOnlyList.Companion.checkElementIndex(index, entries.length);
+        AbstractList.Companion.checkElementIndex$kotlin_stdlib(index, entries.length);
         return entries[index];
     }
 
@@ -54,13 +55,13 @@ final class EnumEntriesList extends AbstractReadOnlyList implements EnumEntries,
     }
 
     public int indexOfEntry(Enum element) {
-        KotlinIntrinsics.checkNotNullParameter(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         int ordinal = element.ordinal();
-        return ((Enum) ArrayExtensions.getOrNull(entries, ordinal)) != element ? -1 : ordinal;
+        return ((Enum) ArraysKt.getOrNull(entries, ordinal)) != element ? -1 : ordinal;
     }
 
     public int lastIndexOfEntry(Enum element) {
-        KotlinIntrinsics.checkNotNullParameter(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         // Each constant appears at most once, so its last index equals its first.
         return indexOf(element);
     }

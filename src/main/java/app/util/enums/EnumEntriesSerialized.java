@@ -2,8 +2,8 @@ package app.util.enums;
 
 import java.io.Serializable;
 
-import runtime.ConstructorMarker;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serialized form of an enum entries list, holding only the enum class.
@@ -16,16 +16,16 @@ public final class EnumEntriesSerialized implements Serializable {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     public EnumEntriesSerialized(Enum[] entries) {
-        KotlinIntrinsics.checkNotNullParameter(entries, "entries");
+        Intrinsics.checkNotNullParameter(entries, "entries");
         // The array's component type is the enum class, so an array of some enum E gives E.
         Class<?> cls = entries.getClass().getComponentType();
-        KotlinIntrinsics.checkNotNull(cls);
+        Intrinsics.checkNotNull(cls);
         this.enumClass = cls;
     }
 
@@ -35,7 +35,7 @@ public final class EnumEntriesSerialized implements Serializable {
      */
     private final Object readResolve() {
         Object[] enumConstants = enumClass.getEnumConstants();
-        KotlinIntrinsics.checkNotNullExpressionValue(enumConstants, "getEnumConstants(...)");
+        Intrinsics.checkNotNullExpressionValue(enumConstants, "getEnumConstants(...)");
         return EnumEntriesFactory.enumEntriesOf((Enum[]) enumConstants);
     }
 }

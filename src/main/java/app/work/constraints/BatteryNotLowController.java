@@ -1,12 +1,12 @@
 package app.work.constraints;
 
-import runtime.KotlinIntrinsics;
-import trackers.ConstraintsTracker;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
 public final class BatteryNotLowController extends ConstraintController {
-    public BatteryNotLowController(ConstraintsTracker constraintsTracker) {
+    public BatteryNotLowController(ConstraintTracker constraintsTracker) {
         super(constraintsTracker);
-        KotlinIntrinsics.checkNotNullParameter(constraintsTracker, "tracker");
+        Intrinsics.checkNotNullParameter(constraintsTracker, "tracker");
     }
 
     // Implementation of abstract method in the abstract class
@@ -18,8 +18,8 @@ public final class BatteryNotLowController extends ConstraintController {
     }
 
     @Override
-    public boolean matches(app.tags.WorkSpec workSpec) {
-        KotlinIntrinsics.checkNotNullParameter(workSpec, "workSpec");
+    public boolean matches(androidx.work.impl.model.WorkSpec workSpec) {
+        Intrinsics.checkNotNullParameter(workSpec, "workSpec");
         return workSpec.constraints.requiresBatteryNotLow();
     }
 

@@ -1,9 +1,8 @@
 package app.work.constraints;
 
-import runtime.KotlinIntrinsics;
-import app.tags.WorkSpec;
-import tracking.ConstraintTrackerListener;
-import trackers.ConstraintsTracker;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -13,19 +12,19 @@ import java.util.List;
  * Tracks the work specs that match this controller's constraint and reports the tracker's latest
  * value to at most one listener.
  */
-public abstract class ConstraintController implements ConstraintTrackerListener {
+public abstract class ConstraintController implements androidx.work.impl.constraints.ConstraintListener {
     public abstract boolean isValueMet(Object value);
 
     public abstract boolean matches(WorkSpec workSpec);
 
-    private final ConstraintsTracker tracker;
+    private final ConstraintTracker tracker;
     private final List matchingWorkSpecs;
     private final List matchingWorkSpecIds;
     private Object currentValue;
     private ConstraintListener listener;
 
-    public ConstraintController(ConstraintsTracker tracker) {
-        KotlinIntrinsics.checkNotNullParameter(tracker, "tracker");
+    public ConstraintController(ConstraintTracker tracker) {
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
         this.tracker = tracker;
         this.matchingWorkSpecs = new ArrayList();
         this.matchingWorkSpecIds = new ArrayList();
@@ -36,7 +35,7 @@ public abstract class ConstraintController implements ConstraintTrackerListener 
      * matches.
      */
     public final boolean isConstrained(String workSpecId) {
-        KotlinIntrinsics.checkNotNullParameter(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         Object t = this.currentValue;
         return t != null && isValueMet(t) && matchingWorkSpecIds.contains(workSpecId);
     }
@@ -51,7 +50,7 @@ public abstract class ConstraintController implements ConstraintTrackerListener 
     }
 
     public final void replaceWorkSpecs(Iterable workSpecs) {
-        KotlinIntrinsics.checkNotNullParameter(workSpecs, "workSpecs");
+        Intrinsics.checkNotNullParameter(workSpecs, "workSpecs");
         matchingWorkSpecs.clear();
         matchingWorkSpecIds.clear();
         Collection matches = (Collection) matchingWorkSpecs;

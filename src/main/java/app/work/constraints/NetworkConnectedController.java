@@ -1,23 +1,23 @@
 package app.work.constraints;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
-import app.tags.WorkSpec;
-import work.NetworkType;
-import tracking.NetworkState;
-import trackers.ConstraintsTracker;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.NetworkType;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
 public final class NetworkConnectedController extends ConstraintController {
 
-    public NetworkConnectedController(ConstraintsTracker tracker) {
+    public NetworkConnectedController(ConstraintTracker tracker) {
         super(tracker);
-        KotlinIntrinsics.checkNotNullParameter(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
     }
 
     // Implementation of abstract method in the abstract class
     @Override
     public boolean matches(WorkSpec workSpec) {
-        KotlinIntrinsics.checkNotNullParameter(workSpec, "workSpec");
+        Intrinsics.checkNotNullParameter(workSpec, "workSpec");
         return workSpec.constraints.getRequiredNetworkType() == NetworkType.CONNECTED;
     }
 
@@ -28,7 +28,7 @@ public final class NetworkConnectedController extends ConstraintController {
     }
 
     public boolean evaluate(NetworkState state) {
-        KotlinIntrinsics.checkNotNullParameter(state, "value");
+        Intrinsics.checkNotNullParameter(state, "value");
         // On API 26 and above the network must also be validated. This is true when there is no
         // connection or, from API 26, no validated connection.
         return Build.VERSION.SDK_INT >= 26 ? !state.isConnected() || !state.isValidated() : !state.isConnected();

@@ -1,17 +1,17 @@
 package app.work.constraints;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
-import app.tags.WorkSpec;
-import work.NetworkType;
-import tracking.NetworkState;
-import trackers.ConstraintsTracker;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.NetworkType;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
 public final class NetworkMeteredController extends ConstraintController {
 
-    public NetworkMeteredController(ConstraintsTracker tracker) {
+    public NetworkMeteredController(ConstraintTracker tracker) {
         super(tracker);
-        KotlinIntrinsics.checkNotNullParameter(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
     }
 
     // Implementation of abstract method in the abstract class
@@ -21,14 +21,14 @@ public final class NetworkMeteredController extends ConstraintController {
     }
 
     public boolean evaluate(NetworkState state) {
-        KotlinIntrinsics.checkNotNullParameter(state, "value");
+        Intrinsics.checkNotNullParameter(state, "value");
         // True when there is no connection or the connection is metered.
         return !state.isConnected() || state.isMetered();
     }
 
     @Override
     public boolean matches(WorkSpec workSpec) {
-        KotlinIntrinsics.checkNotNullParameter(workSpec, "workSpec");
+        Intrinsics.checkNotNullParameter(workSpec, "workSpec");
         NetworkType type = workSpec.constraints.getRequiredNetworkType();
         // TEMPORARILY_UNMETERED counts only on API 30 and above. Below that, only UNMETERED
         // matches.

@@ -1,12 +1,12 @@
 package app.work.constraints;
 
-import runtime.KotlinIntrinsics;
-import trackers.BatteryTracker;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
 public final class StorageNotLowController extends ConstraintController {
-    public StorageNotLowController(BatteryTracker batteryTracker) {
+    public StorageNotLowController(ConstraintTracker batteryTracker) {
         super(batteryTracker);
-        KotlinIntrinsics.checkNotNullParameter(batteryTracker, "tracker");
+        Intrinsics.checkNotNullParameter(batteryTracker, "tracker");
     }
 
     // Implementation of abstract method in the abstract class
@@ -18,8 +18,8 @@ public final class StorageNotLowController extends ConstraintController {
     }
 
     @Override
-    public boolean matches(app.tags.WorkSpec workSpec) {
-        KotlinIntrinsics.checkNotNullParameter(workSpec, "workSpec");
+    public boolean matches(androidx.work.impl.model.WorkSpec workSpec) {
+        Intrinsics.checkNotNullParameter(workSpec, "workSpec");
         return workSpec.constraints.requiresStorageNotLow();
     }
 

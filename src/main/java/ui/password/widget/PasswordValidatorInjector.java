@@ -5,8 +5,9 @@ import validation.InputValidator;
 import com.norsarel.ao.core.ui.custom.widget.password.PasswordValidatorWidget;
 
 import images.ImageLoader;
+import dagger.MembersInjector;
 
-public abstract class PasswordValidatorInjector implements m8.a_2 {
+public abstract class PasswordValidatorInjector implements MembersInjector {
 
     /**
      * Stores the validator in the widget's customerValidation field, whatever the setter name

@@ -56,7 +56,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import resources.LayoutIds;
+import com.norsarel.ao.core.R;
 
 /**
  * Resolves an Android layout resource id to the binding class generated for it and builds that
@@ -170,51 +170,51 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Keys are resource ids from LayoutIds and values are the local indices above. If a layout is
     // left out here, its case below can never be reached and getDataBinder returns null for it
     // instead of failing.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.frag_account, LAYOUT_FRAGACCOUNT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.frag_barcode, LAYOUT_FRAGBARCODE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.frag_barcode_main, LAYOUT_FRAGBARCODEMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.frag_base_payment, LAYOUT_FRAGBASEPAYMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.frag_base_tip, LAYOUT_FRAGBASETIP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.frag_card_management, LAYOUT_FRAGCARDMANAGEMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.frag_cart_bottom_sheet, LAYOUT_FRAGCARTBOTTOMSHEET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.frag_clutch_barcode, LAYOUT_FRAGCLUTCHBARCODE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.frag_clutch_loyalty_offer_selection, LAYOUT_FRAGCLUTCHLOYALTYOFFERSELECTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.frag_customer_info, LAYOUT_FRAGCUSTOMERINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.frag_delivery_address, LAYOUT_FRAGDELIVERYADDRESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.frag_dev_api_call_detail, LAYOUT_FRAGDEVAPICALLDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.frag_dev_api_calls, LAYOUT_FRAGDEVAPICALLS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.frag_dev_settings, LAYOUT_FRAGDEVSETTINGS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.frag_dev_settings_authentication, LAYOUT_FRAGDEVSETTINGSAUTHENTICATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.frag_dev_settings_config, LAYOUT_FRAGDEVSETTINGSCONFIG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.frag_dev_settings_custom_fonts, LAYOUT_FRAGDEVSETTINGSCUSTOMFONTS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.frag_dev_settings_list, LAYOUT_FRAGDEVSETTINGSLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.frag_feedback, LAYOUT_FRAGFEEDBACK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.frag_feedback_success, LAYOUT_FRAGFEEDBACKSUCCESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.frag_notification_center, LAYOUT_FRAGNOTIFICATIONCENTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.frag_notification_message_dialog, LAYOUT_FRAGNOTIFICATIONMESSAGEDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.frag_order_review, LAYOUT_FRAGORDERREVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.frag_quick_order_review, LAYOUT_FRAGQUICKORDERREVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.frag_setting_site_selection_dialog, LAYOUT_FRAGSETTINGSITESELECTIONDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.frag_stored_value, LAYOUT_FRAGSTOREDVALUE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.setting_list_item, LAYOUT_SETTINGLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_app_config_item, LAYOUT_VIEWAPPCONFIGITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_card_account, LAYOUT_VIEWCARDACCOUNT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_card_account_footer, LAYOUT_VIEWCARDACCOUNTFOOTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_clutch_loyalty_offer, LAYOUT_VIEWCLUTCHLOYALTYOFFER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_customer_info, LAYOUT_VIEWCUSTOMERINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_delivery_address_details, LAYOUT_VIEWDELIVERYADDRESSDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_delivery_selection_message, LAYOUT_VIEWDELIVERYSELECTIONMESSAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_dev_api_calls_list_item, LAYOUT_VIEWDEVAPICALLSLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_engage_button, LAYOUT_VIEWENGAGEBUTTON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_payment_checkbox, LAYOUT_VIEWPAYMENTCHECKBOX);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_payment_selectable_card, LAYOUT_VIEWPAYMENTSELECTABLECARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.widget_braintree_credit_card, LAYOUT_WIDGETBRAINTREECREDITCARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.widget_payment_coupon, LAYOUT_WIDGETPAYMENTCOUPON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.widget_payment_credit_card, LAYOUT_WIDGETPAYMENTCREDITCARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.widget_payment_offers_and_coupon, LAYOUT_WIDGETPAYMENTOFFERSANDCOUPON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.widget_payment_physical_stored_value, LAYOUT_WIDGETPAYMENTPHYSICALSTOREDVALUE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.widget_payment_stored_value, LAYOUT_WIDGETPAYMENTSTOREDVALUE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.widget_payment_summary, LAYOUT_WIDGETPAYMENTSUMMARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_account, LAYOUT_FRAGACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_barcode, LAYOUT_FRAGBARCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_barcode_main, LAYOUT_FRAGBARCODEMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_base_payment, LAYOUT_FRAGBASEPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_base_tip, LAYOUT_FRAGBASETIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_card_management, LAYOUT_FRAGCARDMANAGEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_cart_bottom_sheet, LAYOUT_FRAGCARTBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_clutch_barcode, LAYOUT_FRAGCLUTCHBARCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_clutch_loyalty_offer_selection, LAYOUT_FRAGCLUTCHLOYALTYOFFERSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_customer_info, LAYOUT_FRAGCUSTOMERINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_delivery_address, LAYOUT_FRAGDELIVERYADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_dev_api_call_detail, LAYOUT_FRAGDEVAPICALLDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_dev_api_calls, LAYOUT_FRAGDEVAPICALLS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_dev_settings, LAYOUT_FRAGDEVSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_dev_settings_authentication, LAYOUT_FRAGDEVSETTINGSAUTHENTICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_dev_settings_config, LAYOUT_FRAGDEVSETTINGSCONFIG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_dev_settings_custom_fonts, LAYOUT_FRAGDEVSETTINGSCUSTOMFONTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_dev_settings_list, LAYOUT_FRAGDEVSETTINGSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_feedback, LAYOUT_FRAGFEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_feedback_success, LAYOUT_FRAGFEEDBACKSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_notification_center, LAYOUT_FRAGNOTIFICATIONCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_notification_message_dialog, LAYOUT_FRAGNOTIFICATIONMESSAGEDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_order_review, LAYOUT_FRAGORDERREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_quick_order_review, LAYOUT_FRAGQUICKORDERREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_setting_site_selection_dialog, LAYOUT_FRAGSETTINGSITESELECTIONDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_stored_value, LAYOUT_FRAGSTOREDVALUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.setting_list_item, LAYOUT_SETTINGLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_app_config_item, LAYOUT_VIEWAPPCONFIGITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_card_account, LAYOUT_VIEWCARDACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_card_account_footer, LAYOUT_VIEWCARDACCOUNTFOOTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_clutch_loyalty_offer, LAYOUT_VIEWCLUTCHLOYALTYOFFER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_customer_info, LAYOUT_VIEWCUSTOMERINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_delivery_address_details, LAYOUT_VIEWDELIVERYADDRESSDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_delivery_selection_message, LAYOUT_VIEWDELIVERYSELECTIONMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dev_api_calls_list_item, LAYOUT_VIEWDEVAPICALLSLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_engage_button, LAYOUT_VIEWENGAGEBUTTON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_payment_checkbox, LAYOUT_VIEWPAYMENTCHECKBOX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_payment_selectable_card, LAYOUT_VIEWPAYMENTSELECTABLECARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_braintree_credit_card, LAYOUT_WIDGETBRAINTREECREDITCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_payment_coupon, LAYOUT_WIDGETPAYMENTCOUPON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_payment_credit_card, LAYOUT_WIDGETPAYMENTCREDITCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_payment_offers_and_coupon, LAYOUT_WIDGETPAYMENTOFFERSANDCOUPON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_payment_physical_stored_value, LAYOUT_WIDGETPAYMENTPHYSICALSTOREDVALUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_payment_stored_value, LAYOUT_WIDGETPAYMENTSTOREDVALUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_payment_summary, LAYOUT_WIDGETPAYMENTSUMMARY);
   }
 
   /**
@@ -230,7 +230,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds the binding for a single root view. For example, with layoutId = LayoutIds.frag_barcode
+   * Builds the binding for a single root view. For example, with layoutId = R.layout.frag_barcode
    * the lookup gives 2, case LAYOUT_FRAGBARCODE runs, and the view's tag must equal
    * "layout/frag_barcode_0" before a FragBarcodeBinding is created.
    */
@@ -564,5 +564,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // This null is returned for both known and unknown layouts once the tag check has passed.
     return null;
+  }
+
+  /**
+   * The BR variable name for a BR id, used by data-binding error messages and by the merged
+   * mapper; null for an id this module does not declare.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  /**
+   * The layout id for a root tag such as "layout/frag_barcode_0", or 0 for a tag of no layout here.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    // BR ids as the data-binding compiler numbers them: _all is 0, then the variable names in
+    // alphabetical order.
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(3);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "checked");
+      sKeys.put(2, "viewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(45);
+
+    static {
+      sKeys.put("layout/frag_account_0", R.layout.frag_account);
+      sKeys.put("layout/frag_barcode_0", R.layout.frag_barcode);
+      sKeys.put("layout/frag_barcode_main_0", R.layout.frag_barcode_main);
+      sKeys.put("layout/frag_base_payment_0", R.layout.frag_base_payment);
+      sKeys.put("layout/frag_base_tip_0", R.layout.frag_base_tip);
+      sKeys.put("layout/frag_card_management_0", R.layout.frag_card_management);
+      sKeys.put("layout/frag_cart_bottom_sheet_0", R.layout.frag_cart_bottom_sheet);
+      sKeys.put("layout/frag_clutch_barcode_0", R.layout.frag_clutch_barcode);
+      sKeys.put("layout/frag_clutch_loyalty_offer_selection_0", R.layout.frag_clutch_loyalty_offer_selection);
+      sKeys.put("layout/frag_customer_info_0", R.layout.frag_customer_info);
+      sKeys.put("layout/frag_delivery_address_0", R.layout.frag_delivery_address);
+      sKeys.put("layout/frag_dev_api_call_detail_0", R.layout.frag_dev_api_call_detail);
+      sKeys.put("layout/frag_dev_api_calls_0", R.layout.frag_dev_api_calls);
+      sKeys.put("layout/frag_dev_settings_0", R.layout.frag_dev_settings);
+      sKeys.put("layout/frag_dev_settings_authentication_0", R.layout.frag_dev_settings_authentication);
+      sKeys.put("layout/frag_dev_settings_config_0", R.layout.frag_dev_settings_config);
+      sKeys.put("layout/frag_dev_settings_custom_fonts_0", R.layout.frag_dev_settings_custom_fonts);
+      sKeys.put("layout/frag_dev_settings_list_0", R.layout.frag_dev_settings_list);
+      sKeys.put("layout/frag_feedback_0", R.layout.frag_feedback);
+      sKeys.put("layout/frag_feedback_success_0", R.layout.frag_feedback_success);
+      sKeys.put("layout/frag_notification_center_0", R.layout.frag_notification_center);
+      sKeys.put("layout/frag_notification_message_dialog_0", R.layout.frag_notification_message_dialog);
+      sKeys.put("layout/frag_order_review_0", R.layout.frag_order_review);
+      sKeys.put("layout/frag_quick_order_review_0", R.layout.frag_quick_order_review);
+      sKeys.put("layout/frag_setting_site_selection_dialog_0", R.layout.frag_setting_site_selection_dialog);
+      sKeys.put("layout/frag_stored_value_0", R.layout.frag_stored_value);
+      sKeys.put("layout/setting_list_item_0", R.layout.setting_list_item);
+      sKeys.put("layout/view_app_config_item_0", R.layout.view_app_config_item);
+      sKeys.put("layout/view_card_account_0", R.layout.view_card_account);
+      sKeys.put("layout/view_card_account_footer_0", R.layout.view_card_account_footer);
+      sKeys.put("layout/view_clutch_loyalty_offer_0", R.layout.view_clutch_loyalty_offer);
+      sKeys.put("layout/view_customer_info_0", R.layout.view_customer_info);
+      sKeys.put("layout/view_delivery_address_details_0", R.layout.view_delivery_address_details);
+      sKeys.put("layout/view_delivery_selection_message_0", R.layout.view_delivery_selection_message);
+      sKeys.put("layout/view_dev_api_calls_list_item_0", R.layout.view_dev_api_calls_list_item);
+      sKeys.put("layout/view_engage_button_0", R.layout.view_engage_button);
+      sKeys.put("layout/view_payment_checkbox_0", R.layout.view_payment_checkbox);
+      sKeys.put("layout/view_payment_selectable_card_0", R.layout.view_payment_selectable_card);
+      sKeys.put("layout/widget_braintree_credit_card_0", R.layout.widget_braintree_credit_card);
+      sKeys.put("layout/widget_payment_coupon_0", R.layout.widget_payment_coupon);
+      sKeys.put("layout/widget_payment_credit_card_0", R.layout.widget_payment_credit_card);
+      sKeys.put("layout/widget_payment_offers_and_coupon_0", R.layout.widget_payment_offers_and_coupon);
+      sKeys.put("layout/widget_payment_physical_stored_value_0", R.layout.widget_payment_physical_stored_value);
+      sKeys.put("layout/widget_payment_stored_value_0", R.layout.widget_payment_stored_value);
+      sKeys.put("layout/widget_payment_summary_0", R.layout.widget_payment_summary);
+    }
   }
 }

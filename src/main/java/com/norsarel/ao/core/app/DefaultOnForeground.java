@@ -1,15 +1,15 @@
 package com.norsarel.ao.core.app;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default callback for the process lifecycle hook; it does nothing.
  */
-final class DefaultOnForeground extends LambdaBase implements Function0 {
+final class DefaultOnForeground extends Lambda implements Function0 {
     public static final DefaultOnForeground INSTANCE = new DefaultOnForeground();
 
     public final void doNothing() {

@@ -2,9 +2,9 @@ package com.norsarel.ao.core.app;
 
 import push.UrbanAirshipMessagingService;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.content.Intent;
@@ -75,8 +75,8 @@ public abstract class EngageApplication extends Application {
         ProcessLifecycleOwner.Companion.get().getLifecycle().addObserver(new LifecycleEventObserver() {
             @Override
             public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-                KotlinIntrinsics.checkNotNullParameter(source, "source");
-                KotlinIntrinsics.checkNotNullParameter(event, "event");
+                Intrinsics.checkNotNullParameter(source, "source");
+                Intrinsics.checkNotNullParameter(event, "event");
                 // The callback runs each time the whole process reports ON_PAUSE, not once per
                 // activity.
                 if (event == Lifecycle.Event.ON_PAUSE) {
@@ -92,7 +92,7 @@ public abstract class EngageApplication extends Application {
      * the stored info first.
      */
     public final void resetAppConfig(AppConfigurationInfo configurationToUse) {
-        KotlinIntrinsics.checkNotNullParameter(configurationToUse, "configurationToUse");
+        Intrinsics.checkNotNullParameter(configurationToUse, "configurationToUse");
         CoreConfigurationManagerKt.clearConfigurationInfo(this);
         CoreConfigurationManagerKt.setConfigurationInfo(this, configurationToUse);
         getConfiguration().setCurrentAppConfiguration(configurationToUse);
@@ -124,12 +124,12 @@ public abstract class EngageApplication extends Application {
             return coreConfiguration;
         }
         // Throws when the property is read before a subclass has called setConfiguration.
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("configuration");
+        Intrinsics.throwUninitializedPropertyAccessException("configuration");
         return null;
     }
 
     public final void setConfiguration(CoreConfiguration coreConfiguration) {
-        KotlinIntrinsics.checkNotNullParameter(coreConfiguration, "<set-?>");
+        Intrinsics.checkNotNullParameter(coreConfiguration, "<set-?>");
         this.configuration = coreConfiguration;
     }
 
@@ -155,7 +155,7 @@ public abstract class EngageApplication extends Application {
     }
 
     public final void setOnForegroundLifeCycle(Function0 onForeground) {
-        KotlinIntrinsics.checkNotNullParameter(onForeground, "onForeground");
+        Intrinsics.checkNotNullParameter(onForeground, "onForeground");
         this.onForeground = onForeground;
     }
 }

@@ -5,7 +5,7 @@ import com.norsarel.ao.core.app.config.CoreConfiguration;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.butler.impl.ServerButler;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import app.login.SessionManager;
 

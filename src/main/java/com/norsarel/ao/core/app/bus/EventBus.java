@@ -1,10 +1,10 @@
 package com.norsarel.ao.core.app.bus;
 
-import subject.EventSubject;
+import io.reactivex.subjects.PublishSubject;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import stream.EventStream;
+import io.reactivex.Observable;
 
 /**
  * Simple event system implementation for the app.
@@ -13,14 +13,14 @@ public final class EventBus {
     /**
      * Single shared subject; every listener's stream is derived from it.
      */
-    private final EventSubject publisher;
+    private final PublishSubject publisher;
 
     /**
      * Create a new instance of an EventBus.
      */
     public EventBus() {
-        EventSubject create = EventSubject.create();
-        KotlinIntrinsics.checkNotNullExpressionValue(create, "create(...)");
+        PublishSubject create = PublishSubject.create();
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         this.publisher = create;
     }
 
@@ -32,10 +32,10 @@ public final class EventBus {
      * @param <T>       The type of Event
      * @return The stream of events of the given type.
      */
-    public final <T> EventStream listen(Class<T> eventType) {
-        KotlinIntrinsics.checkNotNullParameter(eventType, "eventType");
-        EventStream cast = publisher.ofType(eventType);
-        KotlinIntrinsics.checkNotNullExpressionValue(cast, "ofType(...)");
+    public final <T> Observable<T> listen(Class<T> eventType) {
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
+        Observable<T> cast = publisher.ofType(eventType);
+        Intrinsics.checkNotNullExpressionValue(cast, "ofType(...)");
         return cast;
     }
 
@@ -46,7 +46,7 @@ public final class EventBus {
      */
     public final void post(Object event) {
         // Null events are rejected before publishing.
-        KotlinIntrinsics.checkNotNullParameter(event, "event");
-        publisher.publish(event);
+        Intrinsics.checkNotNullParameter(event, "event");
+        publisher.onNext(event);
     }
 }

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.config;
 
-import engageapi.ValueEncoder;
+import app.security.ValueEncoder;
 
 import android.util.Base64;
 

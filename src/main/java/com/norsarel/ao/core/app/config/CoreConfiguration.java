@@ -1,15 +1,15 @@
 package com.norsarel.ao.core.app.config;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.TimeZone;
 
-import resources.Drawables;
+import com.norsarel.ao.core.R;
 
 /**
  * This class is to hold all the configuration details for this
@@ -85,7 +85,7 @@ public abstract class CoreConfiguration {
     }
 
     public final int getLargeNotificationIcon() {
-        return Drawables.ic_stat_notification_large;
+        return R.drawable.ic_stat_notification_large;
     }
 
     /**
@@ -126,20 +126,20 @@ public abstract class CoreConfiguration {
         // TimeZone.getTimeZone returns GMT for an unrecognized ID, so a misspelled zone silently
         // becomes GMT instead of failing.
         TimeZone timeZone = TimeZone.getTimeZone(getCurrentAppConfiguration().noloServerTimezoneString);
-        KotlinIntrinsics.checkNotNullExpressionValue(timeZone, "getTimeZone(...)");
+        Intrinsics.checkNotNullExpressionValue(timeZone, "getTimeZone(...)");
         this.noloServerTimezone = timeZone;
 
         if (timeZone != null) {
             return timeZone;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("noloServerTimezone");
+        Intrinsics.throwUninitializedPropertyAccessException("noloServerTimezone");
         return null;
     }
 
     private TimeZone noloServerTimezone;
 
     public final int getSmallNotificationIcon() {
-        return Drawables.ic_stat_notification;
+        return R.drawable.ic_stat_notification;
     }
 
     public abstract boolean isDevBuild();
@@ -147,12 +147,12 @@ public abstract class CoreConfiguration {
     public final boolean isPreprodEnvironment() {
         // Throws if the current configuration has no name.
         String str = getCurrentAppConfiguration().name;
-        KotlinIntrinsics.checkNotNullExpressionValue(str, "name");
-        return StringUtils.matchesText(str, "PreProd", true);
+        Intrinsics.checkNotNullExpressionValue(str, "name");
+        return StringsKt.equals(str, "PreProd", true);
     }
 
     public final void setCurrentAppConfiguration(AppConfigurationInfo configuration) {
-        KotlinIntrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
         this.currentAppConfiguration = configuration;
     }
 

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.config;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -26,7 +26,7 @@ public abstract class CoreConfigurationManagerKt {
     public static final void clearConfigurationInfo(Context context) {
         SharedPreferences prefs;
         SharedPreferences.Editor editor;
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         prefs = getAppSharedPreferences(context);
         if (prefs != null && (editor = prefs.edit()) != null) {
@@ -49,7 +49,7 @@ public abstract class CoreConfigurationManagerKt {
             // decrypted.
             MasterKey masterKey = new MasterKey.Builder(context, "_androidx_security_master_key_")
                     .setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build();
-            KotlinIntrinsics.checkNotNullExpressionValue(masterKey, "build(...)");
+            Intrinsics.checkNotNullExpressionValue(masterKey, "build(...)");
 
             sharedPreferences = EncryptedSharedPreferences.create(
                     context,
@@ -68,7 +68,7 @@ public abstract class CoreConfigurationManagerKt {
     }
 
     public static final AppConfigurationInfo getConfigurationInfo(Context context) {
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences prefs = getAppSharedPreferences(context);
         if (prefs == null) {
             return null;
@@ -104,7 +104,7 @@ public abstract class CoreConfigurationManagerKt {
         try {
             MasterKey masterKey = new MasterKey.Builder(context, "_androidx_security_master_key_")
                     .setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build();
-            KotlinIntrinsics.checkNotNullExpressionValue(masterKey, "build(...)");
+            Intrinsics.checkNotNullExpressionValue(masterKey, "build(...)");
 
             SharedPreferences create = EncryptedSharedPreferences.create(
                     context,
@@ -113,7 +113,7 @@ public abstract class CoreConfigurationManagerKt {
                     EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
                     EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
             );
-            KotlinIntrinsics.checkNotNullExpressionValue(create, "create(...)");
+            Intrinsics.checkNotNullExpressionValue(create, "create(...)");
             return create;
         } catch (GeneralSecurityException | IOException e) {
             // A second failure is fatal and surfaces as IllegalStateException to whoever touched
@@ -124,7 +124,7 @@ public abstract class CoreConfigurationManagerKt {
 
     public static final void setConfigurationInfo(Context context, AppConfigurationInfo info) {
         SharedPreferences.Editor editor;
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         SharedPreferences prefs = getAppSharedPreferences(context);
         // A null info is serialized as the text "null", which reads back as null.

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.control.analytics;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -21,9 +21,9 @@ public abstract class BaseEngageFirebaseAnalytics {
         // Must come first: getContext() below fails on an uninjected context.
         inject();
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(getContext());
-        KotlinIntrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
         setFirebaseAnalytics(instance);
-        getFirebaseAnalytics().b(100L);
+        getFirebaseAnalytics().setSessionTimeoutDuration(100L);
     }
 
     /**
@@ -35,7 +35,7 @@ public abstract class BaseEngageFirebaseAnalytics {
         if (context != null) {
             return context;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("context");
+        Intrinsics.throwUninitializedPropertyAccessException("context");
         return null;
     }
 
@@ -44,12 +44,12 @@ public abstract class BaseEngageFirebaseAnalytics {
         if (firebaseAnalytics != null) {
             return firebaseAnalytics;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
+        Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
         return null;
     }
 
     protected final void setFirebaseAnalytics(FirebaseAnalytics firebaseAnalytics) {
-        KotlinIntrinsics.checkNotNullParameter(firebaseAnalytics, "<set-?>");
+        Intrinsics.checkNotNullParameter(firebaseAnalytics, "<set-?>");
         this.firebaseAnalytics = firebaseAnalytics;
     }
 

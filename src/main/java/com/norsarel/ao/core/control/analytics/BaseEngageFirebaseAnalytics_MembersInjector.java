@@ -2,7 +2,7 @@ package com.norsarel.ao.core.control.analytics;
 
 import android.content.Context;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 public abstract class BaseEngageFirebaseAnalytics_MembersInjector implements MembersInjector {
     /**

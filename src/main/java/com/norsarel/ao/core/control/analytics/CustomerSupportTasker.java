@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.control.analytics;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
@@ -24,7 +24,7 @@ public final class CustomerSupportTasker {
         if (iCustomerButler != null) {
             return iCustomerButler;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("customerButler");
+        Intrinsics.throwUninitializedPropertyAccessException("customerButler");
         return null;
     }
 

@@ -1,11 +1,11 @@
 package com.norsarel.ao.core.control.analytics;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import runtime.KotlinIntrinsics;
-import runtime.SpreadBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SpreadBuilder;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -28,7 +28,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import res.StringRes;
+import com.norsarel.ao.core.R;
 
 public final class EngageEcommerceAnalytics extends BaseEngageFirebaseAnalytics {
     @Inject
@@ -69,7 +69,7 @@ public final class EngageEcommerceAnalytics extends BaseEngageFirebaseAnalytics 
             bundle.putString("item_id", String.valueOf(menuItem.getId()));
             bundle.putString("item_name", menuItem.getName().toString());
             // Every item gets the same brand value, read from the strings resource.
-            bundle.putString("item_brand", getStringsManager().get(StringRes.brandName));
+            bundle.putString("item_brand", getStringsManager().get(R.string.brandName));
             bundle.putString("currency", getMoneyFormatter().getCurrencyCode());
             bundle.putDouble("price", cartItem.getPriceAsDouble(false));
             bundle.putInt("quantity", cartItem.getQuantity());
@@ -87,7 +87,7 @@ public final class EngageEcommerceAnalytics extends BaseEngageFirebaseAnalytics 
         Bundle bundle = new Bundle();
         bundle.putString("item_id", String.valueOf(noloLineItem.getMenuItemId()));
         bundle.putString("item_name", noloLineItem.getName().toString());
-        bundle.putString("item_brand", getStringsManager().get(StringRes.brandName));
+        bundle.putString("item_brand", getStringsManager().get(R.string.brandName));
         bundle.putString("currency", getMoneyFormatter().getCurrencyCode());
         bundle.putDouble("price", noloLineItem.getUnitPrice().doubleValue());
         bundle.putInt("quantity", noloLineItem.getQuantity());
@@ -99,7 +99,7 @@ public final class EngageEcommerceAnalytics extends BaseEngageFirebaseAnalytics 
      * the item bundle uses getPriceAsDouble(false).
      */
     public final void addItemToCart(CartItem cartItem) {
-        KotlinIntrinsics.checkNotNullParameter(cartItem, "cartItem");
+        Intrinsics.checkNotNullParameter(cartItem, "cartItem");
         Bundle createItemBundle = createItemBundle(cartItem);
         if (createItemBundle != null) {
             FirebaseAnalytics firebaseAnalytics = getFirebaseAnalytics();
@@ -117,26 +117,26 @@ public final class EngageEcommerceAnalytics extends BaseEngageFirebaseAnalytics 
      * site and items.
      */
     public final void applyPromotion(String orderId, String name, NoloOrder order) {
-        KotlinIntrinsics.checkNotNullParameter(orderId, "orderId");
-        KotlinIntrinsics.checkNotNullParameter(name, "name");
-        KotlinIntrinsics.checkNotNullParameter(order, "order");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(order, "order");
         List<NoloLineItem> lineItems = order.getLineItems();
-        KotlinIntrinsics.checkNotNullExpressionValue(lineItems, "getLineItems(...)");
+        Intrinsics.checkNotNullExpressionValue(lineItems, "getLineItems(...)");
         // The initial capacity equals the list size, because a List is a Collection; the default
         // of 10 applies only to non-collections.
-        Collection<Bundle> itemBundles = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(lineItems, 10));
+        Collection<Bundle> itemBundles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lineItems, 10));
         for (NoloLineItem item : lineItems) {
             // Throws on a null element in the line-item list, so one bad entry aborts the whole
             // event.
-            KotlinIntrinsics.checkNotNull(item);
+            Intrinsics.checkNotNull(item);
             itemBundles.add(createItemBundle(item));
         }
         Bundle[] items = itemBundles.toArray(new Bundle[0]);
         List<NoloLineItem> comboLineItems = order.getComboLineItems();
-        KotlinIntrinsics.checkNotNullExpressionValue(comboLineItems, "getComboLineItems(...)");
-        Collection<Bundle> comboItemBundles = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(comboLineItems, 10));
+        Intrinsics.checkNotNullExpressionValue(comboLineItems, "getComboLineItems(...)");
+        Collection<Bundle> comboItemBundles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(comboLineItems, 10));
         for (NoloLineItem item : comboLineItems) {
-            KotlinIntrinsics.checkNotNull(item);
+            Intrinsics.checkNotNull(item);
             comboItemBundles.add(createItemBundle(item));
         }
         Bundle[] comboItems = comboItemBundles.toArray(new Bundle[0]);
@@ -160,21 +160,21 @@ public final class EngageEcommerceAnalytics extends BaseEngageFirebaseAnalytics 
      * tax go in separate keys.
      */
     public final void beginCheckout(NoloOrder order, NoloFinancialSummary financialSummary) {
-        KotlinIntrinsics.checkNotNullParameter(order, "order");
-        KotlinIntrinsics.checkNotNullParameter(financialSummary, "financialSummary");
+        Intrinsics.checkNotNullParameter(order, "order");
+        Intrinsics.checkNotNullParameter(financialSummary, "financialSummary");
         List<NoloLineItem> lineItems = order.getLineItems();
-        KotlinIntrinsics.checkNotNullExpressionValue(lineItems, "getLineItems(...)");
-        Collection<Bundle> itemBundles = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(lineItems, 10));
+        Intrinsics.checkNotNullExpressionValue(lineItems, "getLineItems(...)");
+        Collection<Bundle> itemBundles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lineItems, 10));
         for (NoloLineItem item : lineItems) {
-            KotlinIntrinsics.checkNotNull(item);
+            Intrinsics.checkNotNull(item);
             itemBundles.add(createItemBundle(item));
         }
         Bundle[] items = itemBundles.toArray(new Bundle[0]);
         List<NoloLineItem> comboLineItems = order.getComboLineItems();
-        KotlinIntrinsics.checkNotNullExpressionValue(comboLineItems, "getComboLineItems(...)");
-        Collection<Bundle> comboItemBundles = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(comboLineItems, 10));
+        Intrinsics.checkNotNullExpressionValue(comboLineItems, "getComboLineItems(...)");
+        Collection<Bundle> comboItemBundles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(comboLineItems, 10));
         for (NoloLineItem item : comboLineItems) {
-            KotlinIntrinsics.checkNotNull(item);
+            Intrinsics.checkNotNull(item);
             comboItemBundles.add(createItemBundle(item));
         }
         Bundle[] comboItems = comboItemBundles.toArray(new Bundle[0]);
@@ -197,7 +197,7 @@ public final class EngageEcommerceAnalytics extends BaseEngageFirebaseAnalytics 
         if (moneyFormatter != null) {
             return moneyFormatter;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("moneyFormatter");
+        Intrinsics.throwUninitializedPropertyAccessException("moneyFormatter");
         return null;
     }
 
@@ -206,7 +206,7 @@ public final class EngageEcommerceAnalytics extends BaseEngageFirebaseAnalytics 
         if (iStringsManager != null) {
             return iStringsManager;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("stringsManager");
+        Intrinsics.throwUninitializedPropertyAccessException("stringsManager");
         return null;
     }
 
@@ -220,21 +220,21 @@ public final class EngageEcommerceAnalytics extends BaseEngageFirebaseAnalytics 
      * payment-info event.
      */
     public final void refundPurchase(NoloOrder order, NoloFinancialSummary financialSummary) {
-        KotlinIntrinsics.checkNotNullParameter(order, "order");
-        KotlinIntrinsics.checkNotNullParameter(financialSummary, "financialSummary");
+        Intrinsics.checkNotNullParameter(order, "order");
+        Intrinsics.checkNotNullParameter(financialSummary, "financialSummary");
         List<NoloLineItem> lineItems = order.getLineItems();
-        KotlinIntrinsics.checkNotNullExpressionValue(lineItems, "getLineItems(...)");
-        Collection<Bundle> itemBundles = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(lineItems, 10));
+        Intrinsics.checkNotNullExpressionValue(lineItems, "getLineItems(...)");
+        Collection<Bundle> itemBundles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lineItems, 10));
         for (NoloLineItem item : lineItems) {
-            KotlinIntrinsics.checkNotNull(item);
+            Intrinsics.checkNotNull(item);
             itemBundles.add(createItemBundle(item));
         }
         Bundle[] items = itemBundles.toArray(new Bundle[0]);
         List<NoloLineItem> comboLineItems = order.getComboLineItems();
-        KotlinIntrinsics.checkNotNullExpressionValue(comboLineItems, "getComboLineItems(...)");
-        Collection<Bundle> comboItemBundles = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(comboLineItems, 10));
+        Intrinsics.checkNotNullExpressionValue(comboLineItems, "getComboLineItems(...)");
+        Collection<Bundle> comboItemBundles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(comboLineItems, 10));
         for (NoloLineItem item : comboLineItems) {
-            KotlinIntrinsics.checkNotNull(item);
+            Intrinsics.checkNotNull(item);
             comboItemBundles.add(createItemBundle(item));
         }
         Bundle[] comboItems = comboItemBundles.toArray(new Bundle[0]);
@@ -259,7 +259,7 @@ public final class EngageEcommerceAnalytics extends BaseEngageFirebaseAnalytics 
      * Logs nothing when the cart item has no menu item.
      */
     public final void removeItemFromCart(CartItem cartItem) {
-        KotlinIntrinsics.checkNotNullParameter(cartItem, "cartItem");
+        Intrinsics.checkNotNullParameter(cartItem, "cartItem");
         Bundle createItemBundle = createItemBundle(cartItem);
         if (createItemBundle != null) {
             FirebaseAnalytics firebaseAnalytics = getFirebaseAnalytics();
@@ -277,8 +277,8 @@ public final class EngageEcommerceAnalytics extends BaseEngageFirebaseAnalytics 
      * so only one of the two events may appear.
      */
     public final void replaceItemOfCart(CartItem oldCartItem, CartItem newCartItem) {
-        KotlinIntrinsics.checkNotNullParameter(oldCartItem, "oldCartItem");
-        KotlinIntrinsics.checkNotNullParameter(newCartItem, "newCartItem");
+        Intrinsics.checkNotNullParameter(oldCartItem, "oldCartItem");
+        Intrinsics.checkNotNullParameter(newCartItem, "newCartItem");
         removeItemFromCart(oldCartItem);
         addItemToCart(newCartItem);
     }
@@ -288,22 +288,22 @@ public final class EngageEcommerceAnalytics extends BaseEngageFirebaseAnalytics 
      * allItems array.
      */
     public final void submitPurchase(boolean z, List<String> paymentMethodLabels, NoloOrder order, NoloFinancialSummary financialSummary) {
-        KotlinIntrinsics.checkNotNullParameter(paymentMethodLabels, "paymentMethodLabels");
-        KotlinIntrinsics.checkNotNullParameter(order, "order");
-        KotlinIntrinsics.checkNotNullParameter(financialSummary, "financialSummary");
+        Intrinsics.checkNotNullParameter(paymentMethodLabels, "paymentMethodLabels");
+        Intrinsics.checkNotNullParameter(order, "order");
+        Intrinsics.checkNotNullParameter(financialSummary, "financialSummary");
         List<NoloLineItem> lineItems = order.getLineItems();
-        KotlinIntrinsics.checkNotNullExpressionValue(lineItems, "getLineItems(...)");
-        Collection<Bundle> itemBundles = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(lineItems, 10));
+        Intrinsics.checkNotNullExpressionValue(lineItems, "getLineItems(...)");
+        Collection<Bundle> itemBundles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lineItems, 10));
         for (NoloLineItem item : lineItems) {
-            KotlinIntrinsics.checkNotNull(item);
+            Intrinsics.checkNotNull(item);
             itemBundles.add(createItemBundle(item));
         }
         Bundle[] items = itemBundles.toArray(new Bundle[0]);
         List<NoloLineItem> comboLineItems = order.getComboLineItems();
-        KotlinIntrinsics.checkNotNullExpressionValue(comboLineItems, "getComboLineItems(...)");
-        Collection<Bundle> comboItemBundles = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(comboLineItems, 10));
+        Intrinsics.checkNotNullExpressionValue(comboLineItems, "getComboLineItems(...)");
+        Collection<Bundle> comboItemBundles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(comboLineItems, 10));
         for (NoloLineItem item : comboLineItems) {
-            KotlinIntrinsics.checkNotNull(item);
+            Intrinsics.checkNotNull(item);
             comboItemBundles.add(createItemBundle(item));
         }
         Bundle[] comboItems = comboItemBundles.toArray(new Bundle[0]);
@@ -336,7 +336,7 @@ public final class EngageEcommerceAnalytics extends BaseEngageFirebaseAnalytics 
      * "items" array.
      */
     public final void viewItem(CartItem cartItem) {
-        KotlinIntrinsics.checkNotNullParameter(cartItem, "cartItem");
+        Intrinsics.checkNotNullParameter(cartItem, "cartItem");
         getFirebaseAnalytics().logEvent("view_item", createItemBundle(cartItem));
     }
 }

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.control.analytics;
 
-import U8.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -20,15 +20,15 @@ public final class EngageEventAnalytics extends BaseEngageFirebaseAnalytics {
      * under the old names.
      */
     public final void trackFailure(String apiCallName, String errorCode, String errorMessage, boolean handled) {
-        q_2.f(apiCallName, "apiCallName");
-        q_2.f(errorCode, "errorCode");
-        q_2.f(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(apiCallName, "apiCallName");
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         FirebaseAnalytics firebaseAnalytics = getFirebaseAnalytics();
         Bundle bundle = new Bundle();
         bundle.putString("name", apiCallName);
         bundle.putBoolean("handled", handled);
         bundle.putString("error_code", errorCode);
         bundle.putString("error_message", errorMessage);
-        firebaseAnalytics.a("api_failure", bundle);
+        firebaseAnalytics.logEvent("api_failure", bundle);
     }
 }

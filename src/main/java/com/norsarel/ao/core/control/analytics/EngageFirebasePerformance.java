@@ -1,19 +1,19 @@
 package com.norsarel.ao.core.control.analytics;
 
-import L3.e_2;
+import com.google.firebase.perf.FirebasePerformance;
 
-import U8.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.perf.metrics.Trace;
 
 public final class EngageFirebasePerformance {
-    private final e_2 firebasePerformance;
+    private final FirebasePerformance firebasePerformance;
 
     private Trace trace;
 
     public EngageFirebasePerformance() {
-        e_2 performance = e_2.c();
-        q_2.e(performance, "getInstance(...)");
+        FirebasePerformance performance = FirebasePerformance.getInstance();
+        Intrinsics.checkNotNullExpressionValue(performance, "getInstance(...)");
         this.firebasePerformance = performance;
     }
 
@@ -22,8 +22,8 @@ public final class EngageFirebasePerformance {
      * countAndStopRequestTrace.
      */
     public final void startRequestTrace(String traceName) {
-        q_2.f(traceName, "traceName");
-        Trace trace = this.firebasePerformance.e(traceName);
+        Intrinsics.checkNotNullParameter(traceName, "traceName");
+        Trace trace = this.firebasePerformance.newTrace(traceName);
         this.trace = trace;
         if (trace != null) {
             trace.start();

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.control.analytics;
 
-import U8.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
@@ -21,7 +21,7 @@ public final class EngageUserAnalytics extends BaseEngageFirebaseAnalytics {
         if (customerButler != null) {
             return customerButler;
         }
-        q_2.w("customerButler");
+        Intrinsics.throwUninitializedPropertyAccessException("customerButler");
         return null;
     }
 
@@ -35,11 +35,11 @@ public final class EngageUserAnalytics extends BaseEngageFirebaseAnalytics {
      * guests this call does nothing.
      */
     public final void setLogin(String type) {
-        q_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         if (getCustomerButler().isUserAuthenticated()) {
-            getFirebaseAnalytics().c(getCustomerButler().getCustomerId());
-            getFirebaseAnalytics().d("account_type", type);
-            getFirebaseAnalytics().d("last_login_status", "in");
+            getFirebaseAnalytics().setUserId(getCustomerButler().getCustomerId());
+            getFirebaseAnalytics().setUserProperty("account_type", type);
+            getFirebaseAnalytics().setUserProperty("last_login_status", "in");
         }
     }
 
@@ -47,7 +47,7 @@ public final class EngageUserAnalytics extends BaseEngageFirebaseAnalytics {
      * Writes "out" even when the user is not authenticated, unlike setLogin.
      */
     public final void setLogout() {
-        getFirebaseAnalytics().d("last_login_status", "out");
+        getFirebaseAnalytics().setUserProperty("last_login_status", "out");
     }
 
     /**
@@ -55,9 +55,9 @@ public final class EngageUserAnalytics extends BaseEngageFirebaseAnalytics {
      * iteration order. Skipped for guests.
      */
     public final void setUserFavoriteSites(Set<Integer> favoriteSiteIds) {
-        q_2.f(favoriteSiteIds, "favoriteSiteIds");
+        Intrinsics.checkNotNullParameter(favoriteSiteIds, "favoriteSiteIds");
         if (getCustomerButler().isUserAuthenticated()) {
-            getFirebaseAnalytics().d("favorite_site_ids", favoriteSiteIds.toString());
+            getFirebaseAnalytics().setUserProperty("favorite_site_ids", favoriteSiteIds.toString());
         }
     }
 }

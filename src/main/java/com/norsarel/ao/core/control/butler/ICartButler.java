@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.control.butler;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Observer;
 
 import com.norsarel.ao.core.model.cart.Cart;
 import com.norsarel.ao.core.model.cart.CartItem;
@@ -99,7 +99,7 @@ public interface ICartButler {
 
     void setGuestCustomer(Customer guestCustomer);
 
-    void setObserver(t_2 observer);
+    void setObserver(Observer observer);
 
     void setPendingCartItem(CartItem cartItem);
 

@@ -19,5 +19,5 @@ public interface IUpsellButler {
     void setTriggeringUpsellInfo(int siteId, int menuId, Set<Integer> originatorSalesItemId);
     void setSuggestedMenuItemIds(List<Integer> suggestedForSalesItemsIds);
     void clearCache();
-    void setViewObserver(LifecycleOwner lifecycleOwner, Observer observer);
+    void setViewObserver(LifecycleOwner lifecycleOwner, Observer<List<Integer>> observer);
 }

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.control.formatter;
 
-import H8.n_2;
+import kotlin.Pair;
 
 import android.net.Uri;
 
@@ -14,7 +14,7 @@ import com.norsarel.engage.api.nolo.model.site.NoloSiteSpecialEvent;
  */
 public interface ISiteFormatter {
 
-    n_2 getCurrentDayHoursText(final NoloSite site);
+    Pair getCurrentDayHoursText(final NoloSite site);
 
     String getCurrentDeliveryText(final NoloSite site);
 

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.model.cart;
 
-import androidx.core.util.b_2;
+import androidx.core.util.Pair;
 
 import com.norsarel.ao.core.model.money.Money;
 import com.norsarel.engage.api.nolo.model.menu.NoloComboComponent;
@@ -97,13 +97,13 @@ public class CartComboComponent {
      * lineItemNumber is recorded only when a sales item is selected. Otherwise null is returned
      * and the previous number stays.
      */
-    b_2<NoloCttLineItem, NoloComboLineItemMapper> getOrderInfo(int comboLineItemNumber, int lineItemNumber, int modifierLevel, NoloMenuItem menuItem, String specialInstructions, String recipientName) {
+    Pair<NoloCttLineItem, NoloComboLineItemMapper> getOrderInfo(int comboLineItemNumber, int lineItemNumber, int modifierLevel, NoloMenuItem menuItem, String specialInstructions, String recipientName) {
         NoloSalesItem salesItem = getSelectedSalesItem();
         if (salesItem != null) {
             NoloCttLineItem cttLineItem = getAsLineItem(lineItemNumber, modifierLevel, menuItem.getId(), specialInstructions, recipientName);
             NoloComboLineItemMapper comboMapper = new NoloComboLineItemMapper(salesItem.getSalesItemId(), comboLineItemNumber, lineItemNumber, menuItem.getDisplayName());
             this.lineItemNumber = lineItemNumber;
-            return new b_2<>(cttLineItem, comboMapper);
+            return new Pair<>(cttLineItem, comboMapper);
         }
         return null;
     }

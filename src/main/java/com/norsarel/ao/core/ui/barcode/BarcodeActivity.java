@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.ui.barcode;
 
-import kotlinsupport.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -11,11 +11,10 @@ import com.norsarel.ao.core.ui.base.activity.BaseActivity;
 
 import javax.inject.Provider;
 
-import nav.FragmentRequests;
-import nav.FragmentSpec;
+import navigation.FragmentRequests;
+import app.nav.FragmentSpec;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.norsarel.ao.core.R;
 
 /**
  * Hosts the barcode screen inside the BaseActivity frame. The provider must be injected by
@@ -33,25 +32,25 @@ public final class BarcodeActivity extends BaseActivity {
         if (provider != null) {
             return provider;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("barcodeMainFragmentProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("barcodeMainFragmentProvider");
         return null;
     }
 
     @Override
     public int getContentViewId() {
-        return LayoutIds.barcodeContent;
+        return R.layout.barcodeContent;
     }
 
     @Override
     public int getFragmentContainer() {
-        return ViewIds.fragmentContainer;
+        return R.id.fragmentContainer;
     }
 
     @Override
     public void navigateToFragment(Bundle args) {
         // The fragment comes from the provider at navigation time, and args pass through
         // unchanged.
-        this.navigationManager.navigateToFragmentInternal(new FragmentRequests.FragmentRequestBuilder(getFragmentContainer(), "BarcodeMainFragment", (Fragment) getBarcodeMainFragmentProvider().get()).setMode(1).setArguments(args).build());
+        this.navigationManager.navigateToFragmentInternal(new FragmentRequests.FragmentRequestBuilder(getFragmentContainer(), "BarcodeMainFragment", (Fragment) getBarcodeMainFragmentProvider().get()).setTransition(1).setArguments(args).build());
     }
 
     @Override

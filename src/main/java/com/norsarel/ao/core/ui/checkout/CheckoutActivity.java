@@ -5,16 +5,15 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import C4.FragmentRequests;
-import C4.FragmentSpec;
+import navigation.FragmentRequests;
+import app.nav.FragmentSpec;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.ui.base.activity.BaseActivity;
 
 import javax.inject.Provider;
 
-import p4.LayoutIds;
-import p4.ViewIds;
+import com.norsarel.ao.core.R;
 
 /**
  * Checkout screen with one fragment container. Fragments are chosen by name in navigateToFragment
@@ -48,7 +47,7 @@ public class CheckoutActivity extends BaseActivity {
 
     @Override
     public int getContentViewId() {
-        return LayoutIds.activity_checkout;
+        return R.layout.activity_checkout;
     }
 
     @Override
@@ -64,13 +63,13 @@ public class CheckoutActivity extends BaseActivity {
 
     @Override
     public int getFragmentContainer() {
-        return ViewIds.checkout_fragment_container;
+        return R.id.checkout_fragment_container;
     }
 
     @Override
     protected void navigateToFragment(Bundle fragmentSpecBundle) {
         int containerId = getFragmentContainer();
-        String fragmentName = FragmentSpec.getFragmentName(fragmentSpecBundle);
+        String fragmentName = FragmentSpec.getFragmentTag(fragmentSpecBundle);
         FragmentRequests.FragmentRequestBuilder fragmentRequestBuilder = null;
 
         // A name with no case leaves the builder null, so nothing is navigated.
@@ -117,7 +116,7 @@ public class CheckoutActivity extends BaseActivity {
         if (fragmentRequestBuilder != null) {
             navigationManager.navigateToFragmentInternal(
                     fragmentRequestBuilder
-                            .setBundle(fragmentSpecBundle)
+                            .setArguments(fragmentSpecBundle)
                             .build());
         }
     }

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.ui.checkout;
 
 import javax.inject.Provider;
 
-import m8.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters for CheckoutActivity's provider fields. They must all run before

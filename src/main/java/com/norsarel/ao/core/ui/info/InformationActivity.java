@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import C4.FragmentRequests;
-import C4.FragmentSpec;
+import navigation.FragmentRequests;
+import app.nav.FragmentSpec;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.ui.base.activity.BaseActivity;
@@ -13,8 +13,7 @@ import com.norsarel.ao.core.ui.base.activity.BaseActivity;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-import p4.LayoutIds;
-import p4.ViewIds;
+import com.norsarel.ao.core.R;
 
 /**
  * Activity without a navigation drawer whose only routable fragment tag is
@@ -37,12 +36,12 @@ public class InformationActivity extends BaseActivity {
 
     @Override
     public int getContentViewId() {
-        return LayoutIds.INFORMATION;
+        return R.layout.INFORMATION;
     }
 
     @Override
     public int getFragmentContainer() {
-        return ViewIds.FRAGMENT_CONTAINER;
+        return R.id.FRAGMENT_CONTAINER;
     }
 
     @Override
@@ -53,12 +52,12 @@ public class InformationActivity extends BaseActivity {
 
     @Override
     public void navigateToFragment(Bundle extras) {
-        String fragmentTag = FragmentSpec.getTag(extras);
+        String fragmentTag = FragmentSpec.getFragmentTag(extras);
         // Any other tag is ignored and nothing is shown.
         if (fragmentTag.equals("InformationViewPagerFragment")) {
             Fragment fragment = (Fragment) fragmentProvider.get();
             FragmentRequests.FragmentRequestBuilder requestBuilder = new FragmentRequests.FragmentRequestBuilder(getFragmentContainer(), fragmentTag, fragment)
-                    .withArguments(extras);
+                    .setArguments(extras);
 
             navigationManager.navigateToFragmentInternal(requestBuilder.build());
         }

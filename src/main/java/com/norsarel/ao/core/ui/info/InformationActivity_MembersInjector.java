@@ -2,7 +2,7 @@ package com.norsarel.ao.core.ui.info;
 
 import javax.inject.Provider;
 
-import m8.MembersInjector;
+import dagger.MembersInjector;
 
 public abstract class InformationActivity_MembersInjector implements MembersInjector {
   public static void injectFragmentProvider(InformationActivity instance,

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import C4.FragmentSpec;
+import app.nav.FragmentSpec;
 
 import com.norsarel.ao.core.app.config.CoreConfiguration;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
@@ -16,11 +16,10 @@ import com.norsarel.ao.core.ui.base.popup.Notification;
 
 import javax.inject.Inject;
 
-import p4.AnimRes;
-import p4.StringRes;
+import com.norsarel.ao.core.R;
 
-import u3.AppLinkData;
-import u3.AppLinkProvider;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 
 import app.checkout.DeepLinkHandler;
 
@@ -67,19 +66,19 @@ public class DeepLinkActivity extends AppCompatActivity {
             return;
         }
         Uri uri = intent.getData();
-        String ourHost = getString(StringRes.DEEP_LINK_HOST);
+        String ourHost = getString(R.string.DEEP_LINK_HOST);
         if (uri != null && ourHost.equals(uri.getHost())) {
             handleUri(uri);
             return;
         }
         // Both success and failure end in handleUri, falling back to the intent's own data, so
         // every path finishes this activity.
-        AppLinkProvider.getInstance().resolve(intent)
+        FirebaseDynamicLinks.getInstance().getDynamicLink(intent)
                 .addOnSuccessListener(this, linkData -> handleAppLinkResult(intent, linkData))
                 .addOnFailureListener(this, e -> handleAppLinkError(intent, e));
     }
 
-    private void handleAppLinkResult(Intent intent, AppLinkData linkData) {
+    private void handleAppLinkResult(Intent intent, PendingDynamicLinkData linkData) {
         // With no resolved link, the raw intent data is used; if that is also null, handleUri
         // finishes.
         if (linkData != null) {
@@ -118,12 +117,12 @@ public class DeepLinkActivity extends AppCompatActivity {
      */
     private void launchResolvedTarget(@Nullable FragmentSpec spec, @Nullable Notification notification) {
         if (spec != null) {
-            Intent intent = spec.createIntent(this);
+            Intent intent = spec.getIntent(this);
             if (intent != null) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                intent.putExtras(spec.getExtras());
+                intent.putExtras(spec.getBundle());
                 startActivity(intent);
-                overridePendingTransition(AnimRes.ENTER, AnimRes.EXIT);
+                overridePendingTransition(R.anim.ENTER, R.anim.EXIT);
             }
         }
         finish();

@@ -3,7 +3,7 @@ package com.norsarel.ao.core.ui.launch;
 import com.norsarel.ao.core.app.config.CoreConfiguration;
 import com.norsarel.ao.core.control.butler.IAppSessionButler;
 
-import m8.MembersInjector;
+import dagger.MembersInjector;
 
 import app.checkout.DeepLinkHandler;
 

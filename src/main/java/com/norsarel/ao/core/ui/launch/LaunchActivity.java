@@ -1,20 +1,20 @@
 package com.norsarel.ao.core.ui.launch;
 
-import B4.UrbanAirshipMessagingService;
+import push.UrbanAirshipMessagingService;
 
-import C4.FragmentSpec;
-import C4.NavigationMapper;
-import C4.NavigationTarget;
+import app.nav.FragmentSpec;
+import app.nav.NavigationMapper;
+import app.navigation.NavigationTarget;
 
 import D4.DeepLinkSiteClosedParams;
 
-import H8.Unit;
+import kotlin.Unit;
 
-import L3.PerformanceTracer;
+import com.google.firebase.perf.FirebasePerformance;
 
-import P4.SiteSelectionDialog;
+import app.sitesearch.SiteSelectionDialog;
 
-import R4.RotationAnimations;
+import animations.RotationAnimations;
 
 import android.content.Context;
 import android.content.Intent;
@@ -72,19 +72,16 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
-import p4.DrawableRes;
-import p4.LayoutIds;
-import p4.StringRes;
-import p4.ViewIds;
+import com.norsarel.ao.core.R;
 
-import t4.ImageLoader;
+import images.ImageLoader;
 
 import app.checkout.DeepLinkHandler;
 import app.checkout.OrderCheckout;
 
 import app.tutorial.PermissionWalkthroughDialog;
 
-import z4.LocalNotificationManager;
+import localnotifications.LocalNotificationManager;
 
 //CHECKSTYLE:OFF AccessModifier
 public class LaunchActivity extends BaseActivity {
@@ -212,7 +209,7 @@ public class LaunchActivity extends BaseActivity {
 
     @Override
     public int getContentViewId() {
-        return LayoutIds.LAUNCH;
+        return R.layout.LAUNCH;
     }
 
     @Override
@@ -268,11 +265,11 @@ public class LaunchActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        Trace launchActivityOnCreate = PerformanceTracer.startTrace("launchActivityOnCreate");
+        Trace launchActivityOnCreate = FirebasePerformance.startTrace("launchActivityOnCreate");
         super.onCreate(savedInstanceState);
         customerSupportTasker.setUserData();
         setupSplashViews();
-        RotationAnimations.applyRotation(this, findViewById(ViewIds.SPLASH_ROOT));
+        RotationAnimations.applyRotation(this, findViewById(R.id.SPLASH_ROOT));
 
         // Launch still proceeds; dismissing the notification finishes the activity, or opens dev
         // settings in dev builds.
@@ -368,7 +365,7 @@ public class LaunchActivity extends BaseActivity {
 
     private void navigateDevSettingsOrFinish() {
         if (configuration.isDevBuild()) {
-            navigationManager.navigateToTarget(this, navigationMapper.mapTarget(NavigationTarget.ROOT_DEV_SETTINGS_SELECTED), true);
+            navigationManager.navigateToTarget(this, navigationMapper.map(NavigationTarget.ROOT_DEV_SETTINGS_SELECTED), true);
         } else {
             finish();
         }
@@ -408,7 +405,7 @@ public class LaunchActivity extends BaseActivity {
         switch (order.getStatus()) {
             case 5:
             case 7:
-                showNotification(Notification.buildFromStringResource(StringRes.ORDER_STATUS_ALERT)
+                showNotification(Notification.buildFromStringResource(R.string.ORDER_STATUS_ALERT)
                         .setActionOnDismiss(this::onNotificationDismissed)
                         .build());
                 break;
@@ -419,7 +416,7 @@ public class LaunchActivity extends BaseActivity {
             case 6:
                 orderPlacedHandler.addPendingOrderForCart(order, summary);
                 navigationManager.navigateToTarget(this,
-                        navigationMapper.mapTarget(NavigationTarget.ORDER_PLACED_BUTTON_PRESSED),
+                        navigationMapper.map(NavigationTarget.ORDER_PLACED_BUTTON_PRESSED),
                         true);
                 break;
             default:
@@ -441,7 +438,7 @@ public class LaunchActivity extends BaseActivity {
 
     private void onNotificationDismissed() {
         orderButler.setWaitingForResponseState(false);
-        navigationManager.navigateToTarget(this, navigationMapper.mapTarget(NavigationTarget.LAUNCH_FINISHED), true);
+        navigationManager.navigateToTarget(this, navigationMapper.map(NavigationTarget.LAUNCH_FINISHED), true);
     }
 
     private Unit onFilesLoaded() {
@@ -474,9 +471,9 @@ public class LaunchActivity extends BaseActivity {
         loadAvailableFiles();
         imageLoader.prepare();
         ImageLoadConfig config = ImageLoadConfig.newBuilder()
-                .setImageName(getString(StringRes.IMAGE_NAME))
-                .setBackupImageName(getResources().getString(StringRes.IMAGE_BACKUP_NAME))
-                .setPlaceholderDrawableResourceId(DrawableRes.PLACEHOLDER_IMAGE)
+                .setImageName(getString(R.string.IMAGE_NAME))
+                .setBackupImageName(getResources().getString(R.string.IMAGE_BACKUP_NAME))
+                .setPlaceholderDrawableResourceId(R.drawable.PLACEHOLDER_IMAGE)
                 .prioritize()
                 .build();
         imageLoader.load(config);
@@ -491,9 +488,9 @@ public class LaunchActivity extends BaseActivity {
         if (spec != null) {
             navigateAndFinish(spec);
         } else if (notification != null) {
-            navigateAndFinish(navigationMapper.mapTargetWithParams(NavigationTarget.LAUNCH_FINISHED, new DeepLinkSiteClosedParams(notification)));
+            navigateAndFinish(navigationMapper.map(NavigationTarget.LAUNCH_FINISHED, new DeepLinkSiteClosedParams(notification)));
         } else {
-            navigateAndFinish(navigationMapper.mapTarget(NavigationTarget.LAUNCH_FINISHED));
+            navigateAndFinish(navigationMapper.map(NavigationTarget.LAUNCH_FINISHED));
         }
     }
 
@@ -549,7 +546,7 @@ public class LaunchActivity extends BaseActivity {
      */
     private void routeLaunchTarget() {
         if (settingsButler.isAppUpdateRequired()) {
-            navigateAndFinish(navigationMapper.mapTarget(NavigationTarget.UPDATE_REQUIRED));
+            navigateAndFinish(navigationMapper.map(NavigationTarget.UPDATE_REQUIRED));
             return;
         }
 
@@ -561,7 +558,7 @@ public class LaunchActivity extends BaseActivity {
         }
 
         if (settingsButler.isAppUpdateRecommended()) {
-            navigateAndFinish(navigationMapper.mapTarget(NavigationTarget.UPDATE_RECOMMENDED));
+            navigateAndFinish(navigationMapper.map(NavigationTarget.UPDATE_RECOMMENDED));
             return;
         }
 
@@ -576,21 +573,21 @@ public class LaunchActivity extends BaseActivity {
             String code = extras.getString("shortcut");
             // Matches the id given to the shortcut in setupShortcuts.
             if (code != null && code.equals("find_stores")) {
-                navigateAndFinish(navigationMapper.mapTarget(NavigationTarget.SHORTCUT_SITES));
+                navigateAndFinish(navigationMapper.map(NavigationTarget.SHORTCUT_SITES));
                 return;
             }
         }
 
         Set<String> categories = getIntent().getCategories();
-        if (categories != null && categories.contains(Intent.CATEGORY_NOTIFICATION_PREFERENCES)) {
+        if (categories != null && categories.contains(android.app.Notification.INTENT_CATEGORY_NOTIFICATION_PREFERENCES)) {
             NavigationTarget notificationsTarget = customerButler.isUserAuthenticated()
                     ? NavigationTarget.APP_INFO_NOTIFICATION_SETTINGS_USER_AUTHENTICATED
                     : NavigationTarget.APP_INFO_NOTIFICATION_SETTINGS_USER_NOT_AUTHENTICATED;
-            navigateAndFinish(navigationMapper.mapTarget(notificationsTarget));
+            navigateAndFinish(navigationMapper.map(notificationsTarget));
             return;
         }
 
-        navigateAndFinish(navigationMapper.mapTarget(NavigationTarget.LAUNCH_FINISHED));
+        navigateAndFinish(navigationMapper.map(NavigationTarget.LAUNCH_FINISHED));
     }
 
     public boolean isNetworkAvailable() {
@@ -603,7 +600,7 @@ public class LaunchActivity extends BaseActivity {
     }
 
     private void showNoInternetNotification() {
-        showNotification(Notification.buildFromStringResource(StringRes.NO_INTERNET)
+        showNotification(Notification.buildFromStringResource(R.string.NO_INTERNET)
                 .setActionOnDismiss(this::navigateDevSettingsOrFinish)
                 .build());
     }
@@ -649,8 +646,8 @@ public class LaunchActivity extends BaseActivity {
                 List<ShortcutInfo> shortcuts = new ArrayList<>();
                 shortcuts.add(SiteSelectionDialog.createShortcut(getBaseContext(),
                         "find_stores",
-                        stringsManager.get(StringRes.FIND_STORES_LABEL),
-                        DrawableRes.FIND_STORES_ICON,
+                        stringsManager.get(R.string.FIND_STORES_LABEL),
+                        R.drawable.FIND_STORES_ICON,
                         this.getClass()));
                 shortcutManager.setDynamicShortcuts(shortcuts);
             }
@@ -697,12 +694,12 @@ public class LaunchActivity extends BaseActivity {
      * Picks the splash view by whether the background drawable has a SPLASH_LAYER layer.
      */
     protected void setupSplashViews() {
-        Drawable background = getDrawable(DrawableRes.SPLASH_BACKGROUND);
+        Drawable background = getDrawable(R.drawable.SPLASH_BACKGROUND);
         if (background instanceof LayerDrawable
-                && ((LayerDrawable) background).findDrawableByLayerId(ViewIds.SPLASH_LAYER) != null) {
-            findViewById(ViewIds.SPLASH_WITH_LAYER).setVisibility(View.VISIBLE);
+                && ((LayerDrawable) background).findDrawableByLayerId(R.id.SPLASH_LAYER) != null) {
+            findViewById(R.id.SPLASH_WITH_LAYER).setVisibility(View.VISIBLE);
         } else {
-            findViewById(ViewIds.SPLASH_WITHOUT_LAYER).setVisibility(View.VISIBLE);
+            findViewById(R.id.SPLASH_WITHOUT_LAYER).setVisibility(View.VISIBLE);
         }
     }
 }

@@ -32,16 +32,14 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import navigation.FragmentRequest;
-import navigation.FragmentSpec;
-import navigation.NavigationMapper;
-import navigation.NavigationTarget;
+import navigation.FragmentRequests;
+import app.nav.FragmentSpec;
+import app.nav.NavigationMapper;
+import app.navigation.NavigationTarget;
 
-import res.LayoutIds;
-import res.StringRes;
-import res.ViewIds;
+import com.norsarel.ao.core.R;
 
-import routing.NavigationParams;
+import app.navigation.base.NavigationParams;
 
 import app.checkout.CartMenuTasker;
 
@@ -112,13 +110,13 @@ public class MenuActivity extends BaseActivity {
      * and loading stays visible until that message is dismissed.
      */
     private Unit showMenuLoadError(Notification notification) {
-        showNotification(Notification.buildFromStringResource(StringRes.menu_reload_error).setActionOnDismiss(this::hideLoading).build());
+        showNotification(Notification.buildFromStringResource(R.string.menu_reload_error).setActionOnDismiss(this::hideLoading).build());
         return Unit.INSTANCE;
     }
 
     @Override
     public int getContentViewId() {
-        return LayoutIds.activity_menu;
+        return R.layout.activity_menu;
     }
 
     @Override
@@ -128,7 +126,7 @@ public class MenuActivity extends BaseActivity {
 
     @Override
     public int getFragmentContainer() {
-        return ViewIds.fragment_container;
+        return R.id.fragment_container;
     }
 
     @Override
@@ -139,8 +137,8 @@ public class MenuActivity extends BaseActivity {
     @Override
     public void navigateToFragment(Bundle fragmentData) {
         int fragmentContainerId = getFragmentContainer();
-        FragmentRequest.FragmentRequestBuilder frb = null;
-        String str = FragmentSpec.fromBundle(fragmentData);
+        FragmentRequests.FragmentRequestBuilder frb = null;
+        String str = FragmentSpec.getFragmentTag(fragmentData);
         // A name with no matching case leaves frb null, so nothing navigates.
         switch (str) {
             case "MenuItemFragment": {
@@ -152,7 +150,7 @@ public class MenuActivity extends BaseActivity {
                 if (menuItemIdToAdd > 0) {
                     tag = tag + "_" + menuItemIdToAdd;
                 }
-                frb = new FragmentRequest.FragmentRequestBuilder(fragmentContainerId, tag, menuItemFragment);
+                frb = new FragmentRequests.FragmentRequestBuilder(fragmentContainerId, tag, menuItemFragment);
                 // The animation runs only for item, combo and submenu screens. backgroundImage is
                 // whatever setBackgroundImage last stored, and it is null before the first call.
                 RotationAnimations.apply(settingsButler, frb, backgroundImage);
@@ -165,7 +163,7 @@ public class MenuActivity extends BaseActivity {
                     tag = tag + "_" + comboItemIdToAdd;
                 }
                 Fragment fragment = (Fragment) comboCustomizationFragmentProvider.get();
-                frb = new FragmentRequest.FragmentRequestBuilder(fragmentContainerId, tag, fragment);
+                frb = new FragmentRequests.FragmentRequestBuilder(fragmentContainerId, tag, fragment);
                 RotationAnimations.apply(settingsButler, frb, backgroundImage);
                 break;
             }
@@ -173,14 +171,14 @@ public class MenuActivity extends BaseActivity {
             case "MainMenuFragment": {
                 // Both case names share the tag "MainMenuFragment". The secret variant is used
                 // only when a secret menu exists for the cart's menu id and order mode.
-                frb = new FragmentRequest.FragmentRequestBuilder(fragmentContainerId, "MainMenuFragment",
+                frb = new FragmentRequests.FragmentRequestBuilder(fragmentContainerId, "MainMenuFragment",
                         (menuButler.getSecretMenu(cartButler.getCartMenuId(), cartButler.getOrderMode()) == null) ?
                                 (Fragment) mainMenuFragmentProvider.get() :
                                 (Fragment) secretMainMenuFragmentProvider.get());
                 break;
             }
             case "ItemGroupCustomizationFragment": {
-                frb = new FragmentRequest.FragmentRequestBuilder(fragmentContainerId,
+                frb = new FragmentRequests.FragmentRequestBuilder(fragmentContainerId,
                         "ItemGroupCustomizationFragment",
                         (Fragment) itemGroupCustomizationFragmentProvider.get());
                 break;
@@ -190,12 +188,12 @@ public class MenuActivity extends BaseActivity {
                 // "ModifierFragment2", and a missing level gives "ModifierFragment0".
                 int level = fragmentData.getInt("modifier_level", 0);
                 String tag = "ModifierFragment" + level;
-                frb = new FragmentRequest.FragmentRequestBuilder(fragmentContainerId, tag, (Fragment) modifierFragmentProvider.get());
+                frb = new FragmentRequests.FragmentRequestBuilder(fragmentContainerId, tag, (Fragment) modifierFragmentProvider.get());
                 break;
             }
             case "SubMenuFragment": {
                 Fragment fragment = (Fragment) subMenuFragmentProvider.get();
-                frb = new FragmentRequest.FragmentRequestBuilder(
+                frb = new FragmentRequests.FragmentRequestBuilder(
                         fragmentContainerId,
                         "SubMenuFragment",
                         fragment);
@@ -216,7 +214,7 @@ public class MenuActivity extends BaseActivity {
                 } else {
                     fragment = (Fragment) menuItemFragmentProvider.get();
                 }
-                frb = new FragmentRequest.FragmentRequestBuilder(fragmentContainerId, tag,
+                frb = new FragmentRequests.FragmentRequestBuilder(fragmentContainerId, tag,
                         fragment);
                 break;
             }
@@ -224,14 +222,14 @@ public class MenuActivity extends BaseActivity {
         if (frb != null) {
             // The whole incoming bundle becomes the fragment's arguments, including the keys read
             // above.
-            navigationManager.navigateToFragmentInternal(frb.withArguments(fragmentData).build());
+            navigationManager.navigateToFragmentInternal(frb.setArguments(fragmentData).build());
         }
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        cartButton = findViewById(ViewIds.view_cart_button);
+        cartButton = findViewById(R.id.view_cart_button);
         // cartButton is assigned only here, and onResume and setCartButtonVisibility dereference
         // it.
         cartButton.setOnClickListener(this::onCartButtonClicked);
@@ -253,7 +251,7 @@ public class MenuActivity extends BaseActivity {
         super.onResume();
         // A subscription is added on every resume. Cart events refresh with true, and the resume
         // itself refreshes once with false.
-        eventDisposables.add(eventBus.listen(CartModifiedEvent.class).u((cartModifiedEvent ->
+        eventDisposables.add(eventBus.listen(CartModifiedEvent.class).subscribe((cartModifiedEvent ->
                 cartButton.refresh(true))));
         cartButton.refresh(false);
         // The check runs on every resume, so a promise time changed on another screen is noticed
@@ -267,12 +265,12 @@ public class MenuActivity extends BaseActivity {
     }
 
     private Unit navigateToItemTarget(NavigationTarget target, NavigationParams params) {
-        navigationManager.navigateToTarget(this, navigationContext.buildTarget(target, params));
+        navigationManager.navigateToTarget(this, navigationContext.map(target, params));
         return Unit.INSTANCE;
     }
 
     private Unit navigateToTarget(NavigationTarget target) {
-        navigationManager.navigateToTarget(this, navigationContext.buildTarget(target));
+        navigationManager.navigateToTarget(this, navigationContext.map(target));
         return Unit.INSTANCE;
     }
 
@@ -311,8 +309,8 @@ public class MenuActivity extends BaseActivity {
      * @param isVisible true for loading widget visible and fragment container invisible, false for opposite
      */
     private void setLoadingVisible(boolean isVisible) {
-        FrameLayout fragmentContainer = ((FrameLayout) findViewById(ViewIds.fragment_container));
-        CustomLoadingWidget loading = findViewById(ViewIds.loading_widget);
+        FrameLayout fragmentContainer = ((FrameLayout) findViewById(R.id.fragment_container));
+        CustomLoadingWidget loading = findViewById(R.id.loading_widget);
         fragmentContainer.setVisibility(isVisible ? View.GONE : View.VISIBLE);
         loading.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }

@@ -9,7 +9,7 @@ import images.ImageLoader;
 
 import javax.inject.Provider;
 
-import navigation.NavigationMapper;
+import app.nav.NavigationMapper;
 
 import app.checkout.CartMenuTasker;
 

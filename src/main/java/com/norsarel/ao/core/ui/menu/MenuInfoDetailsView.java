@@ -16,11 +16,7 @@ import images.ImageLoader;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import res.ColorRes;
-import res.DrawableRes;
-import res.LayoutIds;
-import res.StringRes;
-import res.ViewIds;
+import com.norsarel.ao.core.R;
 
 /**
  * Inflates view_menu_info_details into itself and exposes its title, body, description and
@@ -54,28 +50,28 @@ public final class MenuInfoDetailsView extends ConstraintLayout {
         EngageDaggerManager.getInjector().inject(this);
         // Inflation must precede the lookups. Each lookup throws a NullPointerException if the
         // layout lacks that id.
-        View.inflate(context, LayoutIds.view_menu_info_details, this);
-        View findViewById = findViewById(ViewIds.menu_info_title);
+        View.inflate(context, R.layout.view_menu_info_details, this);
+        View findViewById = findViewById(R.id.menu_info_title);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.tvTitle = (CustomTextView) findViewById;
 
-        View findViewById2 = findViewById(ViewIds.menu_info_body);
+        View findViewById2 = findViewById(R.id.menu_info_body);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.tvBody = (CustomTextView) findViewById2;
 
-        View findViewById3 = findViewById(ViewIds.menu_info_description);
+        View findViewById3 = findViewById(R.id.menu_info_description);
         Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.tvDescription = (CustomTextView) findViewById3;
 
-        View findViewById4 = findViewById(ViewIds.menu_info_edit_pencil);
+        View findViewById4 = findViewById(R.id.menu_info_edit_pencil);
         Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.ivEditPencil = (CustomImageView) findViewById4;
 
         // The pencil image is loaded by name, with a tinted placeholder shown until then.
         getImageLoader().load(ImageLoadConfig.newBuilder(this.ivEditPencil)
-                .setImageName(context.getString(StringRes.edit_pencil_image_name))
-                .setPlaceholderDrawableResourceId(DrawableRes.edit_pencil_placeholder)
-                .setPlaceholderDrawableTintResourceId(ColorRes.edit_pencil_tint)
+                .setImageName(context.getString(R.string.edit_pencil_image_name))
+                .setPlaceholderDrawableResourceId(R.drawable.edit_pencil_placeholder)
+                .setPlaceholderDrawableTintResourceId(R.color.edit_pencil_tint)
                 .build());
     }
 

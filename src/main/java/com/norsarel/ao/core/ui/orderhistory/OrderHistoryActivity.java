@@ -9,8 +9,7 @@ import com.norsarel.ao.core.ui.base.activity.BaseActivity;
 
 import javax.inject.Provider;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.norsarel.ao.core.R;
 
 /**
  * Hosts the order history screens in one container and creates each fragment from an injected
@@ -27,8 +26,8 @@ public class OrderHistoryActivity extends BaseActivity {
     }
 
     @Override
-    protected navigation.FragmentSpec getDefaultFirstFragment() {
-        return new navigation.FragmentSpec(-1);
+    protected app.nav.FragmentSpec getDefaultFirstFragment() {
+        return new app.nav.FragmentSpec(-1);
     }
 
     @Override
@@ -40,12 +39,12 @@ public class OrderHistoryActivity extends BaseActivity {
 
     @Override
     public int getContentViewId() {
-        return LayoutIds.activity_container;
+        return R.layout.activity_container;
     }
 
     @Override
     public int getFragmentContainer() {
-        return ViewIds.fragment_container;
+        return R.id.fragment_container;
     }
 
     @Override
@@ -53,7 +52,7 @@ public class OrderHistoryActivity extends BaseActivity {
         final int id = getFragmentContainer();
         // The tag must not be null, since switching on a null String throws NullPointerException.
         // Any tag other than the two below navigates nowhere.
-        switch (navigation.FragmentSpec.getFragmentTag(fragmentSpec)) {
+        switch (app.nav.FragmentSpec.getFragmentTag(fragmentSpec)) {
             case "OrderHistoryDetail":
                 navigation.FragmentRequests request = new navigation.FragmentRequests.FragmentRequestBuilder(
                         id,

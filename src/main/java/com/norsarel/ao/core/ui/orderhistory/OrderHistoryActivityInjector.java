@@ -2,7 +2,7 @@ package com.norsarel.ao.core.ui.orderhistory;
 
 import androidx.fragment.app.Fragment;
 
-import injection.MemberInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Store the providers straight into the activity's package-private fields; no null check is made
  * here.
  */
-public abstract class OrderHistoryActivityInjector implements MemberInjector {
+public abstract class OrderHistoryActivityInjector implements MembersInjector {
     public static void injectDetailFragmentProvider(OrderHistoryActivity instance, Provider<Fragment> detailFragmentProvider) {
         instance.detailFragmentProvider = detailFragmentProvider;
     }

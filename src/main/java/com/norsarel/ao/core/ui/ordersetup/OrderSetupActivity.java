@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.ui.ordersetup;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -12,8 +12,7 @@ import com.norsarel.ao.core.ui.base.activity.BaseNavigationManager;
 
 import javax.inject.Provider;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.norsarel.ao.core.R;
 
 /**
  * Hosts the order setup steps in one container. It finishes itself on stop, so it does not stay
@@ -37,7 +36,7 @@ public final class OrderSetupActivity extends BaseLocationPermissionActivity {
         if (provider != null) {
             return provider;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("deliveryAddressSelectionFragmentProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("deliveryAddressSelectionFragmentProvider");
         return null;
     }
 
@@ -46,7 +45,7 @@ public final class OrderSetupActivity extends BaseLocationPermissionActivity {
         if (provider != null) {
             return provider;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("multipleMenuListFragmentProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("multipleMenuListFragmentProvider");
         return null;
     }
 
@@ -55,7 +54,7 @@ public final class OrderSetupActivity extends BaseLocationPermissionActivity {
         if (provider != null) {
             return provider;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("orderModeSelectionFragmentProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("orderModeSelectionFragmentProvider");
         return null;
     }
 
@@ -64,15 +63,15 @@ public final class OrderSetupActivity extends BaseLocationPermissionActivity {
         if (provider != null) {
             return provider;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("startOrderFragmentProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("startOrderFragmentProvider");
         return null;
     }
 
     @Override
-    protected navigation.FragmentSpec getDefaultFirstFragment() {
+    protected app.nav.FragmentSpec getDefaultFirstFragment() {
         // The first screen is the order mode selection, under the same tag that navigateToFragment
         // uses for its default branch.
-        return new navigation.FragmentSpec(4, "OrderModeSelectionSetupFragment");
+        return new app.nav.FragmentSpec(4, "OrderModeSelectionSetupFragment");
     }
 
     @Override
@@ -82,19 +81,19 @@ public final class OrderSetupActivity extends BaseLocationPermissionActivity {
 
     @Override
     public int getContentViewId() {
-        return LayoutIds.activity_container;
+        return R.layout.activity_container;
     }
 
     @Override
     public int getFragmentContainer() {
-        return ViewIds.fragment_container;
+        return R.id.fragment_container;
     }
 
     @Override
     protected void navigateToFragment(Bundle fragmentSpec) {
         // Read once so that every branch sends its request to the same manager.
         BaseNavigationManager navigationManager = this.navigationManager;
-        String fragmentTag = navigation.FragmentSpec.getFragmentTag(fragmentSpec);
+        String fragmentTag = app.nav.FragmentSpec.getFragmentTag(fragmentSpec);
         // A missing or unknown tag opens the order mode selection
         switch (fragmentTag != null ? fragmentTag : "") {
             case "TimeFragment":

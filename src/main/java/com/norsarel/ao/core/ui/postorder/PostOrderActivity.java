@@ -9,8 +9,7 @@ import com.norsarel.ao.core.ui.base.activity.BaseActivity;
 
 import javax.inject.Provider;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.norsarel.ao.core.R;
 
 /**
  * Hosts the screens shown after an order: the confirmation and the order details.
@@ -21,8 +20,8 @@ public class PostOrderActivity extends BaseActivity {
     Provider<Fragment> orderDetailsFragmentProvider;
 
     @Override
-    protected navigation.FragmentSpec getDefaultFirstFragment() {
-        return new navigation.FragmentSpec(-1);
+    protected app.nav.FragmentSpec getDefaultFirstFragment() {
+        return new app.nav.FragmentSpec(-1);
     }
 
     @Override
@@ -32,12 +31,12 @@ public class PostOrderActivity extends BaseActivity {
 
     @Override
     public int getContentViewId() {
-        return LayoutIds.activity_container;
+        return R.layout.activity_container;
     }
 
     @Override
     public int getFragmentContainer() {
-        return ViewIds.fragment_container;
+        return R.id.fragment_container;
     }
 
     @Override
@@ -45,7 +44,7 @@ public class PostOrderActivity extends BaseActivity {
         int containerId = this.getFragmentContainer();
         // Used as the confirmation request's tag, so it must match the case label below.
         String str = "ConfirmationFragment";
-        String str2 = navigation.FragmentSpec.getFragmentTag(fragmentSpec);
+        String str2 = app.nav.FragmentSpec.getFragmentTag(fragmentSpec);
         // A null tag or any tag other than the two below navigates nowhere.
         if (str2 != null) {
             switch (str2) {

@@ -2,11 +2,11 @@ package com.norsarel.ao.core.ui.postorder;
 
 import androidx.fragment.app.Fragment;
 
-import injection.MemberInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public abstract class PostOrderActivityInjector implements MemberInjector {
+public abstract class PostOrderActivityInjector implements MembersInjector {
     /**
      * Store the providers straight into the activity's package-private fields; no null check is
      * made, so navigateToFragment needs both set.

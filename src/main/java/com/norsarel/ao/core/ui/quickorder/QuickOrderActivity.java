@@ -11,9 +11,8 @@ import javax.inject.Inject;
 import javax.inject.Provider;
 
 import navigation.FragmentRequests;
-import navigation.FragmentSpec;
-import res.LayoutIds;
-import res.ViewIds;
+import app.nav.FragmentSpec;
+import com.norsarel.ao.core.R;
 
 /**
  * Hosts only the quick order review fragment, in the shared fragment container.
@@ -24,12 +23,12 @@ public final class QuickOrderActivity extends BaseActivity {
 
     @Override
     public int getContentViewId() {
-        return LayoutIds.activity_fragment_container;
+        return R.layout.activity_fragment_container;
     }
 
     @Override
     public int getFragmentContainer() {
-        return ViewIds.fragment_container;
+        return R.id.fragment_container;
     }
 
     @Override
@@ -47,8 +46,8 @@ public final class QuickOrderActivity extends BaseActivity {
     @Override
     protected void navigateToFragment(@NonNull Bundle args) {
         // Any other key, or none, is ignored and nothing is shown.
-        if ("QuickOrderReviewFragment".equals(FragmentSpec.getFragmentKey(args))) {
-            navigationManager.navigateToFragmentInternal(new FragmentRequests.FragmentRequestBuilder(getFragmentContainer(), "QuickOrderReviewFragment", quickOrderReviewFragmentProvider.get()).withArguments(args).build());
+        if ("QuickOrderReviewFragment".equals(FragmentSpec.getFragmentTag(args))) {
+            navigationManager.navigateToFragmentInternal(new FragmentRequests.FragmentRequestBuilder(getFragmentContainer(), "QuickOrderReviewFragment", quickOrderReviewFragmentProvider.get()).setArguments(args).build());
         }
     }
 

@@ -10,13 +10,13 @@ import com.norsarel.ao.core.ui.base.activity.BaseLocationPermissionActivity;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-import imaging.ImageLoader;
+import app.sitesearch.main.SiteSearchMainFragment;
+
+import images.ImageLoader;
 import navigation.FragmentRequests;
-import navigation.FragmentSpec;
-import res.LayoutIds;
-import res.StringRes;
-import res.ViewIds;
-import util.CollectionUtils;
+import app.nav.FragmentSpec;
+import com.norsarel.ao.core.R;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Hosts the site search and site details fragments. Location permission handling comes from the
@@ -29,12 +29,12 @@ public final class SitesActivity extends BaseLocationPermissionActivity {
 
     @Override
     public int getFragmentContainer() {
-        return ViewIds.fragment_container;
+        return R.id.fragment_container;
     }
 
     @Override
     public int getContentViewId() {
-        return LayoutIds.activity_fragment_container;
+        return R.layout.activity_fragment_container;
     }
 
     @Override
@@ -43,18 +43,18 @@ public final class SitesActivity extends BaseLocationPermissionActivity {
         // imageLoader must already be injected when super.onCreate returns, or this call throws.
         // Twelve string resource entries are passed in the order listed.
         imageLoader.preloadImages(
-                CollectionUtils.listOf(StringRes.sites_preload_image_first,
-                        StringRes.sites_preload_image_second,
-                        StringRes.sites_preload_image_third,
-                        StringRes.sites_preload_image_fourth,
-                        StringRes.sites_preload_image_fifth,
-                        StringRes.sites_preload_image_sixth,
-                        StringRes.sites_preload_image_seventh,
-                        StringRes.sites_preload_image_eighth,
-                        StringRes.sites_preload_image_ninth,
-                        StringRes.sites_preload_image_tenth,
-                        StringRes.sites_preload_image_eleventh,
-                        StringRes.sites_preload_image_twelfth));
+                CollectionsKt.listOf(R.string.sites_preload_image_first,
+                        R.string.sites_preload_image_second,
+                        R.string.sites_preload_image_third,
+                        R.string.sites_preload_image_fourth,
+                        R.string.sites_preload_image_fifth,
+                        R.string.sites_preload_image_sixth,
+                        R.string.sites_preload_image_seventh,
+                        R.string.sites_preload_image_eighth,
+                        R.string.sites_preload_image_ninth,
+                        R.string.sites_preload_image_tenth,
+                        R.string.sites_preload_image_eleventh,
+                        R.string.sites_preload_image_twelfth));
     }
 
     @Override
@@ -62,12 +62,12 @@ public final class SitesActivity extends BaseLocationPermissionActivity {
         FragmentRequests.FragmentRequestBuilder builder;
         // Unlike the other activities, any key other than details, including a missing one, falls
         // back to the search fragment. Navigation therefore always happens.
-        if ("SiteDetailsFragment".equals(FragmentSpec.getFragmentKey(args))) {
+        if ("SiteDetailsFragment".equals(FragmentSpec.getFragmentTag(args))) {
             builder = new FragmentRequests.FragmentRequestBuilder(getFragmentContainer(), "SiteDetailsFragment", siteDetailsFragmentProvider.get());
         } else {
             builder = new FragmentRequests.FragmentRequestBuilder(getFragmentContainer(), "SiteSearchMainFragment", siteSearchMainFragmentProvider.get());
         }
-        navigationManager.navigateToFragmentInternal(builder.withArguments(args).build());
+        navigationManager.navigateToFragmentInternal(builder.setArguments(args).build());
     }
 
     @Override

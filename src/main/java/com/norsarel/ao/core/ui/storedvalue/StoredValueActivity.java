@@ -11,9 +11,8 @@ import javax.inject.Inject;
 import javax.inject.Provider;
 
 import navigation.FragmentRequests;
-import navigation.FragmentSpec;
-import res.LayoutIds;
-import res.ViewIds;
+import app.nav.FragmentSpec;
+import com.norsarel.ao.core.R;
 
 /**
  * Hosts only the stored value fragment.
@@ -23,12 +22,12 @@ public final class StoredValueActivity extends BaseActivity {
 
     @Override
     public int getContentViewId() {
-        return LayoutIds.activity_fragment_container;
+        return R.layout.activity_fragment_container;
     }
 
     @Override
     public int getFragmentContainer() {
-        return ViewIds.fragment_container;
+        return R.id.fragment_container;
     }
 
     @Override
@@ -46,8 +45,8 @@ public final class StoredValueActivity extends BaseActivity {
     protected void navigateToFragment(@NonNull Bundle args) {
         // Only the "StoredValueFragment" key navigates. Other keys are ignored and the container
         // stays empty.
-        if ("StoredValueFragment".equals(FragmentSpec.getFragmentKey(args))) {
-            navigationManager.navigateToFragmentInternal(new FragmentRequests.FragmentRequestBuilder(getFragmentContainer(), "StoredValueFragment", storedValueFragmentProvider.get()).withArguments(args).build());
+        if ("StoredValueFragment".equals(FragmentSpec.getFragmentTag(args))) {
+            navigationManager.navigateToFragmentInternal(new FragmentRequests.FragmentRequestBuilder(getFragmentContainer(), "StoredValueFragment", storedValueFragmentProvider.get()).setArguments(args).build());
         }
     }
 

@@ -12,10 +12,8 @@ import com.norsarel.ao.core.ui.base.activity.BaseActivity;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 import com.norsarel.ao.core.ui.custom.widget.button.CustomButton;
 
-import navigation.FragmentSpec;
-import res.ColorRes;
-import res.LayoutIds;
-import res.ViewIds;
+import app.nav.FragmentSpec;
+import com.norsarel.ao.core.R;
 
 /** Base class responsible for providing common functionality of the update activity for all forms. */
 public abstract class BaseUpdateActivity extends BaseActivity {
@@ -28,10 +26,10 @@ public abstract class BaseUpdateActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        actionButton = findViewById(ViewIds.update_button);
-        messageView = findViewById(ViewIds.update_message);
+        actionButton = findViewById(R.id.update_button);
+        messageView = findViewById(R.id.update_message);
 
-        actionButton.setBackgroundColor(colorsManager.getColor(ColorRes.button_background));
+        actionButton.setBackgroundColor(colorsManager.getColor(R.color.button_background));
         actionButton.setOnClickListener(this::openStore);
     }
 
@@ -54,7 +52,7 @@ public abstract class BaseUpdateActivity extends BaseActivity {
 
     @Override
     public int getContentViewId() {
-        return LayoutIds.activity_update;
+        return R.layout.activity_update;
     }
 
     @Override

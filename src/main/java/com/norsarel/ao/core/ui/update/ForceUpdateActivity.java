@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 
-import res.StringRes;
+import com.norsarel.ao.core.R;
 
 public class ForceUpdateActivity extends BaseUpdateActivity {
     @Override
@@ -18,8 +18,8 @@ public class ForceUpdateActivity extends BaseUpdateActivity {
      */
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitle(stringsManager.get(StringRes.force_update_title));
-        actionButton.setText(stringsManager.get(StringRes.update_button_label));
-        messageView.setText(stringsManager.get(StringRes.force_update_message));
+        setTitle(stringsManager.get(R.string.force_update_title));
+        actionButton.setText(stringsManager.get(R.string.update_button_label));
+        messageView.setText(stringsManager.get(R.string.force_update_message));
     }
 }

@@ -8,11 +8,9 @@ import com.norsarel.ao.core.ui.custom.widget.button.CustomButton;
 
 import javax.inject.Inject;
 
-import navigation.NavigationMapper;
-import navigation.NavigationTarget;
-import res.ColorRes;
-import res.StringRes;
-import res.ViewIds;
+import app.nav.NavigationMapper;
+import app.navigation.NavigationTarget;
+import com.norsarel.ao.core.R;
 
 public class RecommendUpdateActivity extends BaseUpdateActivity {
     @Inject NavigationMapper tracker;
@@ -27,13 +25,13 @@ public class RecommendUpdateActivity extends BaseUpdateActivity {
      */
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitle(stringsManager.get(StringRes.recommend_update_title));
-        CustomButton remindMeLater = findViewById(ViewIds.remind_later_button);
-        remindMeLater.setText(stringsManager.get(StringRes.remind_later_label));
-        actionButton.setText(stringsManager.get(StringRes.update_button_label));
-        messageView.setText(stringsManager.get(StringRes.recommend_update_message));
+        setTitle(stringsManager.get(R.string.recommend_update_title));
+        CustomButton remindMeLater = findViewById(R.id.remind_later_button);
+        remindMeLater.setText(stringsManager.get(R.string.remind_later_label));
+        actionButton.setText(stringsManager.get(R.string.update_button_label));
+        messageView.setText(stringsManager.get(R.string.recommend_update_message));
 
-        remindMeLater.setBackgroundColor(colorsManager.getColor(ColorRes.button_background));
+        remindMeLater.setBackgroundColor(colorsManager.getColor(R.color.button_background));
         remindMeLater.setOnClickListener(remindLaterListener);
 
         // Made visible here. ForceUpdateActivity never does this.

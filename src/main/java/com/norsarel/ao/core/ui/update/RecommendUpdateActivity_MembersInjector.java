@@ -1,8 +1,9 @@
 package com.norsarel.ao.core.ui.update;
 
-import navigation.NavigationMapper;
+import app.nav.NavigationMapper;
+import dagger.MembersInjector;
 
-public abstract class RecommendUpdateActivity_MembersInjector implements m8.a_2 {
+public abstract class RecommendUpdateActivity_MembersInjector implements MembersInjector {
   /**
    * Writes the package-private tracker field directly, so that field cannot become private.
    */

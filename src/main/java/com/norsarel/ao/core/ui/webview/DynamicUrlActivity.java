@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.ui.webview;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -14,10 +14,9 @@ import com.norsarel.ao.core.ui.base.activity.BaseLocationPermissionActivity;
 import javax.inject.Provider;
 
 import navigation.FragmentRequests;
-import navigation.FragmentSpec;
-import reflect.TypeTokenFactory;
-import resources.LayoutIds;
-import resources.ViewIds;
+import app.nav.FragmentSpec;
+import com.google.gson.reflect.TypeToken;
+import com.norsarel.ao.core.R;
 
 /**
  * Hosts the fragment for a dynamic link. The fragment provider is filled in by inject(), so it
@@ -39,7 +38,7 @@ public final class DynamicUrlActivity extends BaseLocationPermissionActivity {
     @Override
     protected void navigateToFragment(Bundle args) {
         // Does nothing unless the bundle names DynamicUrlFragment.
-        if(args != null && KotlinIntrinsics.areEqual(FragmentSpec.nameFromBundle(args), "DynamicUrlFragment")) {
+        if(args != null && Intrinsics.areEqual(FragmentSpec.getFragmentTag(args), "DynamicUrlFragment")) {
             DynamicUrl dynamicUrl = new DynamicUrl(null, null, 0, 0, null, 31, null);
             // A missing or empty "link_dynamic_queries" value keeps the default DynamicUrl built
             // above.
@@ -49,11 +48,11 @@ public final class DynamicUrlActivity extends BaseLocationPermissionActivity {
                     dynamicQueriesQueries = null;
                 }
                 if (dynamicQueriesQueries != null) {
-                    Object queries = new Gson().fromJson(dynamicQueriesQueries, TypeTokenFactory
-                            .forClass(DynamicUrl.class).getType());
+                    Object queries = new Gson().fromJson(dynamicQueriesQueries, TypeToken
+                            .get(DynamicUrl.class).getType());
                     // Throws if Gson yields null, for example when the stored JSON is the literal
                     // null.
-                    KotlinIntrinsics.checkNotNullExpressionValue(queries, "fromJson(...)");
+                    Intrinsics.checkNotNullExpressionValue(queries, "fromJson(...)");
                     dynamicUrl = (DynamicUrl) queries;
                 }
             }
@@ -63,7 +62,7 @@ public final class DynamicUrlActivity extends BaseLocationPermissionActivity {
                     new FragmentRequests.FragmentRequestBuilder(getFragmentContainer(),
                             "DynamicUrlFragment" + dynamicUrl.getIndex(),
                             (Fragment) getDynamicUrlFragmentProvider().get())
-                            .addToBackStack(true)
+                            .setAddToBackStack(true)
                             .setTransition(1)
                             .setArguments(args)
                             .build());
@@ -72,12 +71,12 @@ public final class DynamicUrlActivity extends BaseLocationPermissionActivity {
 
     @Override
     public int getContentViewId() {
-        return LayoutIds.dynamicUrlActivityLayout;
+        return R.layout.dynamicUrlActivityLayout;
     }
 
     @Override
     public int getFragmentContainer() {
-        return ViewIds.fragmentContainer;
+        return R.id.fragmentContainer;
     }
 
     /*------- Getter methods -------*/
@@ -88,7 +87,7 @@ public final class DynamicUrlActivity extends BaseLocationPermissionActivity {
         if (provider != null) {
             return provider;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("dynamicUrlFragmentProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("dynamicUrlFragmentProvider");
         return null;
     }
 }

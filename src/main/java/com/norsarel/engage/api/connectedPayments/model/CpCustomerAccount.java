@@ -1,6 +1,6 @@
 package com.norsarel.engage.api.connectedPayments.model;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 class CpCustomerAccount {
 

@@ -4,7 +4,7 @@ import util.CryptoUtils;
 
 import android.util.Base64;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 class CpEncryptionInfo {
 

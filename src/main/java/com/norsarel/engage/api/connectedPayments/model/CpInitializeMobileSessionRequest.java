@@ -2,7 +2,7 @@ package com.norsarel.engage.api.connectedPayments.model;
 
 import util.UtcDateFormatter;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Calendar;
 

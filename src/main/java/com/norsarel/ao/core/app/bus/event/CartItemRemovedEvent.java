@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.bus.event;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.norsarel.ao.core.model.cart.CartItem;
 
@@ -12,7 +12,7 @@ public final class CartItemRemovedEvent {
     public CartItem cartItem;
 
     public CartItemRemovedEvent(CartItem cartItem) {
-        KotlinIntrinsics.checkNotNullParameter(cartItem, "cartItem");
+        Intrinsics.checkNotNullParameter(cartItem, "cartItem");
         this.cartItem = cartItem;
     }
 }

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.bus.event;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.norsarel.ao.core.ui.base.popup.Notification;
 
@@ -12,7 +12,7 @@ public final class ErrorEvent {
     public Notification notification;
 
     public ErrorEvent(Notification notification) {
-        KotlinIntrinsics.checkNotNullParameter(notification, "notification");
+        Intrinsics.checkNotNullParameter(notification, "notification");
         this.notification = notification;
     }
 }

@@ -1,9 +1,9 @@
 package com.norsarel.ao.core.app.bus.event;
 
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import app.util.enums.EnumEntriesFactory;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.norsarel.engage.api.nolo.model.site.NoloNearbySite;
 
@@ -23,16 +23,16 @@ public final class FavoritesUpdateEvent {
         /**
          * Returns a list built once from values(), in declaration order.
          */
-        public static EnumEntryList getEntries() {
+        public static EnumEntries getEntries() {
             return $ENTRIES;
         }
 
-        private static final EnumEntryList $ENTRIES = EnumEntriesFactory.enumEntriesOf(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntriesOf(values());
     }
 
     public FavoritesUpdateEvent(NoloNearbySite site, UpdateState state) {
-        KotlinIntrinsics.checkNotNullParameter(site, "site");
-        KotlinIntrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(site, "site");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.site = site;
         this.state = state;
     }

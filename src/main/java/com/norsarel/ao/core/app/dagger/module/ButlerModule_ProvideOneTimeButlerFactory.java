@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.butler.IOneTimeButler;
 
 import javax.inject.Provider;
 
-import util.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Caches nothing. Every get() calls ButlerModule.provideOneTimeButler again.
@@ -27,7 +27,7 @@ public final class ButlerModule_ProvideOneTimeButlerFactory implements Provider
 	{
 		// A null module is accepted by the constructor and only fails here, with
 		// NullPointerException.
-		return ProvisionChecks.checkNotNull(instance.provideOneTimeButler());
+		return Preconditions.checkNotNull(instance.provideOneTimeButler());
 	}
 
 	@Override

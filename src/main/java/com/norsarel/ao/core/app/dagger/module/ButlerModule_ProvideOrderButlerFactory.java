@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.butler.IOrderButler;
 
 import javax.inject.Provider;
 
-import util.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps no instance of its own. Each get() goes back to the module method.
@@ -26,7 +26,7 @@ public final class ButlerModule_ProvideOrderButlerFactory implements Provider
 	public static IOrderButler provideOrderButler(ButlerModule instance)
 	{
 		// A null module passed in at construction surfaces here as NullPointerException.
-		return ProvisionChecks.checkNotNull(instance.provideOrderButler());
+		return Preconditions.checkNotNull(instance.provideOrderButler());
 	}
 
 	@Override

@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.butler.IOrderHistoryButler;
 
 import javax.inject.Provider;
 
-import util.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Stores only the module, not a butler. Every get() re-invokes provideOrderHistoryButler.
@@ -28,7 +28,7 @@ public final class ButlerModule_ProvideOrderHistoryButlerFactory implements Prov
 	 */
 	public static IOrderHistoryButler provideOrderHistoryButler(ButlerModule instance)
 	{
-		return ProvisionChecks.checkNotNull(instance.provideOrderHistoryButler());
+		return Preconditions.checkNotNull(instance.provideOrderHistoryButler());
 	}
 
 	@Override

@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.butler.IOrderSetupAutoSelectionButler;
 
 import javax.inject.Provider;
 
-import util.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Caches nothing. Each get() re-invokes provideOrderSetupAutoSelectionButler, so whether callers
@@ -24,7 +24,7 @@ public final class ButlerModule_ProvideOrderSetupAutoSelectionButlerFactory
 
 	public static IOrderSetupAutoSelectionButler provideOrderSetupAutoSelectionButler(ButlerModule instance) {
 		// A null module only fails here, with NullPointerException.
-		return ProvisionChecks.checkNotNull(instance.provideOrderSetupAutoSelectionButler());
+		return Preconditions.checkNotNull(instance.provideOrderSetupAutoSelectionButler());
 	}
 
 	@Override

@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.butler.IOrderSetupButler;
 
 import javax.inject.Provider;
 
-import util.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Holds just the module. Every get() asks provideOrderSetupButler again, so sharing depends on the
@@ -27,7 +27,7 @@ public final class ButlerModule_ProvideOrderSetupButlerFactory implements Provid
 	public static IOrderSetupButler provideOrderSetupButler(ButlerModule instance)
 	{
 		// A null module is not rejected earlier and throws NullPointerException here.
-		return ProvisionChecks.checkNotNull(instance.provideOrderSetupButler());
+		return Preconditions.checkNotNull(instance.provideOrderSetupButler());
 	}
 
 	@Override

@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.butler.IPaymentButler;
 
 import javax.inject.Provider;
 
-import util.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * No caching here. Each get() calls the module's providePaymentButler anew.
@@ -26,7 +26,7 @@ public final class ButlerModule_ProvidePaymentButlerFactory implements Provider
 	public static IPaymentButler providePaymentButler(ButlerModule instance)
 	{
 		// A null module given to the constructor fails here with NullPointerException.
-		return ProvisionChecks.checkNotNull(instance.providePaymentButler());
+		return Preconditions.checkNotNull(instance.providePaymentButler());
 	}
 
 	@Override

@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.butler.impl.PrimingButler;
 
 import javax.inject.Provider;
 
-import util.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Stores only the module. Every get() calls providePrimingButler again on it.
@@ -26,7 +26,7 @@ public final class ButlerModule_ProvidePrimingButlerFactory implements Provider
 	public static PrimingButler providePrimingButler(ButlerModule instance)
 	{
 		// A null module is only detected here, as NullPointerException.
-		return ProvisionChecks.checkNotNull(instance.providePrimingButler());
+		return Preconditions.checkNotNull(instance.providePrimingButler());
 	}
 
 	@Override

@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.butler.impl.ServerButler;
 
 import javax.inject.Provider;
 
-import util.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Caches nothing. Each get() repeats the call to provideServerButler.
@@ -26,7 +26,7 @@ public final class ButlerModule_ProvideServerButlerFactory implements Provider
 	public static ServerButler provideServerButler(ButlerModule instance)
 	{
 		// A null module throws NullPointerException here rather than at construction.
-		return ProvisionChecks.checkNotNull(instance.provideServerButler());
+		return Preconditions.checkNotNull(instance.provideServerButler());
 	}
 
 	@Override

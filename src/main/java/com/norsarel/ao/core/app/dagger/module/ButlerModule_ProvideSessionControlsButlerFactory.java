@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.butler.impl.SessionControlsButler;
 
 import javax.inject.Provider;
 
-import util.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps only the module reference. Every get() invokes provideSessionControlsButler afresh, so
@@ -27,7 +27,7 @@ public final class ButlerModule_ProvideSessionControlsButlerFactory implements P
 	public static SessionControlsButler provideSessionControlsButler(ButlerModule instance)
 	{
 		// A null module fails here with NullPointerException.
-		return ProvisionChecks.checkNotNull(instance.provideSessionControlsButler());
+		return Preconditions.checkNotNull(instance.provideSessionControlsButler());
 	}
 
 	@Override

@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.butler.ISettingsButler;
 
 import javax.inject.Provider;
 
-import util.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * No instance is held. Each get() calls provideSettingsButler on the module again.
@@ -26,7 +26,7 @@ public final class ButlerModule_ProvideSettingsButlerFactory implements Provider
 	public static ISettingsButler provideSettingsButler(ButlerModule instance)
 	{
 		// A null module surfaces here as NullPointerException.
-		return ProvisionChecks.checkNotNull(instance.provideSettingsButler());
+		return Preconditions.checkNotNull(instance.provideSettingsButler());
 	}
 
 	@Override

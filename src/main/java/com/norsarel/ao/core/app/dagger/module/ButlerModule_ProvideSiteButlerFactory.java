@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.butler.ISiteButler;
 
 import javax.inject.Provider;
 
-import util.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Caches nothing. Every get() goes back to provideSiteButler.
@@ -26,7 +26,7 @@ public final class ButlerModule_ProvideSiteButlerFactory implements Provider
 	public static ISiteButler provideSiteButler(ButlerModule instance)
 	{
 		// A null module passed at construction fails here with NullPointerException.
-		return ProvisionChecks.checkNotNull(instance.provideSiteButler());
+		return Preconditions.checkNotNull(instance.provideSiteButler());
 	}
 
 	@Override

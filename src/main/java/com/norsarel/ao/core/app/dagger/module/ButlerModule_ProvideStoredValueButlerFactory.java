@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.butler.IStoredValueButler;
 
 import javax.inject.Provider;
 
-import util.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Holds only the module. Each get() re-invokes provideStoredValueButler, so any sharing comes from
@@ -27,7 +27,7 @@ public final class ButlerModule_ProvideStoredValueButlerFactory implements Provi
 	public static IStoredValueButler provideStoredValueButler(ButlerModule instance)
 	{
 		// A null module throws NullPointerException here.
-		return ProvisionChecks.checkNotNull(instance.provideStoredValueButler());
+		return Preconditions.checkNotNull(instance.provideStoredValueButler());
 	}
 
 	@Override

@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.butler.IUpsellButler;
 
 import javax.inject.Provider;
 
-import util.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Stores no butler. Every get() calls provideUpsellButler on the module again.
@@ -26,7 +26,7 @@ public final class ButlerModule_ProvideUpsellButlerFactory implements Provider
 	public static IUpsellButler provideUpsellButler(ButlerModule instance)
 	{
 		// A null module only fails at this point, with NullPointerException.
-		return ProvisionChecks.checkNotNull(instance.provideUpsellButler());
+		return Preconditions.checkNotNull(instance.provideUpsellButler());
 	}
 
 	@Override

@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.butler.impl.LastKnownLocationButler;
 
 import javax.inject.Provider;
 
-import util.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Caches nothing. Each get() re-invokes providesLastKnownLocationButler, so whether one instance
@@ -25,7 +25,7 @@ public final class ButlerModule_ProvidesLastKnownLocationButlerFactory
 
 	public static LastKnownLocationButler providesLastKnownLocationButler(ButlerModule instance) {
 		// A null module throws NullPointerException here.
-		return ProvisionChecks.checkNotNull(instance.providesLastKnownLocationButler());
+		return Preconditions.checkNotNull(instance.providesLastKnownLocationButler());
 	}
 
 	@Override

@@ -2,16 +2,16 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import javax.inject.Singleton;
 
-import contracts.DeepLinkHandler;
+import app.deeplink.AddItemDeepLinkCoordinator;
 import contracts.LoyaltyLookupTasker;
-import contracts.CreateOrderCoordinator;
-import contracts.DeliveryZonesCoordinator;
-import contracts.HistoricalOrdersCoordinator;
-import contracts.LoginCoordinator;
-import contracts.LoyaltyMemberLookupCoordinator;
+import app.checkout.order.CreateOrderCoordinator;
+import delivery.DeliveryZonesCoordinator;
+import history.HistoricalOrdersCoordinator;
+import app.coordinator.LoginCoordinator;
+import app.coordinator.LoyaltyMemberLookupCoordinator;
 import contracts.FavoriteAddressContract;
 import contracts.ImageLoader;
-import contracts.SignUpCoordinator;
+import app.coordinator.SignUpCoordinator;
 
 import checkout.AddItemDeepLinkTasker;
 import app.checkout.OrderHistoryTasker;
@@ -75,7 +75,7 @@ public class CoordinatorModule {
         return new SiteDeliveryZoneChecker();
     }
 
-    protected DeepLinkHandler provideAddItemDeepLinkCoordinator() {
+    protected AddItemDeepLinkCoordinator provideAddItemDeepLinkCoordinator() {
         return new AddItemDeepLinkTasker();
     }
 

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import javax.inject.Provider;
 
-import util.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import contracts.LoyaltyLookupTasker;
 
@@ -24,7 +24,7 @@ public final class CoordinatorModule_ProvideAssignLoyaltyCoordinatorFactory impl
 
   public static LoyaltyLookupTasker provideAssignLoyaltyCoordinator(CoordinatorModule instance) {
     // A null module passed at construction only fails here, with NullPointerException.
-    return ProvisionChecks.checkNotNull(instance.provideAssignLoyaltyCoordinator());
+    return Preconditions.checkNotNull(instance.provideAssignLoyaltyCoordinator());
   }
 
   @Override

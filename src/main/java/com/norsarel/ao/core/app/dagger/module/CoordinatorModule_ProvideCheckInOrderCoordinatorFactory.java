@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import javax.inject.Provider;
 
-import util.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import app.checkout.OrderCheckInTasker;
 
@@ -24,7 +24,7 @@ public final class CoordinatorModule_ProvideCheckInOrderCoordinatorFactory imple
 
   public static OrderCheckInTasker provideCheckInOrderCoordinator(CoordinatorModule instance) {
     // A null module is only detected here, as NullPointerException.
-    return ProvisionChecks.checkNotNull(instance.provideCheckInOrderCoordinator());
+    return Preconditions.checkNotNull(instance.provideCheckInOrderCoordinator());
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import javax.inject.Provider;
 
-import util.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import app.checkout.ClutchLoyaltyOptIn;
 
@@ -24,7 +24,7 @@ public final class CoordinatorModule_ProvideClutchLoyaltyOptInCoordinatorFactory
 
   public static ClutchLoyaltyOptIn provideClutchLoyaltyOptInCoordinator(CoordinatorModule instance) {
     // A null module throws NullPointerException here, not at construction.
-    return ProvisionChecks.checkNotNull(instance.provideClutchLoyaltyOptInCoordinator());
+    return Preconditions.checkNotNull(instance.provideClutchLoyaltyOptInCoordinator());
   }
 
   @Override

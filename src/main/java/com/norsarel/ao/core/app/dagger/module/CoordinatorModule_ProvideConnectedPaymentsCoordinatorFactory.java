@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import javax.inject.Provider;
 
-import util.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import app.checkout.ConnectedPaymentsTasker;
 
@@ -25,7 +25,7 @@ public final class CoordinatorModule_ProvideConnectedPaymentsCoordinatorFactory 
   public static ConnectedPaymentsTasker provideConnectedPaymentsCoordinator(
       CoordinatorModule instance) {
     // A null module given to the constructor fails here with NullPointerException.
-    return ProvisionChecks.checkNotNull(instance.provideConnectedPaymentsCoordinator());
+    return Preconditions.checkNotNull(instance.provideConnectedPaymentsCoordinator());
   }
 
   @Override

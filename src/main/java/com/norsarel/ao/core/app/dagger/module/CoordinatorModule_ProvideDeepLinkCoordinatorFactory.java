@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import javax.inject.Provider;
 
-import util.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import app.checkout.DeepLinkRouter;
 
@@ -12,6 +12,6 @@ import app.checkout.DeepLinkRouter;
  */
 public abstract class CoordinatorModule_ProvideDeepLinkCoordinatorFactory implements Provider {
   public static DeepLinkRouter provideDeepLinkCoordinator(CoordinatorModule instance) {
-    return ProvisionChecks.checkNotNull(instance.provideDeepLinkCoordinator());
+    return Preconditions.checkNotNull(instance.provideDeepLinkCoordinator());
   }
 }

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import javax.inject.Provider;
 
-import util.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import app.checkout.AccountDeletionFlowTasker;
 
@@ -25,7 +25,7 @@ public final class CoordinatorModule_ProvideDeleteAccountCoordinatorFactory impl
   public static AccountDeletionFlowTasker provideDeleteAccountCoordinator(CoordinatorModule instance
       ) {
     // A null module is not rejected earlier and throws NullPointerException here.
-    return ProvisionChecks.checkNotNull(instance.provideDeleteAccountCoordinator());
+    return Preconditions.checkNotNull(instance.provideDeleteAccountCoordinator());
   }
 
   @Override

@@ -2,9 +2,9 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import javax.inject.Provider;
 
-import util.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import contracts.DeliveryZonesCoordinator;
+import delivery.DeliveryZonesCoordinator;
 
 /**
  * Abstract and without get(), so it cannot serve as a Provider instance. Each static call yields a
@@ -12,6 +12,6 @@ import contracts.DeliveryZonesCoordinator;
  */
 public abstract class CoordinatorModule_ProvideDeliveryZonesCoordinatorFactory implements Provider {
   public static DeliveryZonesCoordinator provideDeliveryZonesCoordinator(CoordinatorModule instance) {
-    return ProvisionChecks.checkNotNull(instance.provideDeliveryZonesCoordinator());
+    return Preconditions.checkNotNull(instance.provideDeliveryZonesCoordinator());
   }
 }

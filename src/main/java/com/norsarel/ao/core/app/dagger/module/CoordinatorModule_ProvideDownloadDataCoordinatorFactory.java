@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import javax.inject.Provider;
 
-import util.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import app.checkout.CustomerLoginTasker2;
 
@@ -24,7 +24,7 @@ public final class CoordinatorModule_ProvideDownloadDataCoordinatorFactory imple
 
   public static CustomerLoginTasker2 provideDownloadDataCoordinator(CoordinatorModule instance) {
     // A null module only fails here, with NullPointerException.
-    return ProvisionChecks.checkNotNull(instance.provideDownloadDataCoordinator());
+    return Preconditions.checkNotNull(instance.provideDownloadDataCoordinator());
   }
 
   @Override

@@ -40,10 +40,10 @@ import app.login.NoOpListener
 import app.login.NoOpSessionManager
 import engageapi.EngageApiDirector
 import navigation.NavDrawerManager
-import navigation.NavigationMapper
+import app.nav.NavigationMapper
 import ordermode.HomeOrderModeUtil
 import drawer.NavigationDrawerFragment
-import menuadapter.NavigationMenuListAdapter
+import menu.NavigationMenuListAdapter
 import localnotifications.LocalNotificationManager
 import localnotifications.LocalNotificationManagerImpl
 import push.UrbanAirshipMessagingService

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import javax.inject.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import app.login.FacebookLoginHelper;
 
@@ -31,6 +31,6 @@ public final class EngageModule_ProvideFacebookLoginHelperFactory implements Pro
      * NullChecks.checkNotNull result.
      */
     public static FacebookLoginHelper provideFacebookLoginHelper(EngageModule instance) {
-        return NullChecks.checkNotNull(instance.provideFacebookLoginHelper());
+        return Preconditions.checkNotNull(instance.provideFacebookLoginHelper());
     }
 }

@@ -1,10 +1,10 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import favorites.FavoriteCheckBoxUtil;
+import util.FavoriteCheckBoxUtil;
 
 import javax.inject.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * This class is abstract and has no get(), so it cannot be instantiated. Only the static method
@@ -12,6 +12,6 @@ import checks.NullChecks;
  */
 public abstract class EngageModule_ProvideFavoriteCheckBoxUtilFactory implements Provider<FavoriteCheckBoxUtil> {
     public static FavoriteCheckBoxUtil provideFavoriteCheckBoxUtil(EngageModule instance) {
-        return NullChecks.checkNotNull(instance.provideFavoriteCheckBoxUtil());
+        return Preconditions.checkNotNull(instance.provideFavoriteCheckBoxUtil());
     }
 }

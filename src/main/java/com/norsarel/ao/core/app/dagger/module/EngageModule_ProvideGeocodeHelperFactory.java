@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import javax.inject.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import app.login.GeocodeHelper;
 
@@ -30,6 +30,6 @@ public final class EngageModule_ProvideGeocodeHelperFactory implements Provider<
      * Single path used by get() and static callers alike.
      */
     public static GeocodeHelper provideGeocodeHelper(EngageModule instance) {
-        return NullChecks.checkNotNull(instance.provideGeocodeHelper());
+        return Preconditions.checkNotNull(instance.provideGeocodeHelper());
     }
 }

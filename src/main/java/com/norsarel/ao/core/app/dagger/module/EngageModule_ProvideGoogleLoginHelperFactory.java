@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import javax.inject.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import app.login.GoogleSignInProvider;
 
@@ -30,6 +30,6 @@ public final class EngageModule_ProvideGoogleLoginHelperFactory implements Provi
      * Shared by get() and direct static calls.
      */
     public static GoogleSignInProvider provideGoogleLoginHelper(EngageModule instance) {
-        return NullChecks.checkNotNull(instance.provideGoogleLoginHelper());
+        return Preconditions.checkNotNull(instance.provideGoogleLoginHelper());
     }
 }

@@ -4,13 +4,13 @@ import ordermode.HomeOrderModeUtil;
 
 import javax.inject.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Abstract and without get(), so callers can use only the static provideHomeOrderModeUtil.
  */
 public abstract class EngageModule_ProvideHomeOrderModeUtilFactory implements Provider<HomeOrderModeUtil> {
     public static HomeOrderModeUtil provideHomeOrderModeUtil(EngageModule instance) {
-        return NullChecks.checkNotNull(instance.provideHomeOrderModeUtil());
+        return Preconditions.checkNotNull(instance.provideHomeOrderModeUtil());
     }
 }

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import javax.inject.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import app.login.LaunchIntentFactory;
 
@@ -12,6 +12,6 @@ import app.login.LaunchIntentFactory;
  */
 public abstract class EngageModule_ProvideLaunchActivityHelperFactory implements Provider<LaunchIntentFactory> {
     public static LaunchIntentFactory provideLaunchActivityHelper(EngageModule instance) {
-        return NullChecks.checkNotNull(instance.provideLaunchActivityHelper());
+        return Preconditions.checkNotNull(instance.provideLaunchActivityHelper());
     }
 }

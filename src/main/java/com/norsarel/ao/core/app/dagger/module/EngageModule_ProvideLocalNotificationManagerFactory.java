@@ -2,9 +2,9 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import javax.inject.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import notifications.LocalNotificationManager;
+import localnotifications.LocalNotificationManager;
 
 /**
  * Provider for LocalNotificationManager over one EngageModule. It stores no result, so repeated
@@ -30,6 +30,6 @@ public final class EngageModule_ProvideLocalNotificationManagerFactory implement
      * get() delegates here, which keeps one code path for both entry points.
      */
     public static LocalNotificationManager provideLocalNotificationManager(EngageModule instance) {
-        return NullChecks.checkNotNull(instance.provideLocalNotificationManager());
+        return Preconditions.checkNotNull(instance.provideLocalNotificationManager());
     }
 }

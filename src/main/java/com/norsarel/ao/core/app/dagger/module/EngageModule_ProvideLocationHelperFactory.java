@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import javax.inject.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import app.login.NoOpListener;
 
@@ -30,6 +30,6 @@ public final class EngageModule_ProvideLocationHelperFactory implements Provider
      * Both get() and static callers end up here.
      */
     public static NoOpListener provideLocationHelper(EngageModule instance) {
-        return NullChecks.checkNotNull(instance.provideLocationHelper());
+        return Preconditions.checkNotNull(instance.provideLocationHelper());
     }
 }

@@ -4,13 +4,13 @@ import navigation.NavDrawerManager;
 
 import javax.inject.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Abstract with no get(), so only the static method below can be used.
  */
 public abstract class EngageModule_ProvideNavDrawerManagerFactory implements Provider<NavDrawerManager> {
     public static NavDrawerManager provideNavDrawerManager(EngageModule instance) {
-        return NullChecks.checkNotNull(instance.provideNavDrawerManager());
+        return Preconditions.checkNotNull(instance.provideNavDrawerManager());
     }
 }

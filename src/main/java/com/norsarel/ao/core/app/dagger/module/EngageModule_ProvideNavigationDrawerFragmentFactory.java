@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import javax.inject.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import drawer.NavigationDrawerFragment;
 
@@ -30,6 +30,6 @@ public final class EngageModule_ProvideNavigationDrawerFragmentFactory implement
      * Common path for get() and static callers.
      */
     public static NavigationDrawerFragment provideNavigationDrawerFragment(EngageModule instance) {
-        return NullChecks.checkNotNull(instance.provideNavigationDrawerFragment());
+        return Preconditions.checkNotNull(instance.provideNavigationDrawerFragment());
     }
 }

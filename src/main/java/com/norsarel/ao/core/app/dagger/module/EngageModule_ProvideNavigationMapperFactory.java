@@ -1,16 +1,16 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import navigation.NavigationMapper;
+import app.nav.NavigationMapper;
 
 import javax.inject.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Abstract with no get(), so only the static method below can be used.
  */
 public abstract class EngageModule_ProvideNavigationMapperFactory implements Provider<NavigationMapper> {
     public static NavigationMapper provideNavigationMapper(EngageModule instance) {
-        return NullChecks.checkNotNull(instance.provideNavigationMapper());
+        return Preconditions.checkNotNull(instance.provideNavigationMapper());
     }
 }

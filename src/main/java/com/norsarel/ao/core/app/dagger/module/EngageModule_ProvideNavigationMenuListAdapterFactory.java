@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import menu.NavigationMenuListAdapter;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Abstract with no get(), so the adapter is reachable only through the static method.
  */
 public abstract class EngageModule_ProvideNavigationMenuListAdapterFactory implements Provider<NavigationMenuListAdapter> {
     public static NavigationMenuListAdapter provideNavigationMenuListAdapter(EngageModule instance) {
-        return NullChecks.checkNotNull(instance.provideNavigationMenuListAdapter());
+        return Preconditions.checkNotNull(instance.provideNavigationMenuListAdapter());
     }
 }

@@ -4,7 +4,7 @@ import androidx.core.app.NotificationManagerCompat;
 
 import javax.inject.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Abstract with no get(). The NotificationManagerCompat comes only through the static method and
@@ -12,6 +12,6 @@ import checks.NullChecks;
  */
 public abstract class EngageModule_ProvideNotificationManagerCompatFactory implements Provider<NotificationManagerCompat> {
     public static NotificationManagerCompat provideNotificationManagerCompat(EngageModule instance) {
-        return NullChecks.checkNotNull(instance.provideNotificationManagerCompat());
+        return Preconditions.checkNotNull(instance.provideNotificationManagerCompat());
     }
 }

@@ -4,13 +4,13 @@ import android.app.NotificationManager;
 
 import javax.inject.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Abstract with no get(), so only the static method below is callable.
  */
 public abstract class EngageModule_ProvideNotificationManagerFactory implements Provider<NotificationManager> {
     public static NotificationManager provideNotificationManager(EngageModule instance) {
-        return NullChecks.checkNotNull(instance.provideNotificationManager());
+        return Preconditions.checkNotNull(instance.provideNotificationManager());
     }
 }

@@ -4,7 +4,7 @@ import com.norsarel.ao.core.ui.base.popup.NotificationMessageDialogFragment;
 
 import javax.inject.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for NotificationMessageDialogFragment. It holds no fragment, so every get() asks
@@ -30,6 +30,6 @@ public final class EngageModule_ProvideNotificationMessageDialogFragmentFactory 
      * get() delegates here, so both entry points apply the same check.
      */
     public static NotificationMessageDialogFragment provideNotificationMessageDialogFragment(EngageModule instance) {
-        return NullChecks.checkNotNull(instance.provideNotificationMessageDialogFragment());
+        return Preconditions.checkNotNull(instance.provideNotificationMessageDialogFragment());
     }
 }

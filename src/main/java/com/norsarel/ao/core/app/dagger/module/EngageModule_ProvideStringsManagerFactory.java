@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 
 import javax.inject.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the IStringsManager interface, so callers see only that type whatever EngageModule
@@ -30,6 +30,6 @@ public final class EngageModule_ProvideStringsManagerFactory implements Provider
      * Shared by get() and static callers.
      */
     public static IStringsManager provideStringsManager(EngageModule instance) {
-        return NullChecks.checkNotNull(instance.provideStringsManager());
+        return Preconditions.checkNotNull(instance.provideStringsManager());
     }
 }

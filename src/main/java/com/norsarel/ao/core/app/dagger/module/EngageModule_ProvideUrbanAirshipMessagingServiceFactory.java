@@ -1,16 +1,16 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import messaging.UrbanAirshipMessagingService;
+import push.UrbanAirshipMessagingService;
 
 import javax.inject.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Abstract with no get(), so the messaging service is obtained only through this static method.
  */
 public abstract class EngageModule_ProvideUrbanAirshipMessagingServiceFactory implements Provider<UrbanAirshipMessagingService> {
     public static UrbanAirshipMessagingService provideUrbanAirshipMessagingService(EngageModule instance) {
-        return NullChecks.checkNotNull(instance.provideUrbanAirshipMessagingService());
+        return Preconditions.checkNotNull(instance.provideUrbanAirshipMessagingService());
     }
 }

@@ -4,7 +4,7 @@ import com.norsarel.ao.core.storage.Vault;
 
 import javax.inject.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for Vault over one EngageModule. Each get() calls the module again, because no Vault is
@@ -30,6 +30,6 @@ public final class EngageModule_ProvideVaultFactory implements Provider<Vault> {
      * Both entry points pass through this method.
      */
     public static Vault provideVault(EngageModule instance) {
-        return NullChecks.checkNotNull(instance.provideVault());
+        return Preconditions.checkNotNull(instance.provideVault());
     }
 }

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import javax.inject.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import app.login.SessionManager;
 
@@ -12,6 +12,6 @@ import app.login.SessionManager;
  */
 public abstract class EngageModule_ProvideVisibilityHelperFactory implements Provider<SessionManager> {
     public static SessionManager provideVisibilityHelper(EngageModule instance) {
-        return NullChecks.checkNotNull(instance.provideVisibilityHelper());
+        return Preconditions.checkNotNull(instance.provideVisibilityHelper());
     }
 }

@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.formatter.impl.AddressFormatter;
 
 import javax.inject.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for AddressFormatter. get() calls a protected, overridable module method, so a subclass
@@ -31,6 +31,6 @@ public final class FormatterModule_ProvideAddressFormatterFactory implements Pro
      * cached.
      */
     public static AddressFormatter provideAddressFormatter(FormatterModule instance) {
-        return NullChecks.checkNotNull(instance.provideAddressFormatter());
+        return Preconditions.checkNotNull(instance.provideAddressFormatter());
     }
 }

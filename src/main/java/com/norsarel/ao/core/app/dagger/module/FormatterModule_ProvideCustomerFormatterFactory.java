@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.formatter.ICustomerFormatter;
 
 import javax.inject.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * provideCustomerFormatter is final and returns new CustomerFormatter(), so every get() yields a
@@ -30,6 +30,6 @@ public final class FormatterModule_ProvideCustomerFormatterFactory implements Pr
      * Shared by get() and direct static callers.
      */
     public static ICustomerFormatter provideCustomerFormatter(FormatterModule instance) {
-        return NullChecks.checkNotNull(instance.provideCustomerFormatter());
+        return Preconditions.checkNotNull(instance.provideCustomerFormatter());
     }
 }

@@ -4,13 +4,13 @@ import validation.InputValidator;
 
 import javax.inject.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Abstract with no get(), so the static method is the only way in.
  */
 public abstract class FormatterModule_ProvideCustomerValidationFactory implements Provider<InputValidator> {
     public static InputValidator provideCustomerValidation(FormatterModule instance) {
-        return NullChecks.checkNotNull(instance.provideCustomerValidation());
+        return Preconditions.checkNotNull(instance.provideCustomerValidation());
     }
 }

@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.formatter.IEmailFormatter;
 
 import javax.inject.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * provideEmailFormatter is final and constructs a new EmailFormatter, so each get() returns a
@@ -30,6 +30,6 @@ public final class FormatterModule_ProvideEmailFormatterFactory implements Provi
      * Shared by get() and direct static callers.
      */
     public static IEmailFormatter provideEmailFormatter(FormatterModule instance) {
-        return NullChecks.checkNotNull(instance.provideEmailFormatter());
+        return Preconditions.checkNotNull(instance.provideEmailFormatter());
     }
 }

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import javax.inject.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import images.ImageLoader;
 
@@ -29,6 +29,6 @@ public final class FormatterModule_ProvideImageLoaderFactory implements Provider
      * Shared by get() and static callers.
      */
     public static ImageLoader provideImageLoader(FormatterModule instance) {
-        return NullChecks.checkNotNull(instance.provideImageLoader());
+        return Preconditions.checkNotNull(instance.provideImageLoader());
     }
 }

@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.formatter.ILoyaltyPlanFormatter;
 
 import javax.inject.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ILoyaltyPlanFormatter through a protected, overridable module method, so a subclass
@@ -30,6 +30,6 @@ public final class FormatterModule_ProvideLoyaltyPlanFormatterFactory implements
      * With FormatterModule itself, every call builds a new LoyaltyPlanFormatter.
      */
     public static ILoyaltyPlanFormatter provideLoyaltyPlanFormatter(FormatterModule instance) {
-        return NullChecks.checkNotNull(instance.provideLoyaltyPlanFormatter());
+        return Preconditions.checkNotNull(instance.provideLoyaltyPlanFormatter());
     }
 }

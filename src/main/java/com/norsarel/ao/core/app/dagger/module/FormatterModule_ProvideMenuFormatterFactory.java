@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.formatter.IMenuFormatter;
 
 import javax.inject.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * provideMenuFormatter is final and returns new MenuFormatter(), so every get() gives a fresh
@@ -30,6 +30,6 @@ public final class FormatterModule_ProvideMenuFormatterFactory implements Provid
      * Shared by get() and static callers.
      */
     public static IMenuFormatter provideMenuFormatter(FormatterModule instance) {
-        return NullChecks.checkNotNull(instance.provideMenuFormatter());
+        return Preconditions.checkNotNull(instance.provideMenuFormatter());
     }
 }

@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 
 import javax.inject.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Binds the concrete MoneyFormatter through a protected method that a subclass module may
@@ -30,6 +30,6 @@ public final class FormatterModule_ProvideMoneyFormatterFactory implements Provi
      * With FormatterModule itself, each call returns a new MoneyFormatter.
      */
     public static MoneyFormatter provideMoneyFormatter(FormatterModule instance) {
-        return NullChecks.checkNotNull(instance.provideMoneyFormatter());
+        return Preconditions.checkNotNull(instance.provideMoneyFormatter());
     }
 }

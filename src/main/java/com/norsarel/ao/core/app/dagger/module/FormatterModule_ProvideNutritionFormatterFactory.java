@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.formatter.INutritionFormatter;
 
 import javax.inject.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * provideNutritionFormatter is final and constructs a new NutritionFormatter, so repeated get()
@@ -30,6 +30,6 @@ public final class FormatterModule_ProvideNutritionFormatterFactory implements P
      * Shared by get() and direct static callers.
      */
     public static INutritionFormatter provideNutritionFormatter(FormatterModule instance) {
-        return NullChecks.checkNotNull(instance.provideNutritionFormatter());
+        return Preconditions.checkNotNull(instance.provideNutritionFormatter());
     }
 }

@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.formatter.impl.IOrderDetailsFormatter;
 
 import javax.inject.Provider;
 
-import injection.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out IOrderDetailsFormatter instances from a FormatterModule. It keeps no formatter of its

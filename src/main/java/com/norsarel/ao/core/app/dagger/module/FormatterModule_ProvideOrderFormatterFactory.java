@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.formatter.IOrderFormatter;
 
 import javax.inject.Provider;
 
-import injection.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps FormatterModule.provideOrderFormatter. It holds only the module, so repeated get() calls

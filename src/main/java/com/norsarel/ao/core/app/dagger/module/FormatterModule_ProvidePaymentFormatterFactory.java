@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.formatter.impl.PaymentFormatter;
 
 import javax.inject.Provider;
 
-import injection.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for PaymentFormatter, backed by one FormatterModule. Nothing is cached here, so whether

@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.formatter.IPromiseTimeFormatter;
 
 import javax.inject.Provider;
 
-import injection.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for IPromiseTimeFormatter. The module passed in is its only source, and each get()

@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.formatter.ISiteFormatter;
 
 import javax.inject.Provider;
 
-import injection.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for ISiteFormatter over a fixed FormatterModule. It stores no formatter, so get() never

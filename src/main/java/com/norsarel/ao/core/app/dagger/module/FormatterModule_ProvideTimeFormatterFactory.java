@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.formatter.impl.TimeFormatter;
 
 import javax.inject.Provider;
 
-import injection.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for TimeFormatter, a concrete type rather than an interface. The module supplies the

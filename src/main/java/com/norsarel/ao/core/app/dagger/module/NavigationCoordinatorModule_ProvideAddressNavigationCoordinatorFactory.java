@@ -4,7 +4,7 @@ import app.nav.site.AddressNavigationCoordinator;
 
 import javax.inject.Provider;
 
-import injection.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * The class is abstract and has no get(), so it is used only through its static method below.

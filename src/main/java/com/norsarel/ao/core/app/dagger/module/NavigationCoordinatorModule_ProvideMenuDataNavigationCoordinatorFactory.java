@@ -4,7 +4,7 @@ import app.nav.site.MenuDataNavigationCoordinator;
 
 import javax.inject.Provider;
 
-import injection.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Only the static method is usable here, because the class is abstract and defines no get().

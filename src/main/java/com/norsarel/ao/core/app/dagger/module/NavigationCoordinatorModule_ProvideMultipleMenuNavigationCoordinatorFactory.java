@@ -4,7 +4,7 @@ import app.nav.site.SiteMenuOrderStep;
 
 import javax.inject.Provider;
 
-import injection.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * The method name differs from the SiteMenuOrderStep it returns. It matches the name of the module

@@ -4,7 +4,7 @@ import app.nav.site.OrderSetupAutoSelector;
 
 import javax.inject.Provider;
 
-import injection.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Abstract holder for one static call into the module's final auto-selector method.

@@ -4,7 +4,7 @@ import app.nav.site.OrderSetupNavigationCoordinator;
 
 import javax.inject.Provider;
 
-import injection.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Static access only. The protected module method is reachable because both classes share a

@@ -4,7 +4,7 @@ import app.nav.site.TimeSelectionNavigator;
 
 import javax.inject.Provider;
 
-import injection.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Returns the module's TimeSelectionNavigator after a null check. No instance is kept here.

@@ -4,7 +4,7 @@ import payment.PaymentAvailability;
 
 import javax.inject.Provider;
 
-import injection.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class ProviderModule_ProvidePaymentProviderFactory implements Provider {
   private final ProviderModule module;

@@ -61,9 +61,9 @@ import app.fragment.DynamicUrlFragment;
 import address.edit.ui.AddressSelectionFragment;
 
 import home.HomeFragment;
-import sitesearch.SiteDetailsFragment;
-import sitesearch.SiteSearchMainFragment;
-import orderdetails.OrderDetailsFragment;
+import com.norsarel.ao.core.ui.sites.SiteDetailsFragment;
+import app.sitesearch.main.SiteSearchMainFragment;
+import app.checkout.review.OrderDetailsFragment;
 import orderdetails.PostOrderConfirmationFragment;
 import menu.MainMenuFragment;
 import menu.SecretMainMenuFragment;
@@ -79,7 +79,7 @@ import orderhistory.OrderHistoryViewPagerFragment;
 import ordersetup.MultipleMenuList;
 import ordersetup.OrderModeSelectionFragment;
 import ordersetup.TimeFragment;
-import quickorder.QuickOrderReviewFragment;
+import com.norsarel.ao.core.ui.quickorder.QuickOrderReviewFragment;
 
 import javax.inject.Singleton;
 

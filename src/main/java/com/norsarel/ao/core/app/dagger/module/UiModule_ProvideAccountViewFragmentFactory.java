@@ -4,7 +4,7 @@ import app.address.AccountViewFragment;
 
 import javax.inject.Provider;
 
-import injection.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for AccountViewFragment. It holds only the module, so each get() returns a new fragment

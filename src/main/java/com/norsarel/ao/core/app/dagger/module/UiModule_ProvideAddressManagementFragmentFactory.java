@@ -4,7 +4,7 @@ import app.address.AddressManagementFragment;
 
 import javax.inject.Provider;
 
-import injection.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for AddressManagementFragment with no caching. Since the module method constructs a

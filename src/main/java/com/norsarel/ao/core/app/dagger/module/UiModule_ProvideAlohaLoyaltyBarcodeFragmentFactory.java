@@ -4,7 +4,7 @@ import app.loyalty.AlohaLoyaltyBarcodeFragment;
 
 import javax.inject.Provider;
 
-import injection.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for AlohaLoyaltyBarcodeFragment. It stores nothing but the module, so instances are

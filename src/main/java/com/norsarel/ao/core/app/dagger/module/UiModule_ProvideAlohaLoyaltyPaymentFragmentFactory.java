@@ -4,7 +4,7 @@ import app.payment.AlohaLoyaltyPaymentFragment;
 
 import javax.inject.Provider;
 
-import injection.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for AlohaLoyaltyPaymentFragment. The module method is final, so subclasses of UiModule

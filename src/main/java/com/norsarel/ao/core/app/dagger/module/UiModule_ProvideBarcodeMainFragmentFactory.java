@@ -4,7 +4,7 @@ import app.loyalty.LoyaltyBarcodePagerFragment;
 
 import javax.inject.Provider;
 
-import injection.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Named for a barcode main fragment but returns LoyaltyBarcodePagerFragment, matching the name of

@@ -4,7 +4,7 @@ import app.address.CardManagementFragment;
 
 import javax.inject.Provider;
 
-import injection.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for CardManagementFragment. Each get() goes through the module's final method and

@@ -2,9 +2,9 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import javax.inject.Provider;
 
-import n8.b_2;
+import dagger.internal.Preconditions;
 
-import time.TimeFragment;
+import ordersetup.TimeFragment;
 
 /**
  * Dagger provider for TimeFragment. It caches nothing, so every get() calls the module's
@@ -30,6 +30,6 @@ public final class UiModule_ProvideTimeFragmentFactory implements Provider<TimeF
    * Static so callers can obtain the value without building a factory.
    */
   public static TimeFragment provideTimeFragment(UiModule instance) {
-    return b_2.d(instance.provideTimeFragment());
+    return Preconditions.checkNotNullFromProvides(instance.provideTimeFragment());
   }
 }

@@ -4,7 +4,7 @@ import app.address.ChangePasswordFragment;
 
 import javax.inject.Provider;
 
-import n8.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for ChangePasswordFragment that keeps no instance. Each get() asks UiModule anew, so
@@ -30,6 +30,6 @@ public final class UiModule_ProvidesChangePasswordFragmentFactory implements Pro
    * Static entry point, usable without a factory instance.
    */
   public static ChangePasswordFragment providesChangePasswordFragment(UiModule instance) {
-    return b_2.d(instance.providesChangePasswordFragment());
+    return Preconditions.checkNotNullFromProvides(instance.providesChangePasswordFragment());
   }
 }

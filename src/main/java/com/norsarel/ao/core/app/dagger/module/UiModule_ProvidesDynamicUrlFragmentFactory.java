@@ -4,7 +4,7 @@ import app.fragment.DynamicUrlFragment;
 
 import javax.inject.Provider;
 
-import n8.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for DynamicUrlFragment. It holds only the module, so each get() makes a fresh call to
@@ -30,6 +30,6 @@ public final class UiModule_ProvidesDynamicUrlFragmentFactory implements Provide
    * Static so callers can skip creating a factory.
    */
   public static DynamicUrlFragment providesDynamicUrlFragment(UiModule instance) {
-    return b_2.d(instance.providesDynamicUrlFragment());
+    return Preconditions.checkNotNullFromProvides(instance.providesDynamicUrlFragment());
   }
 }

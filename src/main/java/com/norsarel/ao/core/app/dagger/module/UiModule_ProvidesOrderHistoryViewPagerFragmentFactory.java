@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module;
 
 import javax.inject.Provider;
 
-import n8.b_2;
+import dagger.internal.Preconditions;
 
 import orderhistory.OrderHistoryViewPagerFragment;
 
@@ -30,6 +30,6 @@ public final class UiModule_ProvidesOrderHistoryViewPagerFragmentFactory impleme
    * Static form of get(), callable without a factory instance.
    */
   public static OrderHistoryViewPagerFragment providesOrderHistoryViewPagerFragment(UiModule instance) {
-    return b_2.d(instance.providesOrderHistoryViewPagerFragment());
+    return Preconditions.checkNotNullFromProvides(instance.providesOrderHistoryViewPagerFragment());
   }
 }

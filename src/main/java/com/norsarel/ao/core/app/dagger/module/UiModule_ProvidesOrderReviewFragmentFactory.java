@@ -4,7 +4,7 @@ import review.OrderReviewFragment;
 
 import javax.inject.Provider;
 
-import n8.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for OrderReviewFragment. It keeps no cached value, so each get() invokes the module
@@ -30,6 +30,6 @@ public final class UiModule_ProvidesOrderReviewFragmentFactory implements Provid
    * Static so callers can use it without a factory.
    */
   public static OrderReviewFragment providesOrderReviewFragment(UiModule instance) {
-    return b_2.d(instance.providesOrderReviewFragment());
+    return Preconditions.checkNotNullFromProvides(instance.providesOrderReviewFragment());
   }
 }

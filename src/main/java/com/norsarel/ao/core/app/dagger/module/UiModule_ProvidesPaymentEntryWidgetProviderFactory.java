@@ -4,7 +4,7 @@ import payment.PaymentValidator;
 
 import javax.inject.Provider;
 
-import n8.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * The provider's type is PaymentValidator, though the module method is named
@@ -30,6 +30,6 @@ public final class UiModule_ProvidesPaymentEntryWidgetProviderFactory implements
    * Static entry point, usable without a factory instance.
    */
   public static PaymentValidator providesPaymentEntryWidgetProvider(UiModule instance) {
-    return b_2.d(instance.providesPaymentEntryWidgetProvider());
+    return Preconditions.checkNotNullFromProvides(instance.providesPaymentEntryWidgetProvider());
   }
 }

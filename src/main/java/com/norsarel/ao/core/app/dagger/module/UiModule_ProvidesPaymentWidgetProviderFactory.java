@@ -4,7 +4,7 @@ import payment.PaymentSummaryFormatter;
 
 import javax.inject.Provider;
 
-import n8.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * The provider's type is PaymentSummaryFormatter, though the module method is named
@@ -30,6 +30,6 @@ public final class UiModule_ProvidesPaymentWidgetProviderFactory implements Prov
    * Static so callers can skip creating a factory.
    */
   public static PaymentSummaryFormatter providesPaymentWidgetProvider(UiModule instance) {
-    return b_2.d(instance.providesPaymentWidgetProvider());
+    return Preconditions.checkNotNullFromProvides(instance.providesPaymentWidgetProvider());
   }
 }

@@ -1,10 +1,10 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import quickorder.QuickOrderReviewFragment;
+import com.norsarel.ao.core.ui.quickorder.QuickOrderReviewFragment;
 
 import javax.inject.Provider;
 
-import n8.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for QuickOrderReviewFragment. It holds only the module reference, so each get()
@@ -30,6 +30,6 @@ public final class UiModule_ProvidesQuickOrderReviewFragmentFactory implements P
    * Static form of get(), callable without a factory instance.
    */
   public static QuickOrderReviewFragment providesQuickOrderReviewFragment(UiModule instance) {
-    return b_2.d(instance.providesQuickOrderReviewFragment());
+    return Preconditions.checkNotNullFromProvides(instance.providesQuickOrderReviewFragment());
   }
 }

@@ -4,7 +4,7 @@ import app.storedvalue.StoredValueFragment;
 
 import javax.inject.Provider;
 
-import n8.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for StoredValueFragment. It keeps no instance, so every get() asks UiModule again.
@@ -29,6 +29,6 @@ public final class UiModule_ProvidesStoredValueFragmentFactory implements Provid
    * Static so callers can use it without building a factory.
    */
   public static StoredValueFragment providesStoredValueFragment(UiModule instance) {
-    return b_2.d(instance.providesStoredValueFragment());
+    return Preconditions.checkNotNullFromProvides(instance.providesStoredValueFragment());
   }
 }

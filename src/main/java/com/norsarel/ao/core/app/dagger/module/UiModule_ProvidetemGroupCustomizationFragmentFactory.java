@@ -4,7 +4,7 @@ import customization.ItemGroupCustomizationFragment;
 
 import javax.inject.Provider;
 
-import n8.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Class and method names use "Providetem" exactly as UiModule declares it, so renaming one side
@@ -30,6 +30,6 @@ public final class UiModule_ProvidetemGroupCustomizationFragmentFactory implemen
    * Static entry point, usable without a factory instance.
    */
   public static ItemGroupCustomizationFragment providetemGroupCustomizationFragment(UiModule instance) {
-    return b_2.d(instance.providetemGroupCustomizationFragment());
+    return Preconditions.checkNotNullFromProvides(instance.providetemGroupCustomizationFragment());
   }
 }

@@ -1,10 +1,10 @@
 package com.norsarel.ao.core.control.assets.image;
 
-import R0.h_2;
+import com.bumptech.glide.load.model.GlideUrl;
 
-import U8.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import a1.a_2;
+import com.bumptech.glide.module.AppGlideModule;
 
 import android.content.Context;
 
@@ -19,23 +19,23 @@ import network.ImageRequestInterceptor;
 
 import okhttp3.OkHttpClient;
 
-public final class EngageGlideModule extends a_2 {
+public final class EngageGlideModule extends AppGlideModule {
     @Override
-    public void a(Context context, GlideBuilder builder) {
-        q_2.f(context, "context");
-        q_2.f(builder, "builder");
-        builder.b(6);
+    public void applyOptions(Context context, GlideBuilder builder) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(builder, "builder");
+        builder.setLogLevel(6);
     }
 
     @Override
     public void registerComponents(Context context, Glide glide, Registry registry) {
-        q_2.f(context, "context");
-        q_2.f(glide, "glide");
-        q_2.f(registry, "registry");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(glide, "glide");
+        Intrinsics.checkNotNullParameter(registry, "registry");
         // Image requests registered here use an OkHttp client that carries
         // ImageRequestInterceptor. A change to that interceptor affects every image fetched
         // through this loader.
-        OkHttpClient okHttpClient = new OkHttpClient().v().b(new ImageRequestInterceptor()).c();
-        registry.o(h_2.class, InputStream.class, new OkHttpUrlLoader.Factory(okHttpClient));
+        OkHttpClient okHttpClient = new OkHttpClient().newBuilder().addNetworkInterceptor(new ImageRequestInterceptor()).build();
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(okHttpClient));
     }
 }

@@ -1,11 +1,11 @@
 package com.norsarel.ao.core.control.butler.base;
 
-import preferences.EngageSharedPreferencesUtil;
+import util.EngageSharedPreferencesUtil;
 
 import serialization.CalendarDeserializer;
 import serialization.CalendarSerializer;
 
-import encoding.ValueEncoder;
+import app.security.ValueEncoder;
 
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -1,13 +1,13 @@
 package com.norsarel.ao.core.control.butler.base;
 
-import preferences.EngageSharedPreferencesUtil;
+import util.EngageSharedPreferencesUtil;
 
 import android.content.Context;
 
 import com.norsarel.ao.core.app.EngageApplication;
 import com.norsarel.ao.core.storage.Vault;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 public abstract class BaseButler_MembersInjector<T> implements MembersInjector {
 

@@ -1,11 +1,11 @@
 package com.norsarel.ao.core.control.butler.impl;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.base.BaseButler;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -51,7 +51,7 @@ public final class AvailableFilesButler extends BaseButler<AvailableFilesButler.
             }
             return keysToDelete;
         }
-        return CollectionUtils.emptyList();
+        return CollectionsKt.emptyList();
 
     }
 
@@ -103,7 +103,7 @@ public final class AvailableFilesButler extends BaseButler<AvailableFilesButler.
             StringBuilder newFileName = new StringBuilder("native_");
 
             // Only used when withExtension is true.
-            int extensionDotIndex = StringUtils.indexOf(lowercaseAvailableFileName, '.', 0, false, 6, null);
+            int extensionDotIndex = StringsKt.indexOf(lowercaseAvailableFileName, '.', 0, false);
 
             if (withExtension) {
                 String nameWithoutExtension = lowercaseAvailableFileName.substring(0, extensionDotIndex);

@@ -1,7 +1,7 @@
 package com.norsarel.ao.core.control.butler.impl;
 
-import androidx.lifecycle.s_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.google.gson.GsonBuilder;
 import com.norsarel.ao.core.app.bus.EventBus;
@@ -56,7 +56,7 @@ public class CartButler extends BaseButler<CartButler.CartState> implements ICar
     /**
      * setCart hands every new cart to cartData, and setObserver registers observers on it.
      */
-    private final s_2 cartData = new s_2();
+    private final MutableLiveData cartData = new MutableLiveData();
 
     private CartItem pendingCartItem;
 
@@ -74,8 +74,8 @@ public class CartButler extends BaseButler<CartButler.CartState> implements ICar
         // CartItem has combo and a-la-carte subclasses, so restored items are built through
         // CartItemDeserializer.
         restoreCurrentState(new GsonBuilder()
-                .c(CartItem.class, new CartItemDeserializer())
-                .b());
+                .registerTypeAdapter(CartItem.class, new CartItemDeserializer())
+                .create());
         // A restored cart with no site is discarded. Every lookup that needs the site ID depends
         // on it.
         if (state.cart != null) {
@@ -86,7 +86,7 @@ public class CartButler extends BaseButler<CartButler.CartState> implements ICar
         }
         // cartData receives the restored cart, which is null if none was saved or it was just
         // deleted.
-        cartData.l(state.cart);
+        cartData.postValue(state.cart);
         inject();
     }
 
@@ -604,7 +604,7 @@ public class CartButler extends BaseButler<CartButler.CartState> implements ICar
         state.cart = cart;
         // The state is updated before cartData and persistence, so observers and listeners see the
         // new cart through getCart.
-        cartData.n(cart);
+        cartData.setValue(cart);
         saveStateToPersistence();
     }
 
@@ -650,8 +650,8 @@ public class CartButler extends BaseButler<CartButler.CartState> implements ICar
     }
 
     @Override
-    public void setObserver(t_2 cartObserver) {
-        cartData.i(cartObserver);
+    public void setObserver(Observer cartObserver) {
+        cartData.observeForever(cartObserver);
     }
 
     @Override

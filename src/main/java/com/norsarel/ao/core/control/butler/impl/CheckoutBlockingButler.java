@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.control.butler.impl;
 
-import util.SiteEligibility;
+import app.util.SiteEligibility;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.ICartButler;
@@ -93,13 +93,13 @@ public final class CheckoutBlockingButler {
         }
 
         Calendar currentTime = Calendar.getInstance();
-        Calendar siteTime = SiteEligibility.getSiteCalendar(site, currentTime);
+        Calendar siteTime = SiteEligibility.getNoloCalendarForSite(site, currentTime);
 
         // The buffer is the "bufferpm" setting in minutes. It is used both for the adjusted hours
         // and for the pre-close window.
         int bufferMins = getSettingsButler().getSetting(site.getId(), "bufferpm").getIntValue();
-        CurrentSiteHours adjustedCurrentSiteHours = SiteEligibility.getCurrentHours(site, siteTime, bufferMins, true);
-        CurrentSiteHours normalCurrentSiteHours = SiteEligibility.getDefaultHours(site, siteTime);
+        CurrentSiteHours adjustedCurrentSiteHours = SiteEligibility.getCurrentSiteHoursWithBuffer(site, siteTime, bufferMins, true);
+        CurrentSiteHours normalCurrentSiteHours = SiteEligibility.getCurrentSiteHours(site, siteTime);
         // Opening and Closing times should be pulled from the Adjusted Hours if
         // possible, then fall back to the Normal Current Hours.
 

@@ -10,7 +10,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import image.ImageCacheEntry;
-import image.ImageSignature;
+import com.bumptech.glide.signature.ObjectKey;
 
 /**
  * Butler that stores content related info such as image URLs
@@ -60,12 +60,12 @@ public final class ContentButler extends BaseButler<ContentButler.ContentState> 
         saveStateToPersistence();
     }
 
-    private ImageSignature createImageSignature(String imageUrl) {
+    private ObjectKey createImageSignature(String imageUrl) {
         long currentTime = System.currentTimeMillis();
         // Only the in-memory map is updated here. The timestamp is persisted only when a later
         // call saves the state.
         state.getImageTimestampMap().put(imageUrl, currentTime);
-        return new ImageSignature(currentTime);
+        return new ObjectKey(currentTime);
     }
 
     @Override
@@ -92,10 +92,10 @@ public final class ContentButler extends BaseButler<ContentButler.ContentState> 
      * @return ImageSignature with timestamp that either matches a recently downloaded image, or
      * newly generated for now.
      */
-    public ImageSignature getImageSignature(String url) {
+    public ObjectKey getImageSignature(String url) {
         // A null URL gets a fresh signature on every call, and nothing is recorded for it.
         if (url == null) {
-            return new ImageSignature(System.currentTimeMillis());
+            return new ObjectKey(System.currentTimeMillis());
         }
 
         final Long timestampMillis = state.getImageTimestampMap().get(url);
@@ -113,7 +113,7 @@ public final class ContentButler extends BaseButler<ContentButler.ContentState> 
             return createImageSignature(url);
         }
 
-        return (new ImageSignature(timestampMillis));
+        return (new ObjectKey(timestampMillis));
     }
 
     /**

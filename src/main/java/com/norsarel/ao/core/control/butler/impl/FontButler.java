@@ -12,7 +12,7 @@ import java.util.HashMap;
 
 import javax.inject.Singleton;
 
-import resources.StringRes;
+import com.norsarel.ao.core.R;
 
 @Singleton
 public class FontButler extends BaseButler<FontButler.FontState> implements IFontButler {
@@ -42,11 +42,11 @@ public class FontButler extends BaseButler<FontButler.FontState> implements IFon
     public void resetFonts(Context context) {
         // Overwrites keys 0 to 4 from string resources. Any other keys set through setFontName
         // stay in the map.
-        state.fontNames.put(2, context.getResources().getString(StringRes.font_2));
-        state.fontNames.put(1, context.getResources().getString(StringRes.font_1));
-        state.fontNames.put(0, context.getResources().getString(StringRes.font_0));
-        state.fontNames.put(3, context.getResources().getString(StringRes.font_3));
-        state.fontNames.put(4, context.getResources().getString(StringRes.font_4));
+        state.fontNames.put(2, context.getResources().getString(R.string.font_2));
+        state.fontNames.put(1, context.getResources().getString(R.string.font_1));
+        state.fontNames.put(0, context.getResources().getString(R.string.font_0));
+        state.fontNames.put(3, context.getResources().getString(R.string.font_3));
+        state.fontNames.put(4, context.getResources().getString(R.string.font_4));
         saveStateToPersistence();
     }
 

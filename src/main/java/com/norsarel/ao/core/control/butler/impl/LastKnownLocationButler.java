@@ -1,11 +1,11 @@
 package com.norsarel.ao.core.control.butler.impl;
 
-import H8.Unit;
+import kotlin.Unit;
 
-import T8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import U8.Intrinsics;
-import U8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.location.Location;
 

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.control.butler.impl;
 
-import U8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.base.BaseButler;

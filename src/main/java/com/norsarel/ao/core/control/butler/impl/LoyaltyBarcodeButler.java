@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 
-import U8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import q.LruCache;
+import androidx.collection.LruCache;
 
 /**
  * Holds at most one barcode bitmap per loyalty type in memory, each under a fixed key. Nothing is

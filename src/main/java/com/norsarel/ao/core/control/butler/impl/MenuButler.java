@@ -1,9 +1,9 @@
 package com.norsarel.ao.core.control.butler.impl;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.IMenuButler;
@@ -24,7 +24,7 @@ import com.norsarel.engage.api.nolo.model.menu.NoloQuickComboList;
 import com.norsarel.engage.api.nolo.model.menu.NoloSalesItem;
 import com.norsarel.engage.api.nolo.model.menu.NoloSubMenu;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -70,12 +70,12 @@ public final class MenuButler extends BaseButler<MenuButler.MenuState> implement
             }
         }
 
-        List<Integer> quantities = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(modifierOptions, 10));
+        List<Integer> quantities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(modifierOptions, 10));
         for (NoloDefaultOption option : modifierOptions) {
             quantities.add(option.getDefaultQuantity());
         }
 
-        Integer num = (Integer) CollectionUtils.firstOrNull(quantities);
+        Integer num = (Integer) CollectionsKt.firstOrNull(quantities);
         return num != null ? num.intValue() : 0;
     }
 
@@ -118,7 +118,7 @@ public final class MenuButler extends BaseButler<MenuButler.MenuState> implement
     private boolean modificationsRequiredForComponent(NoloComboComponent comboComponent)
     {
         List<NoloComboItemGroup> list = comboComponent.getItemGroups();
-        KotlinIntrinsics.checkNotNullExpressionValue(list, "getItemGroups(...)");
+        Intrinsics.checkNotNullExpressionValue(list, "getItemGroups(...)");
 
         NoloComboItemGroup defaultItemGroup = null;
         for (NoloComboItemGroup itemGroup : list) {
@@ -159,13 +159,13 @@ public final class MenuButler extends BaseButler<MenuButler.MenuState> implement
         }
 
         List<NoloModifierModifierGroup> modifierModifierGroups = modifier.getModifierModifierGroups();
-        KotlinIntrinsics.checkNotNullExpressionValue(modifierModifierGroups, "getModifierModifierGroups(...)");
+        Intrinsics.checkNotNullExpressionValue(modifierModifierGroups, "getModifierModifierGroups(...)");
         // Nested groups are checked against this modifier's own default options. Cyclic group
         // nesting in the menu data would recurse without end.
         for (NoloModifierModifierGroup modifierModifierGroup : modifierModifierGroups) {
             int modifierGroupId = modifierModifierGroup.getModifierGroupId();
             List<NoloDefaultOption> defaultOptions = modifier.getDefaultOptions();
-            KotlinIntrinsics.checkNotNullExpressionValue(defaultOptions, "getDefaultOptions(...)");
+            Intrinsics.checkNotNullExpressionValue(defaultOptions, "getDefaultOptions(...)");
             if (modificationsRequiredForModifierGroup(modifierGroupId, defaultOptions)) {
                 return true;
             }
@@ -203,14 +203,14 @@ public final class MenuButler extends BaseButler<MenuButler.MenuState> implement
             if (state != null) {
                 FullMenu menu = state.getMenu();
                 if (menu != null) {
-                    KotlinIntrinsics.checkNotNull(modifierId);
+                    Intrinsics.checkNotNull(modifierId);
                     modifier = menu.getModifier(modifierId);
                 }
             }
 
             int defaultQuantity = 0;
             if (modifier != null && modifier.isAvailable()) {
-                KotlinIntrinsics.checkNotNull(modifierId);
+                Intrinsics.checkNotNull(modifierId);
                 defaultQuantity = getDefaultModifierQuantity(defaultOptions, modifierGroupId, modifierId);
             }
 
@@ -250,12 +250,12 @@ public final class MenuButler extends BaseButler<MenuButler.MenuState> implement
         }
 
         List<Integer> modifierGroupIds = defaultSalesItem.getModifierGroupIds();
-        KotlinIntrinsics.checkNotNullExpressionValue(modifierGroupIds, "getModifierGroupIds(...)");
+        Intrinsics.checkNotNullExpressionValue(modifierGroupIds, "getModifierGroupIds(...)");
         for (Integer modifierGroupId : modifierGroupIds) {
-            KotlinIntrinsics.checkNotNull(modifierGroupId);
+            Intrinsics.checkNotNull(modifierGroupId);
             int groupId = modifierGroupId;
             List<NoloDefaultOption> defaultOptions = defaultSalesItem.getDefaultOptions();
-            KotlinIntrinsics.checkNotNullExpressionValue(defaultOptions, "getDefaultOptions(...)");
+            Intrinsics.checkNotNullExpressionValue(defaultOptions, "getDefaultOptions(...)");
             if (modificationsRequiredForModifierGroup(groupId, defaultOptions)) {
                 return true;
             }
@@ -281,7 +281,7 @@ public final class MenuButler extends BaseButler<MenuButler.MenuState> implement
 
         for (NoloSubMenu subMenu : getSubMenus(menuId, orderMode)) {
             CharSequence name = subMenu.getName();
-            if (name != null && name.length() != 0 && StringUtils.equals(subMenu.getName(), hiddenMenuName, true)) {
+            if (name != null && name.length() != 0 && StringsKt.equals(subMenu.getName(), hiddenMenuName, true)) {
                 return subMenu;
             }
         }
@@ -295,7 +295,7 @@ public final class MenuButler extends BaseButler<MenuButler.MenuState> implement
     @Override
     public int getLineItemCount(NoloMenuItem menuItem)
     {
-        KotlinIntrinsics.checkNotNullParameter(menuItem, "menuItem");
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         NoloQuickCombo combo = state.getMenu().getCombo(menuItem.getId());
         NoloQuickCombo quickCombo;
         if (hasMenu() && menuItem.isCombo() && combo != null) {
@@ -334,8 +334,8 @@ public final class MenuButler extends BaseButler<MenuButler.MenuState> implement
         if (menuItems != null) {
             for (NoloMenuItem menuItem : menuItems) {
                 int[] supportedOrderModes = menuItem.getSupportedOrderModes();
-                KotlinIntrinsics.checkNotNullExpressionValue(supportedOrderModes, "getSupportedOrderModes(...)");
-                if (ArrayUtils.contains(supportedOrderModes, orderMode)) {
+                Intrinsics.checkNotNullExpressionValue(supportedOrderModes, "getSupportedOrderModes(...)");
+                if (ArraysKt.contains(supportedOrderModes, orderMode)) {
                     filteredMenuItems.add(menuItem);
                 }
             }
@@ -378,13 +378,13 @@ public final class MenuButler extends BaseButler<MenuButler.MenuState> implement
         String secretMenuName = getSettingsButler().getSecretMenuName();
         // The secret menu is only offered for the tile menu format
         if (secretMenuName == null || secretMenuName.length() == 0
-                || !KotlinIntrinsics.areEqual(getSettingsButler().getMenuFormat(), "tile")) {
+                || !Intrinsics.areEqual(getSettingsButler().getMenuFormat(), "tile")) {
             return null;
         }
 
         for (NoloSubMenu subMenu : getSubMenus(menuId, orderMode)) {
             CharSequence name = subMenu.getName();
-            if (name != null && name.length() != 0 && StringUtils.equals(subMenu.getName(), secretMenuName, true)) {
+            if (name != null && name.length() != 0 && StringsKt.equals(subMenu.getName(), secretMenuName, true)) {
                 return subMenu;
             }
         }
@@ -400,7 +400,7 @@ public final class MenuButler extends BaseButler<MenuButler.MenuState> implement
         if (butler != null) {
             return butler;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("settingsButler");
+        Intrinsics.throwUninitializedPropertyAccessException("settingsButler");
         return null;
     }
 
@@ -435,13 +435,13 @@ public final class MenuButler extends BaseButler<MenuButler.MenuState> implement
                 Collection<NoloSubMenu> filteredSubMenus = new ArrayList<>();
                 for (NoloSubMenu subMenu : subMenus) {
                     int[] supportedOrderModes = subMenu.getSupportedOrderModes();
-                    KotlinIntrinsics.checkNotNullExpressionValue(supportedOrderModes, "getSupportedOrderModes(...)");
-                    if (ArrayUtils.contains(supportedOrderModes, orderMode)) {
+                    Intrinsics.checkNotNullExpressionValue(supportedOrderModes, "getSupportedOrderModes(...)");
+                    if (ArraysKt.contains(supportedOrderModes, orderMode)) {
                         filteredSubMenus.add(subMenu);
                     }
                 }
 
-                List<NoloSubMenu> subMenuList = CollectionUtils.toMutableList(filteredSubMenus);
+                List<NoloSubMenu> subMenuList = CollectionsKt.toMutableList(filteredSubMenus);
                 if (subMenuList != null) {
                     return subMenuList;
                 }
@@ -460,7 +460,7 @@ public final class MenuButler extends BaseButler<MenuButler.MenuState> implement
     public List<NoloMenu> getValidSiteMenus(List<? extends NoloMenu> allSiteMenus, Integer orderMode)
     {
         if (allSiteMenus == null) {
-            return CollectionUtils.emptyList();
+            return CollectionsKt.emptyList();
         }
 
         List<NoloMenu> validMenus = new ArrayList<>();
@@ -511,7 +511,7 @@ public final class MenuButler extends BaseButler<MenuButler.MenuState> implement
     @Override
     public boolean modificationsAvailableForMenuItem(NoloMenuItem menuItem)
     {
-        KotlinIntrinsics.checkNotNullParameter(menuItem, "menuItem");
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         if (menuItem.isCombo() || menuItem.getSalesItemIds().size() > 1) {
             return true;
         }
@@ -529,7 +529,7 @@ public final class MenuButler extends BaseButler<MenuButler.MenuState> implement
     @Override
     public boolean modificationsRequiredForMenuItem(NoloMenuItem menuItem)
     {
-        KotlinIntrinsics.checkNotNullParameter(menuItem, "menuItem");
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         // With no menu loaded, a combo falls through to the sales item path. There its default
         // item is null, so the result is false.
         if (hasMenu() && menuItem.isCombo()) {
@@ -539,7 +539,7 @@ public final class MenuButler extends BaseButler<MenuButler.MenuState> implement
                 List<NoloComboComponent> components = combo.getComponents();
                 if (components != null) {
                     for (NoloComboComponent component : components) {
-                        KotlinIntrinsics.checkNotNull(component);
+                        Intrinsics.checkNotNull(component);
                         if (modificationsRequiredForComponent(component)) {
                             modificationsRequired = true;
                             break;
@@ -565,7 +565,7 @@ public final class MenuButler extends BaseButler<MenuButler.MenuState> implement
     public void populateFullMenu(NoloMenuLists menuLists, NoloQuickComboList combos,
             int siteId, long menuTimeMillis)
     {
-        KotlinIntrinsics.checkNotNullParameter(menuLists, "menuLists");
+        Intrinsics.checkNotNullParameter(menuLists, "menuLists");
         FullMenu menu = state.getMenu();
         menu.populateFullMenu(menuLists, combos, siteId, menuTimeMillis);
         saveStateToPersistence();
@@ -574,7 +574,7 @@ public final class MenuButler extends BaseButler<MenuButler.MenuState> implement
     @Override
     public boolean shouldShowSodiumWarning(NoloMenuItem menuItem)
     {
-        KotlinIntrinsics.checkNotNullParameter(menuItem, "menuItem");
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         return menuItem.containsIcon("ny_sodium_icon.png");
     }
 
@@ -596,15 +596,15 @@ public final class MenuButler extends BaseButler<MenuButler.MenuState> implement
     @Override
     public List<NoloMenuItem> getMenuItems(List<Integer> menuItemIds, int orderMode)
     {
-        KotlinIntrinsics.checkNotNullParameter(menuItemIds, "menuItemIds");
+        Intrinsics.checkNotNullParameter(menuItemIds, "menuItemIds");
         List<NoloMenuItem> menuItems = new ArrayList<>();
         if (hasMenu()) {
             for (Number menuItemId : menuItemIds) {
                 NoloMenuItem menuItem = getMenuItem(menuItemId.intValue());
                 if (menuItem != null) {
                     int[] supportedOrderModes = menuItem.getSupportedOrderModes();
-                    KotlinIntrinsics.checkNotNullExpressionValue(supportedOrderModes, "getSupportedOrderModes(...)");
-                    if (ArrayUtils.contains(supportedOrderModes, orderMode)) {
+                    Intrinsics.checkNotNullExpressionValue(supportedOrderModes, "getSupportedOrderModes(...)");
+                    if (ArraysKt.contains(supportedOrderModes, orderMode)) {
                         menuItems.add(menuItem);
                     }
                 }

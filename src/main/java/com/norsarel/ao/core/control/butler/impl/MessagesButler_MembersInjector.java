@@ -2,7 +2,7 @@ package com.norsarel.ao.core.control.butler.impl;
 
 import com.norsarel.ao.core.app.config.CoreConfiguration;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 public abstract class MessagesButler_MembersInjector implements MembersInjector {
   /**

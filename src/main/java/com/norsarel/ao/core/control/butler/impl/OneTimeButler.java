@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.control.butler.impl;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -25,7 +25,7 @@ public final class OneTimeButler implements IOneTimeButler
         // live in the "SEEN" preferences file, opened in private mode 0.
         EngageDaggerManager.getInjector().inject(this);
         SharedPreferences sharedPreferences = this.getContext().getSharedPreferences("SEEN", 0);
-        KotlinIntrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.seenPreferences = sharedPreferences;
     }
 
@@ -48,7 +48,7 @@ public final class OneTimeButler implements IOneTimeButler
         if (injectedContext != null) {
             return injectedContext;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("context");
+        Intrinsics.throwUninitializedPropertyAccessException("context");
         return null;
     }
 

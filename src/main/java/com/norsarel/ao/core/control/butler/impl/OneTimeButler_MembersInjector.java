@@ -2,7 +2,7 @@ package com.norsarel.ao.core.control.butler.impl;
 
 import android.content.Context;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 public abstract class OneTimeButler_MembersInjector implements MembersInjector {
   /**

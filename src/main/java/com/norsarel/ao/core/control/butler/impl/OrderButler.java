@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.control.butler.impl;
 
-import util.SiteEligibility;
+import app.util.SiteEligibility;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.IOrderButler;

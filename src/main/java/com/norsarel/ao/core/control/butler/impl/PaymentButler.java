@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.control.butler.impl;
 
-import encoding.ValueEncoder;
+import app.security.ValueEncoder;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -37,7 +37,7 @@ public class PaymentButler implements IPaymentButler {
 
     private String braintreePaymentToken;
 
-    private final Gson gson = new GsonBuilder().e().b();
+    private final Gson gson = new GsonBuilder().serializeNulls().create();
 
     private long lastPaymentUpdate;
 
@@ -62,7 +62,7 @@ public class PaymentButler implements IPaymentButler {
     @Override
     public void addPaymentMethod(NoloPayment payment) {
         // Entries are appended in the order they are added, and duplicates are kept.
-        paymentMethods.add(ValueEncoder.encode(gson.v(payment), PAYMENT_OBFUSCATION_KEY));
+        paymentMethods.add(ValueEncoder.encode(gson.toJson(payment), PAYMENT_OBFUSCATION_KEY));
     }
 
     @Override
@@ -121,7 +121,7 @@ public class PaymentButler implements IPaymentButler {
         // what is stored, so to change one, clear the list and add it again.
         List<NoloPayment> payments = new ArrayList<>();
         for (String paymentMethod : paymentMethods) {
-            NoloPayment payment = gson.k(ValueEncoder.decode(paymentMethod, PAYMENT_OBFUSCATION_KEY), NoloPayment.class);
+            NoloPayment payment = gson.fromJson(ValueEncoder.decode(paymentMethod, PAYMENT_OBFUSCATION_KEY), NoloPayment.class);
             payments.add(payment);
         }
 

@@ -7,7 +7,7 @@ import com.norsarel.ao.core.control.butler.ISettingsButler
 import com.norsarel.ao.core.control.butler.base.BaseButler
 import com.norsarel.ao.core.ui.base.activity.BaseActivity
 import javax.inject.Inject
-import util.LocationPermissions
+import location.LocationPermissions
 import app.tutorial.PermissionWalkthroughDialog
 import app.login.NoOpListener
 

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.control.butler.impl;
 
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import app.login.NoOpListener;
 

@@ -1,12 +1,12 @@
 package com.norsarel.ao.core.control.butler.impl;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.norsarel.ao.core.app.config.CoreConfiguration;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.base.BaseButler;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.Calendar;
 import java.util.TimeZone;
@@ -43,21 +43,21 @@ public final class ServerButler extends BaseButler<ServerButler.ServerState> {
       if (configuration != null) {
          return configuration;
       } else {
-         KotlinIntrinsics.throwUninitializedProperty("configuration");
+         Intrinsics.throwUninitializedProperty("configuration");
          return null;
       }
    }
 
    public final void setBaseUri(String baseUri) {
-      KotlinIntrinsics.checkNotNullParameter(baseUri, "baseUri");
+      Intrinsics.checkNotNullParameter(baseUri, "baseUri");
       // An empty string clears the stored URI instead of saving it.
       if (baseUri.length() > 0) {
          String newBaseUri = baseUri;
-         if (!StringUtils.startsWith(baseUri, "http", false, 2, null)) {
+         if (!StringsKt.startsWith(baseUri, "http", false)) {
             newBaseUri = "https://" + baseUri;
          }
 
-         if (newBaseUri.charAt(StringUtils.getLastIndex(newBaseUri)) != '/') {
+         if (newBaseUri.charAt(StringsKt.getLastIndex(newBaseUri)) != '/') {
             newBaseUri = newBaseUri + "/";
          }
 
@@ -78,7 +78,7 @@ public final class ServerButler extends BaseButler<ServerButler.ServerState> {
    public final String getBaseUri() {
       // A blank URI is replaced by the configured default and persisted. That default is saved as
       // given, without the scheme or slash normalising done in setBaseUri.
-      if (StringUtils.isBlank(this.state.getBaseUri())) {
+      if (StringsKt.isBlank(this.state.getBaseUri())) {
          String baseAoUrl = this.getConfiguration().getBaseAoUrl();
          this.state.setBaseUri(baseAoUrl);
          this.saveStateToPersistence();
@@ -88,7 +88,7 @@ public final class ServerButler extends BaseButler<ServerButler.ServerState> {
    }
 
    public final void setServerTime(Calendar serverTimeCalendar) {
-      KotlinIntrinsics.checkNotNullParameter(serverTimeCalendar, "serverTimeCalendar");
+      Intrinsics.checkNotNullParameter(serverTimeCalendar, "serverTimeCalendar");
       this.state.setServerTime(serverTimeCalendar);
       this.saveStateToPersistence();
    }
@@ -122,7 +122,7 @@ public final class ServerButler extends BaseButler<ServerButler.ServerState> {
       }
 
       public final void setBaseUri(String baseUri) {
-         KotlinIntrinsics.checkNotNullParameter(baseUri, "<set-?>");
+         Intrinsics.checkNotNullParameter(baseUri, "<set-?>");
          this.baseUri = baseUri;
       }
 

@@ -1,10 +1,10 @@
 package com.norsarel.ao.core.control.butler.impl;
 
-import encoding.ValueEncoder;
+import app.security.ValueEncoder;
 
-import preferences.EngageSharedPreferencesUtil;
+import util.EngageSharedPreferencesUtil;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.base.BaseButler;
@@ -35,18 +35,18 @@ public final class SessionControlsButler extends BaseButler<Void> {
    public final void clearSession() {
       // Clears every key in that file, including vault_state and vault_version.
       this.getEngageSharedPreferencesUtil()
-         .edit("Z3IXROeTDcn9b5dZx13bsX2WJcZWsyaVeArNff35")
+         .getEditor("Z3IXROeTDcn9b5dZx13bsX2WJcZWsyaVeArNff35")
          .clear()
          .apply();
    }
 
    public final void saveVault() {
       // Encoded with the app instance id, so only the same id decodes it.
-      String encodedState = ValueEncoder.encode(this.getGsonWithCalendarSerializer().v(this.vault), app.getAppInstanceId());
+      String encodedState = ValueEncoder.encode(this.getGsonWithCalendarSerializer().toJson(this.vault), app.getAppInstanceId());
       // The state and its version are written in one edit, so they land together. apply() writes
       // asynchronously.
       this.getEngageSharedPreferencesUtil()
-         .edit("Z3IXROeTDcn9b5dZx13bsX2WJcZWsyaVeArNff35")
+         .getEditor("Z3IXROeTDcn9b5dZx13bsX2WJcZWsyaVeArNff35")
          .putString("vault_state", encodedState)
          .putInt("vault_version", 11)
          .apply();
@@ -60,7 +60,7 @@ public final class SessionControlsButler extends BaseButler<Void> {
       if (engageSharedPreferencesUtil != null) {
          return engageSharedPreferencesUtil;
       } else {
-         KotlinIntrinsics.throwUninitializedProperty("engageSharedPreferencesUtil");
+         Intrinsics.throwUninitializedProperty("engageSharedPreferencesUtil");
          return null;
       }
    }

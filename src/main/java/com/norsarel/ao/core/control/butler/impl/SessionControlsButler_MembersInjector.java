@@ -1,8 +1,8 @@
 package com.norsarel.ao.core.control.butler.impl;
 
-import preferences.EngageSharedPreferencesUtil;
+import util.EngageSharedPreferencesUtil;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the preferences helper directly, so that field must stay public.

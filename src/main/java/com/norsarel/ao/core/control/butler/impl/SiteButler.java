@@ -1,7 +1,7 @@
 package com.norsarel.ao.core.control.butler.impl;
 
 import sites.SpecialEventComparator;
-import sites.SiteEligibility;
+import app.util.SiteEligibility;
 
 import settings.SettingsSource;
 

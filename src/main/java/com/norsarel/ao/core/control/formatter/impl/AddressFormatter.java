@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.control.formatter.impl;
 
-import location.DistanceCalculator;
+import geo.DistanceCalculator;
 
 import android.net.Uri;
 
@@ -17,7 +17,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import resources.StringRes;
+import com.norsarel.ao.core.R;
 
 /**
  * Builds display strings for site and customer addresses. Most methods fall back to the localized
@@ -108,7 +108,7 @@ public final class AddressFormatter {
         } else if (streetAddress != null) {
             streetAddressWithCity = streetAddress;
         } else {
-            final String string = getStringsManager().get(StringRes.noAddressText);
+            final String string = getStringsManager().get(R.string.noAddressText);
             return string;
         }
 
@@ -188,7 +188,7 @@ public final class AddressFormatter {
             }
         }
 
-        final String string = getStringsManager().get(StringRes.noAddressText);
+        final String string = getStringsManager().get(R.string.noAddressText);
         return string;
     }
 
@@ -226,7 +226,7 @@ public final class AddressFormatter {
             }
         }
 
-        final String string = getStringsManager().get(StringRes.noAddressText);
+        final String string = getStringsManager().get(R.string.noAddressText);
         return string;
     }
 
@@ -234,7 +234,7 @@ public final class AddressFormatter {
         // Only a null address falls back to noAddressText. An address with no street and no unit
         // returns "".
         if (address == null) {
-            final String string = getStringsManager().get(StringRes.noAddressText);
+            final String string = getStringsManager().get(R.string.noAddressText);
             return string;
         }
 
@@ -262,7 +262,7 @@ public final class AddressFormatter {
                     postal != null ? postal : "");
         }
 
-        String string = getStringsManager().get(StringRes.noAddressText);
+        String string = getStringsManager().get(R.string.noAddressText);
         return string;
     }
 
@@ -292,8 +292,8 @@ public final class AddressFormatter {
         // A negative distance is treated as unknown and yields "".
         if (distance >= 0) {
             final int stringID = isMiles
-                    ? StringRes.milesUnit
-                    : StringRes.kilometersUnit;
+                    ? R.string.milesUnit
+                    : R.string.kilometersUnit;
             final String measurementUnit = getStringsManager().get(stringID);
             final String formatString = "%.1f";
             final Locale locale = Locale.getDefault();

@@ -14,7 +14,7 @@ import com.norsarel.ao.core.model.customer.Customer;
 
 import javax.inject.Inject;
 
-import resources.StringRes;
+import com.norsarel.ao.core.R;
 
 /**
  * Builds the subject, body and recipient list for an email written from the app.
@@ -35,8 +35,8 @@ public class EmailFormatter implements IEmailFormatter {
 
     @Override
     public String getEmailSubject() {
-        return stringsManager.get(StringRes.emailSubject, context.getString(
-                StringRes.defaultAppName));
+        return stringsManager.get(R.string.emailSubject, context.getString(
+                R.string.defaultAppName));
     }
 
     @Override
@@ -60,7 +60,7 @@ public class EmailFormatter implements IEmailFormatter {
             PackageManager packageManager = c.getPackageManager();
             PackageInfo packageInfo = packageManager.getPackageInfo(c.getPackageName(), 0);
             appVersion = packageInfo.versionName;
-            message.append(stringsManager.get(StringRes.appVersionLabel)).append(" ").append(
+            message.append(stringsManager.get(R.string.appVersionLabel)).append(" ").append(
                     appVersion).append("\n");
         } catch (PackageManager.NameNotFoundException ignored) {
         }

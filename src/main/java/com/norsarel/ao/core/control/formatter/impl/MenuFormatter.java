@@ -30,7 +30,7 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import resources.StringIds;
+import com.norsarel.ao.core.R;
 
 /**
  * One shared instance formats menu, cart and modifier text. All text is built from injected
@@ -62,18 +62,18 @@ public class MenuFormatter implements IMenuFormatter {
         // and site checks.
         if (level == 2) {
             return allowMultipleOrders
-                ? stringsManager.get(StringIds.menuTutorialLevelTwoMultipleOrders)
-                : stringsManager.get(StringIds.menuTutorialLevelTwo);
+                ? stringsManager.get(R.string.menuTutorialLevelTwoMultipleOrders)
+                : stringsManager.get(R.string.menuTutorialLevelTwo);
         } else {
             // Only ordering type 0 counts as able to order high-level items. Any other value picks
             // the text by single or multiple sites.
             boolean canOrderHighLevelItems = settingsButler.getMobileOrderingType() == 0;
             if (canOrderHighLevelItems) {
-                return stringsManager.get(StringIds.menuTutorialHighLevelItems);
+                return stringsManager.get(R.string.menuTutorialHighLevelItems);
             } else {
                 return settingsButler.hasSingleSite()
-                    ? stringsManager.get(StringIds.menuTutorialSingleSite)
-                    : stringsManager.get(StringIds.menuTutorialMultipleSites);
+                    ? stringsManager.get(R.string.menuTutorialSingleSite)
+                    : stringsManager.get(R.string.menuTutorialMultipleSites);
             }
         }
     }
@@ -128,7 +128,7 @@ public class MenuFormatter implements IMenuFormatter {
             boolean addThisModifier = false;
             int quantity = cartModifier.getQuantity();
             if (cartModifier.getDefaultReason() == 1 && quantity == 0) {
-                String noString = stringsManager.get(StringIds.removedModifierPrefix);
+                String noString = stringsManager.get(R.string.removedModifierPrefix);
                 prefix = noString + " ";
                 addThisModifier = true;
             } else {
@@ -259,9 +259,9 @@ public class MenuFormatter implements IMenuFormatter {
 
         CartComboItemGroup selectedItemGroup = cartComboComponent.getSelectedItemGroup();
         if (selectedItemGroup == null) {
-            inlineError = stringsManager.get(StringIds.selectionRequiredError);
+            inlineError = stringsManager.get(R.string.selectionRequiredError);
         } else if (!selectedItemGroup.meetsRequirements()) {
-            inlineError = stringsManager.get(StringIds.requirementsNotMetError);
+            inlineError = stringsManager.get(R.string.requirementsNotMetError);
         }
         return inlineError;
     }
@@ -270,8 +270,8 @@ public class MenuFormatter implements IMenuFormatter {
     public String getMenuItemImagePrefix() {
         // The animation setting picks which string resource holds the image prefix.
         int resId = settingsButler.isItemCustomizationAnimationEnabled()
-            ? StringIds.menuItemImagePrefixAnimated
-            : StringIds.menuItemImagePrefixStatic;
+            ? R.string.menuItemImagePrefixAnimated
+            : R.string.menuItemImagePrefixStatic;
         return context.getString(resId);
     }
 
@@ -320,21 +320,21 @@ public class MenuFormatter implements IMenuFormatter {
                 == CartModifierGroup.ModifierSelectionType.RADIO_BUTTON) {
                 // If your input is in radio button mode and it's invalid it means that there is
                 // something in this group you need to select
-                inlineError = stringsManager.get(StringIds.selectionRequiredError);
+                inlineError = stringsManager.get(R.string.selectionRequiredError);
             } else {
                 // If we can't figure out why it was invalid, we make a generic guess.
                 int actualMax = cartModifierGroup.getActualModifierGroupMaximum();
                 if (cartModifierGroup.getSelectedCount(true) > actualMax) {
                     inlineError =
-                        stringsManager.get(StringIds.maximumSelectionsError, Integer.toString(actualMax));
+                        stringsManager.get(R.string.maximumSelectionsError, Integer.toString(actualMax));
                 } else {
                     inlineError =
-                        stringsManager.get(StringIds.minimumSelectionsError,
+                        stringsManager.get(R.string.minimumSelectionsError,
                             Integer.toString(cartModifierGroup.getMinimumItems()));
                 }
             }
         } else if (groupValidity == CartModifier.Validity.MODIFIER_INVALID) {
-            inlineError = stringsManager.get(StringIds.requirementsNotMetError);
+            inlineError = stringsManager.get(R.string.requirementsNotMetError);
         } else {
             // Valid
             inlineError = "";
@@ -410,8 +410,8 @@ public class MenuFormatter implements IMenuFormatter {
     @Override
     public String getSubmenuImagePrefix() {
         int resId = settingsButler.isItemCustomizationAnimationEnabled()
-            ? StringIds.submenuImagePrefixAnimated
-            : StringIds.submenuImagePrefixStatic;
+            ? R.string.submenuImagePrefixAnimated
+            : R.string.submenuImagePrefixStatic;
         return context.getString(resId);
     }
 
@@ -480,7 +480,7 @@ public class MenuFormatter implements IMenuFormatter {
         int quantity = cartModifier.getQuantity();
         if (cartModifier.getDefaultReason() == 1
             && quantity == 0) {
-            String noString = stringsManager.get(StringIds.removedModifierPrefix);
+            String noString = stringsManager.get(R.string.removedModifierPrefix);
             cartModifierBulletListing.append(noString).append(" ");
         }
 
@@ -517,12 +517,12 @@ public class MenuFormatter implements IMenuFormatter {
         StringBuilder extraInfoListing = new StringBuilder();
         if (cartItem.hasSpecialInstructions()) {
             String specialInstructionsListing =
-                stringsManager.get(StringIds.specialInstructionsLabel) + ": " + cartItem.getSpecialInstructions();
+                stringsManager.get(R.string.specialInstructionsLabel) + ": " + cartItem.getSpecialInstructions();
             extraInfoListing.append("\n").append(specialInstructionsListing);
         }
         if (cartItem.hasRecipientName()) {
             String recipientName =
-                stringsManager.get(StringIds.recipientNameLabel) + ": " + cartItem.getRecipientName();
+                stringsManager.get(R.string.recipientNameLabel) + ": " + cartItem.getRecipientName();
             extraInfoListing.append("\n").append(recipientName);
         }
         return extraInfoListing.toString();

@@ -15,7 +15,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import resources.StringIds;
+import com.norsarel.ao.core.R;
 
 /**
  * Builds calorie text for menu items, sales items, combos and modifiers. It gives null when there
@@ -41,12 +41,12 @@ public class NutritionFormatter implements INutritionFormatter {
         if (caloricValue < 0) return null;
         StringBuilder calorieString = new StringBuilder();
         if (cartModifier.getDefaultReason() == 1) {
-            calorieString.append(stringsManager.get(StringIds.defaultModifierCaloriesLabel));
+            calorieString.append(stringsManager.get(R.string.defaultModifierCaloriesLabel));
         } else {
-            calorieString.append(stringsManager.get(StringIds.addedModifierCaloriesLabel));
+            calorieString.append(stringsManager.get(R.string.addedModifierCaloriesLabel));
         }
         calorieString.append(" ").append(caloricValue);
-        calorieString.append(" ").append(stringsManager.get(StringIds.caloriesUnit));
+        calorieString.append(" ").append(stringsManager.get(R.string.caloriesUnit));
 
         return calorieString.toString();
     }
@@ -109,7 +109,7 @@ public class NutritionFormatter implements INutritionFormatter {
             calorieString.append(minComboCalories).append(" - ").append(componentCalories);
         }
 
-        return calorieString.append(" ").append(stringsManager.get(StringIds.caloriesUnit)).toString();
+        return calorieString.append(" ").append(stringsManager.get(R.string.caloriesUnit)).toString();
     }
 
     /**
@@ -161,7 +161,7 @@ public class NutritionFormatter implements INutritionFormatter {
      * The serving unit is appended only when it is non-null.
      */
     private String getCaloricInfoString(StringBuilder calorieString, String servingUnit) {
-        calorieString.append(" ").append(stringsManager.get(StringIds.caloriesUnit));
+        calorieString.append(" ").append(stringsManager.get(R.string.caloriesUnit));
         if (servingUnit != null) {
             calorieString.append(" ").append(servingUnit);
         }

@@ -21,8 +21,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import resources.ColorRes;
-import resources.StringRes;
+import com.norsarel.ao.core.R;
 
 /**
  * Formats order details text, delivery driver names and modifier lists for display. The four
@@ -113,7 +112,7 @@ public final class OrderDetailsFormatter implements IOrderDetailsFormatter {
         int start = modifierText.length() + modifierListing.length();
         int end = start + modifierQuantity.length();
         modifierText.append(modifierListing).append(modifierQuantity);
-        modifierText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), ColorRes.modifierQuantity)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        modifierText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.modifierQuantity)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // The newline goes after setSpan so it falls outside the coloured range.
         modifierText.append("\n");
         return modifierText;
@@ -134,7 +133,7 @@ public final class OrderDetailsFormatter implements IOrderDetailsFormatter {
         // Action 2 adds the localized prefix here and also hides the quantity suffix in
         // getLineItemModifierQuantity.
         if (modifier.getAction() == 2) {
-            prefix.append(getStringsManager().get(StringRes.modifierActionPrefix)).append(" ");
+            prefix.append(getStringsManager().get(R.string.modifierActionPrefix)).append(" ");
         }
 
         prefix.append(modifier.getName());
@@ -160,7 +159,7 @@ public final class OrderDetailsFormatter implements IOrderDetailsFormatter {
             quantityText.
              append("X ").append(item.getQuantity())
              .append(" (").append(getMoneyFormatter().format(getSingleItemPrice(item)))
-             .append(" ").append(getStringsManager().get(StringRes.unitPriceSuffix))
+             .append(" ").append(getStringsManager().get(R.string.unitPriceSuffix))
              .append(") ");
         }
 
@@ -174,7 +173,7 @@ public final class OrderDetailsFormatter implements IOrderDetailsFormatter {
             if (instructions != null && instructions.length() > 0) {
                 // Newlines are removed, not replaced with spaces, so "a\nb" becomes "ab" and the
                 // label line stays single.
-                return getStringsManager().get(StringRes.specialInstructionsLabel) + ": " + instructions.replace("\n", "");
+                return getStringsManager().get(R.string.specialInstructionsLabel) + ": " + instructions.replace("\n", "");
             }
         }
         return "";
@@ -185,7 +184,7 @@ public final class OrderDetailsFormatter implements IOrderDetailsFormatter {
         if (item != null) {
             String recipientName = item.getRecipientName();
             if (recipientName != null && recipientName.length() > 0) {
-                return getStringsManager().get(StringRes.recipientNameLabel) + ": " + recipientName;
+                return getStringsManager().get(R.string.recipientNameLabel) + ": " + recipientName;
             }
         }
         return "";
@@ -237,18 +236,18 @@ public final class OrderDetailsFormatter implements IOrderDetailsFormatter {
         // The first matching branch wins, so order mode 2 takes priority over curbside, mobile
         // ordering and kiosk check-in. Reordering the branches changes which header a mixed setup
         // shows.
-        int stringId = StringRes.headerInstructionsDefault;
+        int stringId = R.string.headerInstructionsDefault;
         if (mode == 2) {
-            stringId = StringRes.headerInstructionsOrderMode2;
+            stringId = R.string.headerInstructionsOrderMode2;
         }
         else if (mode == 4 && getSettingsButler().isTimeSelectionCurbsideCheckInEnabled()) {
-            stringId = StringRes.headerInstructionsCurbsideCheckIn;
+            stringId = R.string.headerInstructionsCurbsideCheckIn;
         }
         else if (getSettingsButler().getMobileOrderingType() == 1) {
-            stringId = StringRes.headerInstructionsMobileOrdering;
+            stringId = R.string.headerInstructionsMobileOrdering;
         }
         else if (getSettingsButler().doesSiteRequireKioskCheckIn(pendingOrder.getSite().getId())) {
-            stringId = StringRes.headerInstructionsKioskCheckIn;
+            stringId = R.string.headerInstructionsKioskCheckIn;
         }
         String string = strings.get(stringId);
         return string;
@@ -263,9 +262,9 @@ public final class OrderDetailsFormatter implements IOrderDetailsFormatter {
         // Curbside needs both the setting and order mode 4. Any mobile ordering type other than 0,
         // or a delivery order, then gets the default label before destinations are looked at.
         if (butler.isTimeSelectionCurbsideCheckInEnabled() && order.getOrderMode() == 4) {
-            stringId = StringRes.orderDetailsButtonCurbsideCheckIn;
+            stringId = R.string.orderDetailsButtonCurbsideCheckIn;
         } else if (butler.getMobileOrderingType() != 0 || pendingOrder.isDeliveryOrder()) {
-            stringId = StringRes.orderDetailsButtonDefault;
+            stringId = R.string.orderDetailsButtonDefault;
         } else {
             int destination = order.getDestination();
             // A destination of 0 falls back to the first entry of the site's destination type
@@ -274,17 +273,17 @@ public final class OrderDetailsFormatter implements IOrderDetailsFormatter {
                     ? (Integer) butler.getDestinationTypeList(pendingOrder.getSite().getId()).get(0)
                     : Integer.valueOf(destination);
             if (destinationToUse == null) {
-                stringId = StringRes.orderDetailsButtonOtherDestination;
+                stringId = R.string.orderDetailsButtonOtherDestination;
             } else if (destinationToUse == 1) {
-                stringId = StringRes.orderDetailsButtonDestination1;
+                stringId = R.string.orderDetailsButtonDestination1;
             } else if (destinationToUse == 4) {
-                stringId = StringRes.orderDetailsButtonDestination4;
+                stringId = R.string.orderDetailsButtonDestination4;
             } else if (destinationToUse == 3) {
-                stringId = StringRes.orderDetailsButtonCurbsideCheckIn;
+                stringId = R.string.orderDetailsButtonCurbsideCheckIn;
             } else if (destinationToUse == -1) {
-                stringId = StringRes.orderDetailsButtonDefault;
+                stringId = R.string.orderDetailsButtonDefault;
             } else {
-                stringId = StringRes.orderDetailsButtonOtherDestination;
+                stringId = R.string.orderDetailsButtonOtherDestination;
             }
         }
         String text = strings.get(stringId);

@@ -24,8 +24,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import resources.ColorRes;
-import resources.StringRes;
+import com.norsarel.ao.core.R;
 
 /**
  * Builds display strings for line items, modifiers, combos, historical orders and error codes.
@@ -135,25 +134,25 @@ public class OrderFormatter implements IOrderFormatter {
         // check-in text".
         switch (type) {
             case -1:
-                return stringsManager.get(StringRes.checkInDestinationMinus1);
+                return stringsManager.get(R.string.checkInDestinationMinus1);
 
             case 0:
                 return "";
 
             case 1:
-                return stringsManager.get(StringRes.checkInDestination1);
+                return stringsManager.get(R.string.checkInDestination1);
 
             case 2:
-                return stringsManager.get(StringRes.checkInDestination2);
+                return stringsManager.get(R.string.checkInDestination2);
 
             case 3:
-                return stringsManager.get(StringRes.checkInDestination3);
+                return stringsManager.get(R.string.checkInDestination3);
 
             case 4:
-                return stringsManager.get(StringRes.checkInDestination4);
+                return stringsManager.get(R.string.checkInDestination4);
 
             case -2:
-                return stringsManager.get(StringRes.checkInDestinationMinus2);
+                return stringsManager.get(R.string.checkInDestinationMinus2);
 
             default:
                 return "";
@@ -258,7 +257,7 @@ public class OrderFormatter implements IOrderFormatter {
         int start = modifierText.length() + modifierListing.length();
         int end = start + modifierQuantity.length();
         modifierText.append(modifierListing).append(modifierQuantity);
-        modifierText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, ColorRes.modifierQuantity)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        modifierText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.modifierQuantity)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         modifierText.append("\n");
         return modifierText;
     }
@@ -279,7 +278,7 @@ public class OrderFormatter implements IOrderFormatter {
 
         // Action 2 adds the localized prefix and also suppresses the quantity suffix.
         if (modifier.getAction() == 2) {
-            prefix.append(stringsManager.get(StringRes.modifierActionPrefix)).append(" ");
+            prefix.append(stringsManager.get(R.string.modifierActionPrefix)).append(" ");
         }
 
         prefix.append(modifier.getName());
@@ -310,7 +309,7 @@ public class OrderFormatter implements IOrderFormatter {
         // The string receives the excess count, e.g. 12 current against 10 allowed passes "2". At
         // or under the limit it returns "".
         if (numOfCurrentOrders > maxOrdersAllowed) {
-            return stringsManager.get(StringRes.tooManyFavoriteOrders, String.valueOf((numOfCurrentOrders - maxOrdersAllowed)));
+            return stringsManager.get(R.string.tooManyFavoriteOrders, String.valueOf((numOfCurrentOrders - maxOrdersAllowed)));
         } else {
             return "";
         }
@@ -323,7 +322,7 @@ public class OrderFormatter implements IOrderFormatter {
             if (instructions != null && instructions.length() > 0) {
                 // Newlines are removed, not replaced with spaces, so the label and text stay on
                 // one line.
-                return stringsManager.get(StringRes.specialInstructionsLabel) + ": " + instructions.replace("\n", "");
+                return stringsManager.get(R.string.specialInstructionsLabel) + ": " + instructions.replace("\n", "");
             }
         }
         return "";
@@ -334,7 +333,7 @@ public class OrderFormatter implements IOrderFormatter {
         if (item != null) {
             String recipientName = item.getRecipientName();
             if (recipientName != null && recipientName.length() > 0) {
-                return stringsManager.get(StringRes.recipientNameLabel) + ": " + recipientName;
+                return stringsManager.get(R.string.recipientNameLabel) + ": " + recipientName;
             }
         }
         return "";
@@ -379,19 +378,19 @@ public class OrderFormatter implements IOrderFormatter {
         // empty string.
         switch (reason) {
             case 3:
-                return stringsManager.get(StringRes.submitOrderFailure3);
+                return stringsManager.get(R.string.submitOrderFailure3);
 
             case 2:
-                return stringsManager.get(StringRes.submitOrderFailure2);
+                return stringsManager.get(R.string.submitOrderFailure2);
 
             case 5:
-                return stringsManager.get(StringRes.submitOrderFailure5);
+                return stringsManager.get(R.string.submitOrderFailure5);
 
             case 13:
-                return stringsManager.get(StringRes.submitOrderFailure13);
+                return stringsManager.get(R.string.submitOrderFailure13);
 
             default:
-                return stringsManager.get(StringRes.submitOrderFailureDefault);
+                return stringsManager.get(R.string.submitOrderFailureDefault);
         }
     }
 
@@ -402,46 +401,46 @@ public class OrderFormatter implements IOrderFormatter {
         // returns "".
         switch (rejectionCode) {
             case 1:
-                couponRejectionReason = stringsManager.get(StringRes.couponRejectionReason1);
+                couponRejectionReason = stringsManager.get(R.string.couponRejectionReason1);
                 break;
             case 2:
-                couponRejectionReason = stringsManager.get(StringRes.couponRejectionReason2);
+                couponRejectionReason = stringsManager.get(R.string.couponRejectionReason2);
                 break;
             case 4:
-                couponRejectionReason = stringsManager.get(StringRes.couponRejectionReason4);
+                couponRejectionReason = stringsManager.get(R.string.couponRejectionReason4);
                 break;
             case 8:
-                couponRejectionReason = stringsManager.get(StringRes.couponRejectionReason8);
+                couponRejectionReason = stringsManager.get(R.string.couponRejectionReason8);
                 break;
             case 16:
-                couponRejectionReason = stringsManager.get(StringRes.couponRejectionReason16);
+                couponRejectionReason = stringsManager.get(R.string.couponRejectionReason16);
                 break;
             case 32:
-                couponRejectionReason = stringsManager.get(StringRes.couponRejectionReason32);
+                couponRejectionReason = stringsManager.get(R.string.couponRejectionReason32);
                 break;
             case 64:
-                couponRejectionReason = stringsManager.get(StringRes.couponRejectionReason64);
+                couponRejectionReason = stringsManager.get(R.string.couponRejectionReason64);
                 break;
             case 128:
-                couponRejectionReason = stringsManager.get(StringRes.couponRejectionReason128);
+                couponRejectionReason = stringsManager.get(R.string.couponRejectionReason128);
                 break;
             case 256:
-                couponRejectionReason = stringsManager.get(StringRes.couponRejectionReason256);
+                couponRejectionReason = stringsManager.get(R.string.couponRejectionReason256);
                 break;
             case 512:
-                couponRejectionReason = stringsManager.get(StringRes.couponRejectionReason512);
+                couponRejectionReason = stringsManager.get(R.string.couponRejectionReason512);
                 break;
             case 1024:
-                couponRejectionReason = stringsManager.get(StringRes.couponRejectionReason1024);
+                couponRejectionReason = stringsManager.get(R.string.couponRejectionReason1024);
                 break;
             case 2048:
-                couponRejectionReason = stringsManager.get(StringRes.couponRejectionReason2048);
+                couponRejectionReason = stringsManager.get(R.string.couponRejectionReason2048);
                 break;
             case 8192:
-                couponRejectionReason = stringsManager.get(StringRes.couponRejectionReason8192);
+                couponRejectionReason = stringsManager.get(R.string.couponRejectionReason8192);
                 break;
             case 16384:
-                couponRejectionReason = stringsManager.get(StringRes.couponRejectionReason16384);
+                couponRejectionReason = stringsManager.get(R.string.couponRejectionReason16384);
                 break;
             default:
                 couponRejectionReason = "";
@@ -456,13 +455,13 @@ public class OrderFormatter implements IOrderFormatter {
         // Unlisted fee types use the default label.
         switch (type) {
             case 2:
-                return stringsManager.get(StringRes.feesLabel2);
+                return stringsManager.get(R.string.feesLabel2);
             case 16:
-                return stringsManager.get(StringRes.feesLabel16);
+                return stringsManager.get(R.string.feesLabel16);
             case 4:
-                return stringsManager.get(StringRes.feesLabel4);
+                return stringsManager.get(R.string.feesLabel4);
             default:
-                return stringsManager.get(StringRes.feesLabelDefault);
+                return stringsManager.get(R.string.feesLabelDefault);
         }
     }
 }

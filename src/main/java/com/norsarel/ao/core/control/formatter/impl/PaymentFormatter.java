@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.control.formatter.impl;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.braintreepayments.api.PaymentMethodType;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
@@ -15,7 +15,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import strings.StringRes;
+import com.norsarel.ao.core.R;
 
 /**
  * Builds display labels for stored payments. Every label comes from the injected strings manager.
@@ -40,7 +40,7 @@ public final class PaymentFormatter {
     public final String getCardNickname(int paymentType, String maskedAccountNumber) {
         String nickname;
         if (maskedAccountNumber == null || maskedAccountNumber.length() <= 4) {
-            nickname = getStringsManager().get(StringRes.cardNicknameFallback);
+            nickname = getStringsManager().get(R.string.cardNicknameFallback);
             Intrinsics.checkNotNull(nickname);
         } else {
             String paymentMethodTypeString = getPaymentMethodTypeString(paymentType);
@@ -87,7 +87,7 @@ public final class PaymentFormatter {
                 // an unparsable expiration date falls back to the generic nickname
             }
         }
-        String fallback = getStringsManager().get(StringRes.cardNicknameFallback);
+        String fallback = getStringsManager().get(R.string.cardNicknameFallback);
         Intrinsics.checkNotNullExpressionValue(fallback, "get(...)");
         return fallback;
     }
@@ -101,22 +101,22 @@ public final class PaymentFormatter {
         String label;
         switch (paymentMethodType) {
             case PAYPAL:
-                label = getStringsManager().get(StringRes.paypalTypeLabel);
+                label = getStringsManager().get(R.string.paypalTypeLabel);
                 Intrinsics.checkNotNullExpressionValue(label, "get(...)");
                 return label;
             case GOOGLE_PAY:
-                label = getStringsManager().get(StringRes.googlePayTypeLabel);
+                label = getStringsManager().get(R.string.googlePayTypeLabel);
                 Intrinsics.checkNotNullExpressionValue(label, "get(...)");
                 return label;
             case VISA:
             case DISCOVER:
             case AMEX:
             case MASTERCARD:
-                label = getStringsManager().get(StringRes.cardTypeLabel);
+                label = getStringsManager().get(R.string.cardTypeLabel);
                 Intrinsics.checkNotNullExpressionValue(label, "get(...)");
                 return label;
             default:
-                label = getStringsManager().get(StringRes.defaultPaymentTypeLabel);
+                label = getStringsManager().get(R.string.defaultPaymentTypeLabel);
                 Intrinsics.checkNotNullExpressionValue(label, "get(...)");
                 return label;
         }
@@ -132,39 +132,39 @@ public final class PaymentFormatter {
         switch (paymentType) {
             case 0:
                 strings = getStringsManager();
-                stringId = StringRes.paymentMethodType0;
+                stringId = R.string.paymentMethodType0;
                 break;
             case 1:
                 strings = getStringsManager();
-                stringId = StringRes.paymentMethodType1;
+                stringId = R.string.paymentMethodType1;
                 break;
             case 2:
                 strings = getStringsManager();
-                stringId = StringRes.paymentMethodType2;
+                stringId = R.string.paymentMethodType2;
                 break;
             case 3:
                 strings = getStringsManager();
-                stringId = StringRes.paymentMethodType3;
+                stringId = R.string.paymentMethodType3;
                 break;
             case 4:
                 strings = getStringsManager();
-                stringId = StringRes.paymentMethodType4;
+                stringId = R.string.paymentMethodType4;
                 break;
             case 5:
                 strings = getStringsManager();
-                stringId = StringRes.paymentMethodType5;
+                stringId = R.string.paymentMethodType5;
                 break;
             case 6:
                 strings = getStringsManager();
-                stringId = StringRes.paymentMethodType6;
+                stringId = R.string.paymentMethodType6;
                 break;
             case 7:
                 strings = getStringsManager();
-                stringId = StringRes.paymentMethodType7;
+                stringId = R.string.paymentMethodType7;
                 break;
             case 8:
                 strings = getStringsManager();
-                stringId = StringRes.paymentMethodType8;
+                stringId = R.string.paymentMethodType8;
                 break;
             default:
                 return "";

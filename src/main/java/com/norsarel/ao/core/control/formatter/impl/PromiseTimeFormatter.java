@@ -1,8 +1,8 @@
 package com.norsarel.ao.core.control.formatter.impl;
 
-import site.SiteEligibility;
+import app.util.SiteEligibility;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
@@ -17,7 +17,7 @@ import java.util.Calendar;
 
 import javax.inject.Inject;
 
-import strings.StringRes;
+import com.norsarel.ao.core.R;
 
 public final class PromiseTimeFormatter implements IPromiseTimeFormatter {
 
@@ -43,7 +43,7 @@ public final class PromiseTimeFormatter implements IPromiseTimeFormatter {
     private final String getOrderModeString() {
         int mode = this.orderMode;
         // order modes 1, 2, 4 and 16 have their own label, any other mode uses id 0
-        int orderModeId = mode != 1 ? mode != 2 ? mode != 4 ? mode != 16 ? 0 : StringRes.orderModeName16 : StringRes.orderModeName4 : StringRes.orderModeName2 : StringRes.orderModeName1;
+        int orderModeId = mode != 1 ? mode != 2 ? mode != 4 ? mode != 16 ? 0 : R.string.orderModeName16 : R.string.orderModeName4 : R.string.orderModeName2 : R.string.orderModeName1;
         IStringsManager stringsManager = getStringsManager();
         String orderModeString = stringsManager.get(orderModeId);
         Intrinsics.checkNotNullExpressionValue(orderModeString, "get(...)");
@@ -57,7 +57,7 @@ public final class PromiseTimeFormatter implements IPromiseTimeFormatter {
         // Must be set before getOrderModeString runs, or the label would belong to the previous
         // order.
         this.orderMode = order.getOrderMode();
-        String title = getStringsManager().get(StringRes.pendingOrderTitle, String.valueOf(order.getOrderNumber()));
+        String title = getStringsManager().get(R.string.pendingOrderTitle, String.valueOf(order.getOrderNumber()));
         // The mode label is prefixed only for mobile ordering type 1, giving "<mode label>
         // <title>".
         if (getSettingsButler().getMobileOrderingType() == 1) {
@@ -90,13 +90,13 @@ public final class PromiseTimeFormatter implements IPromiseTimeFormatter {
         calendar.setTimeInMillis(pendingOrder.getReceiveTimeMillis());
         String day;
         if (getTimeFormatter().isToday(calendar)) {
-            day = getStringsManager().get(StringRes.promiseTimeToday);
+            day = getStringsManager().get(R.string.promiseTimeToday);
             Intrinsics.checkNotNull(day);
         } else if (getTimeFormatter().isTomorrow(calendar)) {
-            day = getStringsManager().get(StringRes.promiseTimeTomorrow);
+            day = getStringsManager().get(R.string.promiseTimeTomorrow);
             Intrinsics.checkNotNull(day);
         } else {
-            day = str + getTimeFormatter().getFormattedDateOnly(calendar, false) + " " + getStringsManager().get(StringRes.promiseTimeDateSuffix);
+            day = str + getTimeFormatter().getFormattedDateOnly(calendar, false) + " " + getStringsManager().get(R.string.promiseTimeDateSuffix);
         }
         return day + " " + getTimeFormatter().getFormattedTimeOnlyWithLowerCasedMarker(calendar);
     }
@@ -109,7 +109,7 @@ public final class PromiseTimeFormatter implements IPromiseTimeFormatter {
         NoloSite site = pendingOrder.getSite();
         int buffer = getSettingsButler().getSetting(site.getId(), "bufferpm").getIntValue();
         CurrentSiteHours hours = SiteEligibility.getCurrentSiteHoursWithBuffer(site, SiteEligibility.getNoloCalendarForSite(site, calendar), buffer, true);
-        String prefix = getStringsManager().get(StringRes.checkInPromiseTimePrefix);
+        String prefix = getStringsManager().get(R.string.checkInPromiseTimePrefix);
         TimeFormatter timeFormatter = getTimeFormatter();
         Calendar closingTime = hours.getClosingTime();
         Intrinsics.checkNotNullExpressionValue(closingTime, "getClosingTime(...)");

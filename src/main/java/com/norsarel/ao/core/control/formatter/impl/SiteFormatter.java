@@ -1,8 +1,8 @@
 package com.norsarel.ao.core.control.formatter.impl;
 
-import result.ApiResult;
+import kotlin.Pair;
 
-import site.SiteEligibility;
+import app.util.SiteEligibility;
 
 import android.net.Uri;
 
@@ -18,7 +18,7 @@ import java.util.Calendar;
 
 import javax.inject.Inject;
 
-import strings.StringRes;
+import com.norsarel.ao.core.R;
 
 /**
  * Formats site and delivery hours as display text. "Now" is always taken from
@@ -41,7 +41,7 @@ public class SiteFormatter implements ISiteFormatter {
      * matched below, including a status other than 0, falls through to closed.
      */
     @Override
-    public ApiResult getCurrentDayHoursText(NoloSite noloSite) {
+    public Pair getCurrentDayHoursText(NoloSite noloSite) {
         if (noloSite.hasHours()) {
             Calendar calendar = SiteEligibility.getNoloCalendarForSite(noloSite, Calendar.getInstance());
             CurrentSiteHours currentHours = SiteEligibility.getCurrentSiteHours(noloSite, calendar);
@@ -52,30 +52,30 @@ public class SiteFormatter implements ISiteFormatter {
                 // Equal opening and closing times mean open all day. This is tested before the
                 // null check.
                 if (SiteEligibility.isSameTime(closingTime, openingTime)) {
-                    return new ApiResult(stringsManager.get(StringRes.siteOpenAllDay), "");
+                    return new Pair(stringsManager.get(R.string.siteOpenAllDay), "");
                 } else if (openingTime == null || closingTime == null) {
-                    return new ApiResult(stringsManager.get(StringRes.siteClosed), "");
+                    return new Pair(stringsManager.get(R.string.siteClosed), "");
                 } else if (SiteEligibility.isBefore(closingTime, openingTime)) {
                     // hours run past midnight
                     if (SiteEligibility.isBefore(calendar, closingTime) || SiteEligibility.isAfter(calendar, openingTime)) {
                         // Overnight example: open 6 pm, close 2 am. At 11 pm or at 1 am the site
                         // counts as open, so the closing time is shown.
-                        return new ApiResult(stringsManager.get(StringRes.siteClosesAt), timeFormatter.getFormattedTimeOnlyWithLowerCasedMarker(closingTime));
+                        return new Pair(stringsManager.get(R.string.siteClosesAt), timeFormatter.getFormattedTimeOnlyWithLowerCasedMarker(closingTime));
                     } else if (SiteEligibility.isBefore(calendar, openingTime) && SiteEligibility.isAfter(calendar, closingTime)) {
                         // For the same hours at 10 am, the site is between closing and opening, so
                         // the next opening time is shown.
-                        return new ApiResult(stringsManager.get(StringRes.siteOpensAt), timeFormatter.getFormattedTimeOnlyWithLowerCasedMarker(openingTime));
+                        return new Pair(stringsManager.get(R.string.siteOpensAt), timeFormatter.getFormattedTimeOnlyWithLowerCasedMarker(openingTime));
                     }
                 } else if (SiteEligibility.isBefore(calendar, openingTime)) {
                     // Same-day hours: before opening shows the opening time, and after closing
                     // falls through to closed.
-                    return new ApiResult(stringsManager.get(StringRes.siteOpensAt), timeFormatter.getFormattedTimeOnlyWithLowerCasedMarker(openingTime));
+                    return new Pair(stringsManager.get(R.string.siteOpensAt), timeFormatter.getFormattedTimeOnlyWithLowerCasedMarker(openingTime));
                 } else if (SiteEligibility.isAfter(calendar, openingTime) && SiteEligibility.isBefore(calendar, closingTime)) {
-                    return new ApiResult(stringsManager.get(StringRes.siteClosesAt), timeFormatter.getFormattedTimeOnlyWithLowerCasedMarker(closingTime));
+                    return new Pair(stringsManager.get(R.string.siteClosesAt), timeFormatter.getFormattedTimeOnlyWithLowerCasedMarker(closingTime));
                 }
             }
         }
-        return new ApiResult(stringsManager.get(StringRes.siteClosed), "");
+        return new Pair(stringsManager.get(R.string.siteClosed), "");
     }
 
     /**
@@ -88,13 +88,13 @@ public class SiteFormatter implements ISiteFormatter {
             CurrentSiteHours hours = SiteEligibility.getCurrentSiteHours(noloSite, calendar);
             return timeFormatter.getFormattedTimeInterval(hours.getOpeningTime(), hours.getClosingTime());
         }
-        return stringsManager.get(StringRes.siteClosed);
+        return stringsManager.get(R.string.siteClosed);
     }
 
     @Override
     public String getDayOfWeekAsString(NoloSiteHours siteHours) {
         // The day index is shifted by one before the lookup, so day 0 is passed as 1.
-        return stringsManager.get(StringRes.dayOfWeekName, Integer.valueOf(siteHours.getDayOfWeek() + 1));
+        return stringsManager.get(R.string.dayOfWeekName, Integer.valueOf(siteHours.getDayOfWeek() + 1));
     }
 
     @Override
@@ -109,16 +109,16 @@ public class SiteFormatter implements ISiteFormatter {
     @Override
     public String getSpecialEventHoursString(NoloSiteSpecialEvent specialEvent) {
         if (specialEvent.isClosed()) {
-            return stringsManager.get(StringRes.siteClosed);
+            return stringsManager.get(R.string.siteClosed);
         }
         Calendar openingTime = specialEvent.getOpeningTime();
         Calendar closingTime = specialEvent.getClosingTime();
         if (SiteEligibility.isSameTime(closingTime, openingTime)) {
-            return stringsManager.get(StringRes.siteOpenAllDay);
+            return stringsManager.get(R.string.siteOpenAllDay);
         } else if (openingTime == null || closingTime == null) {
             // With only one time known, shows "closes at" or "opens at". With neither, returns
             // null.
-            return closingTime != null ? stringsManager.get(StringRes.specialEventClosesAt, timeFormatter.getFormattedTimeOnlyWithLowerCasedMarker(closingTime)) : openingTime != null ? stringsManager.get(StringRes.specialEventOpensAt, timeFormatter.getFormattedTimeOnlyWithLowerCasedMarker(openingTime)) : null;
+            return closingTime != null ? stringsManager.get(R.string.specialEventClosesAt, timeFormatter.getFormattedTimeOnlyWithLowerCasedMarker(closingTime)) : openingTime != null ? stringsManager.get(R.string.specialEventOpensAt, timeFormatter.getFormattedTimeOnlyWithLowerCasedMarker(openingTime)) : null;
         } else {
             return timeFormatter.getFormattedTimeInterval(openingTime, closingTime);
         }
@@ -127,16 +127,16 @@ public class SiteFormatter implements ISiteFormatter {
     @Override
     public String getHourStringForSiteHour(NoloSite noloSite, NoloSiteHours siteHour) {
         // A null siteHour, a status other than 0, or a closed day all give the closed text.
-        String closedText = stringsManager.get(StringRes.siteClosed);
+        String closedText = stringsManager.get(R.string.siteClosed);
         if (siteHour != null) {
             Calendar openingTime = siteHour.getOpeningTime();
             Calendar closingTime = siteHour.getClosingTime();
             if (noloSite.getStatus() != 0 || siteHour.isClosed()) {
-                return stringsManager.get(StringRes.siteClosed);
+                return stringsManager.get(R.string.siteClosed);
             } else if (!SiteEligibility.isSameTime(closingTime, openingTime)) {
                 return timeFormatter.getFormattedTimeInterval(openingTime, closingTime);
             } else {
-                return stringsManager.get(StringRes.siteOpenAllDay);
+                return stringsManager.get(R.string.siteOpenAllDay);
             }
         }
         return closedText;
@@ -153,7 +153,7 @@ public class SiteFormatter implements ISiteFormatter {
         if (siteHours != null && !siteHours.isClosedForDelivery() && (delivery1Start = siteHours.getDelivery1Start()) != null && (delivery1End = siteHours.getDelivery1End()) != null) {
             return timeFormatter.getFormattedTimeInterval(delivery1Start, delivery1End);
         }
-        return stringsManager.get(StringRes.deliveryHoursUnavailable);
+        return stringsManager.get(R.string.deliveryHoursUnavailable);
     }
 
     @Override
@@ -197,11 +197,11 @@ public class SiteFormatter implements ISiteFormatter {
                 if (SiteEligibility.isInTimeRange(calendar, openingTime, closingTime, SiteEligibility.isOvernight(openingTime, closingTime))
                         && (SiteEligibility.isInTimeRange(calendar, delivery1Start, delivery1End, SiteEligibility.isOvernight(delivery1Start, delivery1End))
                         || SiteEligibility.isInTimeRange(calendar, delivery2Start, delivery2End, SiteEligibility.isOvernight(delivery2Start, delivery2End)))) {
-                    return stringsManager.get(StringRes.deliveryAvailableNow);
+                    return stringsManager.get(R.string.deliveryAvailableNow);
                 }
             }
         }
-        return stringsManager.get(StringRes.deliveryUnavailableNow);
+        return stringsManager.get(R.string.deliveryUnavailableNow);
     }
 
     /**

@@ -17,7 +17,7 @@ import java.util.TimeZone;
 import javax.inject.Inject;
 
 import kotlin.text.StringsKt;
-import res.StringRes;
+import com.norsarel.ao.core.R;
 
 /**
  * Time formatter class that will be used to display dates/times in the right format
@@ -91,7 +91,7 @@ public final class TimeFormatter {
             }
             return sdf.format(clearedCalendar.getTime());
         }
-        return stringsManager.get(StringRes.no_date);
+        return stringsManager.get(R.string.no_date);
     }
 
     /**
@@ -147,7 +147,7 @@ public final class TimeFormatter {
     public @NonNull String getFormattedOrderPromiseTime(@Nullable Calendar calendar,
                                                         boolean withDateIfToday) {
         if (calendar == null) {
-            return stringsManager.get(StringRes.no_date);
+            return stringsManager.get(R.string.no_date);
         }
 
         // Worked outputs, 12-hour clock. Today with the date flag gives the today_prefix string
@@ -184,7 +184,7 @@ public final class TimeFormatter {
         // The date-flag formats for today start with " @ " so they can follow the today_prefix
         // string directly.
         if (withDateIfToday && isToday) {
-            return stringsManager.get(StringRes.today_prefix) + sdf.format(calendar.getTime());
+            return stringsManager.get(R.string.today_prefix) + sdf.format(calendar.getTime());
         } else {
             return sdf.format(calendar.getTime());
         }
@@ -207,7 +207,7 @@ public final class TimeFormatter {
 
             return getSimpleDateFormat(dateFormat).format(calendar.getTime());
         }
-        return stringsManager.get(StringRes.no_time);
+        return stringsManager.get(R.string.no_time);
     }
 
     /**
@@ -244,7 +244,7 @@ public final class TimeFormatter {
             String dateFormat = settingsButler.isClock24Hours() ? "HH:mm" : "h:mm a";
             return getSimpleDateFormat(dateFormat).format(calendar.getTime());
         }
-        return stringsManager.get(StringRes.no_time);
+        return stringsManager.get(R.string.no_time);
     }
 
     /**
@@ -287,13 +287,13 @@ public final class TimeFormatter {
         // Today returns the bare today string. Other days that are not tomorrow get the full date
         // plus the suffix string, for example "March 5 " followed by order_day_suffix in the US.
         if (isToday(calendar)) {
-            dayStr = stringsManager.get(StringRes.order_day_today);
+            dayStr = stringsManager.get(R.string.order_day_today);
             return dayStr;
         } else if (isTomorrow(calendar)) {
-            dayStr = stringsManager.get(StringRes.order_day_tomorrow);
+            dayStr = stringsManager.get(R.string.order_day_tomorrow);
         } else {
             dayStr = getFormattedDateOnly(calendar, false) + " " + stringsManager.get(
-                    StringRes.order_day_suffix);
+                    R.string.order_day_suffix);
         }
         return dayStr;
     }

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.control.message.push;
 
-import pushtoken.EngagePushTokenService;
+import push.EngagePushTokenService;
 
 import android.Manifest;
 import android.app.Notification;
@@ -32,8 +32,7 @@ import java.util.Random;
 import javax.inject.Inject;
 
 import airship.UrbanAirshipMessageHandler;
-import res.ColorRes;
-import res.StringRes;
+import com.norsarel.ao.core.R;
 
 import app.login.LaunchIntentFactory;
 
@@ -91,14 +90,14 @@ public class FcmMessagingService extends FirebaseMessagingService {
                 showOrderStatusNotification(message, message);
             }
 
-        } else if (getSettingsButler().isUrbanAirshipEnabled() && UAirship.I()) {
+        } else if (getSettingsButler().isUrbanAirshipEnabled() && UAirship.isFlying()) {
             UrbanAirshipMessageHandler.handleMessage(getContext(), remoteMessage);
         }
     }
 
     @Override
-    public void t(@NonNull String newToken) {
-        super.t(newToken);
+    public void onNewToken(@NonNull String newToken) {
+        super.onNewToken(newToken);
         // The superclass runs first, and then the new token is stored through the push token
         // service.
         getPushTokenService().saveToken(newToken);
@@ -113,17 +112,17 @@ public class FcmMessagingService extends FirebaseMessagingService {
         Intent launchIntent = getLaunchActivityHelper().createLaunchIntent(this);
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(getContext(), "Order Status Channel");
-        builder.n(getResources().getString(StringRes.order_status_notification_title));
-        builder.m(title);
-        builder.setStyle(new NotificationCompat.c_2().h(message));
-        builder.y(getConfiguration().getSmallNotificationIcon());
+        builder.setContentTitle(getResources().getString(R.string.order_status_notification_title));
+        builder.setContentText(title);
+        builder.setStyle(new NotificationCompat.BigTextStyle().bigText(message));
+        builder.setSmallIcon(getConfiguration().getSmallNotificationIcon());
         builder.setLargeIcon(BitmapFactory.decodeResource(getContext().getResources(), getConfiguration().getLargeNotificationIcon()));
-        builder.h(true);
+        builder.setAutoCancel(true);
         // Pattern in milliseconds: wait 0, vibrate 200, pause 200, vibrate 200.
         builder.setVibrate(new long[]{0L, 200L, 200L, 200L});
-        builder.F(System.currentTimeMillis());
+        builder.setWhen(System.currentTimeMillis());
         // The light is on for 800 ms and off for 3000 ms.
-        builder.setLights(ContextCompat.getColor(getContext(), ColorRes.notification_light), 800, 3000);
+        builder.setLights(ContextCompat.getColor(getContext(), R.color.notification_light), 800, 3000);
 
         int pendingIntentFlags = 0;
         if (Build.VERSION.SDK_INT > 30) {
@@ -131,7 +130,7 @@ public class FcmMessagingService extends FirebaseMessagingService {
             // extras are kept. The random request code makes such a match unlikely.
             pendingIntentFlags = PendingIntent.FLAG_IMMUTABLE;
         }
-        builder.l(PendingIntent.getActivity(getContext(), random.nextInt(), launchIntent, pendingIntentFlags));
+        builder.setContentIntent(PendingIntent.getActivity(getContext(), random.nextInt(), launchIntent, pendingIntentFlags));
         Notification notificationToShow = builder.build();
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

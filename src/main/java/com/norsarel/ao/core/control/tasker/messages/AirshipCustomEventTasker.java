@@ -1,13 +1,13 @@
 package com.norsarel.ao.core.control.tasker.messages;
 
-import U8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.urbanairship.UAirship;
 
-import g7.CustomEvent;
+import com.urbanairship.analytics.CustomEvent;
 
 import javax.inject.Inject;
 
@@ -30,7 +30,7 @@ public final class AirshipCustomEventTasker {
      * Events go out only when Airship is enabled in settings and UAirship.I() also holds.
      */
     private final boolean isAirshipFlying() {
-        return getSettingsButler().isUrbanAirshipEnabled() && UAirship.I();
+        return getSettingsButler().isUrbanAirshipEnabled() && UAirship.isFlying();
     }
 
 
@@ -39,7 +39,7 @@ public final class AirshipCustomEventTasker {
         if (iCartButler != null) {
             return iCartButler;
         }
-        Intrinsics.w("cartButler");
+        Intrinsics.throwUninitializedPropertyAccessException("cartButler");
         return null;
     }
 
@@ -48,7 +48,7 @@ public final class AirshipCustomEventTasker {
         if (iSettingsButler != null) {
             return iSettingsButler;
         }
-        Intrinsics.w("settingsButler");
+        Intrinsics.throwUninitializedPropertyAccessException("settingsButler");
         return null;
     }
 
@@ -61,10 +61,10 @@ public final class AirshipCustomEventTasker {
     }
 
     public final void sendEvent(String nameName) {
-        Intrinsics.f(nameName, "nameName");
+        Intrinsics.checkNotNullParameter(nameName, "nameName");
         // When Airship is not flying, the event is dropped without notice.
         if (isAirshipFlying()) {
-            new CustomEvent.Builder(nameName).i().p();
+            new CustomEvent.Builder(nameName).build().track();
         }
     }
 }

@@ -3,7 +3,7 @@ package com.norsarel.ao.core.control.tasker.messages;
 import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 
-import m8.MembersInjector;
+import dagger.MembersInjector;
 
 public abstract class AirshipCustomEventTasker_MembersInjector implements MembersInjector {
 

@@ -1,9 +1,9 @@
 package com.norsarel.ao.core.control.tasker.messages;
 
-import T8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import U8.Intrinsics;
-import U8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.urbanairship.UAirship;
 
@@ -18,8 +18,8 @@ final class AirshipSharedProvider extends Lambda implements Function0 {
     public final UAirship invoke() {
         // Runs only when the lazy value is first read, which happens after an isAirshipFlying
         // check.
-        UAirship airship = UAirship.O();
-        Intrinsics.e(airship, "shared(...)");
+        UAirship airship = UAirship.shared();
+        Intrinsics.checkNotNullExpressionValue(airship, "shared(...)");
         return airship;
     }
 

@@ -1,15 +1,15 @@
 package com.norsarel.ao.core.control.tasker.messages;
 
-import B4.EngagePushTokenService;
+import push.EngagePushTokenService;
 
-import E7.TagGroupsEditor;
+import com.urbanairship.channel.TagGroupsEditor;
 
-import H8.Lazy;
-import H8.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import I8.Q_2;
+import kotlin.collections.SetsKt;
 
-import U8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
@@ -68,7 +68,7 @@ public class MessagesTasker extends BaseMessagesTasker {
         if (isUrbanAirshipTaggingEnabled() && customer != null) {
             String it = customer.getEmail();
             if (it != null) {
-                getAirship().q().O(it);
+                getAirship().getContact().identify(it);
             }
             setAllTagsFromStorage(customer);
         }
@@ -78,16 +78,16 @@ public class MessagesTasker extends BaseMessagesTasker {
      * All tag edits share one editor and finish with a single c() call at the end.
      */
     private final void setAllTagsFromStorage(Customer customer) {
-        TagGroupsEditor tagsEditor = getAirship().q().C();
+        TagGroupsEditor tagsEditor = getAirship().getContact().editTagGroups();
         if (customer.hasBirthday()) {
-            tagsEditor.f("birth_month", getTimeFormatter().getLowerCaseMonth(customer.getBirthday()));
+            tagsEditor.setTag("birth_month", getTimeFormatter().getLowerCaseMonth(customer.getBirthday()));
         }
         if (customer.hasFavoriteSites()) {
             // The LinkedHashSet drops duplicates and keeps insertion order. For example, sites 12
             // "Main" and 15 "Main" give {"12", "Main", "15"}.
             Set sitesTags = new LinkedHashSet();
             Iterable noloNearbySites = getCustomerButler().getFavoriteSites();
-            Intrinsics.e(noloNearbySites, "getFavoriteSites(...)");
+            Intrinsics.checkNotNullExpressionValue(noloNearbySites, "getFavoriteSites(...)");
             Collection<NoloNearbySite> sitesWithDetails = new ArrayList<>();
             for (Object favoriteSite : noloNearbySites) {
                 NoloNearbySite site = (NoloNearbySite) favoriteSite;
@@ -101,21 +101,21 @@ public class MessagesTasker extends BaseMessagesTasker {
                 sitesTags.add(String.valueOf(site2.getSiteId()));
                 sitesTags.add(site2.getSite().getName());
             }
-            tagsEditor.g("favorite_site", sitesTags);
+            tagsEditor.setTags("favorite_site", sitesTags);
         }
         // This tag is always written here, unlike in setLoyaltyEnrollmentTag, which also requires
         // isAlohaLoyaltyEnabled.
-        tagsEditor.f("loyalty_enrolled", customer.hasLoyaltyCardNumber() ? "true" : "false");
-        tagsEditor.c();
+        tagsEditor.setTag("loyalty_enrolled", customer.hasLoyaltyCardNumber() ? "true" : "false");
+        tagsEditor.apply();
     }
 
 
     @Override
     public void deregisterDeviceForPush() {
         // The push token service is always called, whether or not Airship is flying.
-        getPushTokenService().b();
+        getPushTokenService().deregisterToken();
         if (isAirshipFlying()) {
-            getAirship().q().Q();
+            getAirship().getContact().reset();
         }
     }
 
@@ -124,7 +124,7 @@ public class MessagesTasker extends BaseMessagesTasker {
         if (iCustomerButler != null) {
             return iCustomerButler;
         }
-        Intrinsics.w("customerButler");
+        Intrinsics.throwUninitializedPropertyAccessException("customerButler");
         return null;
     }
 
@@ -133,7 +133,7 @@ public class MessagesTasker extends BaseMessagesTasker {
         if (engagePushTokenService != null) {
             return engagePushTokenService;
         }
-        Intrinsics.w("pushTokenService");
+        Intrinsics.throwUninitializedPropertyAccessException("pushTokenService");
         return null;
     }
 
@@ -142,7 +142,7 @@ public class MessagesTasker extends BaseMessagesTasker {
         if (iSettingsButler != null) {
             return iSettingsButler;
         }
-        Intrinsics.w("settingsButler");
+        Intrinsics.throwUninitializedPropertyAccessException("settingsButler");
         return null;
     }
 
@@ -151,7 +151,7 @@ public class MessagesTasker extends BaseMessagesTasker {
         if (timeFormatter2 != null) {
             return timeFormatter2;
         }
-        Intrinsics.w("timeFormatter");
+        Intrinsics.throwUninitializedPropertyAccessException("timeFormatter");
         return null;
     }
 
@@ -162,19 +162,19 @@ public class MessagesTasker extends BaseMessagesTasker {
 
     @Override
     public boolean isAirshipFlying() {
-        return getSettingsButler().isUrbanAirshipEnabled() && UAirship.I();
+        return getSettingsButler().isUrbanAirshipEnabled() && UAirship.isFlying();
     }
 
 
     @Override
     public boolean isInAppNotificationEnabled() {
-        return isAirshipFlying() && getAirship().B().h(1);
+        return isAirshipFlying() && getAirship().getPrivacyManager().isEnabled(1);
     }
 
 
     @Override
     public boolean isUserNotificationEnabled() {
-        return isAirshipFlying() && getAirship().C().N();
+        return isAirshipFlying() && getAirship().getPushManager().getUserNotificationsEnabled();
     }
 
 
@@ -182,27 +182,27 @@ public class MessagesTasker extends BaseMessagesTasker {
     public void registerDeviceForPush() {
         // Token registration happens regardless of Airship state. Customer tagging then applies
         // its own checks.
-        getPushTokenService().c();
+        getPushTokenService().registerToken();
         registerCustomerForUrbanAirship(getCustomerButler().getCustomer());
     }
 
 
     @Override
     public void removeFavoriteSiteTag(FavoriteSite favoriteSite) {
-        Intrinsics.f(favoriteSite, "favoriteSite");
+        Intrinsics.checkNotNullParameter(favoriteSite, "favoriteSite");
         if (isUrbanAirshipTaggingEnabled()) {
             // Builds the same id and name pair as setFavoriteSiteTag, so a removal matches an
             // earlier add.
-            getAirship().q().C().e("favorite_site", Q_2.i(new String[]{String.valueOf(favoriteSite.getId()), favoriteSite.getSite().getName()})).c();
+            getAirship().getContact().editTagGroups().removeTags("favorite_site", SetsKt.setOf(new String[]{String.valueOf(favoriteSite.getId()), favoriteSite.getSite().getName()})).apply();
         }
     }
 
 
     @Override
     public void setFavoriteSiteTag(FavoriteSite favoriteSite) {
-        Intrinsics.f(favoriteSite, "favoriteSite");
+        Intrinsics.checkNotNullParameter(favoriteSite, "favoriteSite");
         if (isUrbanAirshipTaggingEnabled()) {
-            getAirship().q().C().a("favorite_site", Q_2.i(new String[]{String.valueOf(favoriteSite.getId()), favoriteSite.getSite().getName()})).c();
+            getAirship().getContact().editTagGroups().addTags("favorite_site", SetsKt.setOf(new String[]{String.valueOf(favoriteSite.getId()), favoriteSite.getSite().getName()})).apply();
         }
     }
 
@@ -210,11 +210,11 @@ public class MessagesTasker extends BaseMessagesTasker {
     @Override
     public void setInAppNotification(boolean enable) {
         // Only acts when the current state differs from the requested one.
-        if (isAirshipFlying() && getAirship().B().h(1) != enable) {
+        if (isAirshipFlying() && getAirship().getPrivacyManager().isEnabled(1) != enable) {
             if (enable) {
-                getAirship().B().d(1);
+                getAirship().getPrivacyManager().enable(1);
             } else {
-                getAirship().B().c(1);
+                getAirship().getPrivacyManager().disable(1);
             }
         }
     }
@@ -223,7 +223,7 @@ public class MessagesTasker extends BaseMessagesTasker {
     @Override
     public void setLoyaltyEnrollmentTag(boolean isEnrolled) {
         if (isUrbanAirshipTaggingEnabled() && getSettingsButler().isAlohaLoyaltyEnabled()) {
-            getAirship().q().C().f("loyalty_enrolled", isEnrolled ? "true" : "false").c();
+            getAirship().getContact().editTagGroups().setTag("loyalty_enrolled", isEnrolled ? "true" : "false").apply();
         }
     }
 
@@ -231,8 +231,8 @@ public class MessagesTasker extends BaseMessagesTasker {
     @Override
     public void setUserNotification(boolean enable) {
         // Only acts when the requested state differs from the current one.
-        if (isAirshipFlying() && getAirship().C().N() != enable) {
-            getAirship().C().i0(enable);
+        if (isAirshipFlying() && getAirship().getPushManager().getUserNotificationsEnabled() != enable) {
+            getAirship().getPushManager().setUserNotificationsEnabled(enable);
         }
     }
 

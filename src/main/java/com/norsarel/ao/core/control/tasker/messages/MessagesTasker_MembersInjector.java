@@ -1,12 +1,12 @@
 package com.norsarel.ao.core.control.tasker.messages;
 
-import B4.EngagePushTokenService;
+import push.EngagePushTokenService;
 
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.formatter.impl.TimeFormatter;
 
-import m8.MembersInjector;
+import dagger.MembersInjector;
 
 public abstract class MessagesTasker_MembersInjector implements MembersInjector {
 

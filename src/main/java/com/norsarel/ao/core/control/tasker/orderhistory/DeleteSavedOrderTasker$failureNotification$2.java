@@ -1,18 +1,18 @@
 package com.norsarel.ao.core.control.tasker.orderhistory;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlininternal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.norsarel.ao.core.ui.base.popup.Notification;
 
-import resources.StringRes;
+import com.norsarel.ao.core.R;
 
 /**
  * Lazy initializer for the failure notification. It captures nothing, so a single shared INSTANCE
  * is enough.
  */
-final class DeleteSavedOrderTasker$failureNotification$2 extends LambdaBase implements Function0 {
+final class DeleteSavedOrderTasker$failureNotification$2 extends Lambda implements Function0 {
     public static final DeleteSavedOrderTasker$failureNotification$2 INSTANCE = new DeleteSavedOrderTasker$failureNotification$2();
 
     DeleteSavedOrderTasker$failureNotification$2() {
@@ -22,6 +22,6 @@ final class DeleteSavedOrderTasker$failureNotification$2 extends LambdaBase impl
     @Override
     public final Notification invoke() {
         // A snackbar built from the deleteSavedOrderError string resource.
-        return Notification.buildFromStringResource(StringRes.deleteSavedOrderError).setDisplayType(Notification.DisplayType.SNACKBAR).build();
+        return Notification.buildFromStringResource(R.string.deleteSavedOrderError).setDisplayType(Notification.DisplayType.SNACKBAR).build();
     }
 }

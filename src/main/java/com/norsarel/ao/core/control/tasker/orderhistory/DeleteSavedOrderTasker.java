@@ -1,11 +1,11 @@
 package com.norsarel.ao.core.control.tasker.orderhistory;
 
-import kotlinbase.Lazy;
-import kotlinbase.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlininternal.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
@@ -32,13 +32,13 @@ public final class DeleteSavedOrderTasker extends BaseTasker {
 
     private final Notification getFailureNotification() {
         Object value = this.failureNotification$delegate.getValue();
-        KotlinIntrinsics.checkNotNullExpressionValue(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (Notification) value;
     }
 
     public final void deleteSavedOrder(final long savedOrderId, final Function1 onSuccess, final Function1 onFailure) {
-        KotlinIntrinsics.checkNotNullParameter(onSuccess, "onSuccess");
-        KotlinIntrinsics.checkNotNullParameter(onFailure, "onFailure");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         String customerId = getCustomerButler().getCustomerId();
         // With no customer id, it fails at once with the usual notification and makes no API call.
         if (customerId == null) {
@@ -57,8 +57,8 @@ public final class DeleteSavedOrderTasker extends BaseTasker {
 
             @Override
             public boolean onFailure(int i, String errorCode, String errorMessage) {
-                KotlinIntrinsics.checkNotNullParameter(errorCode, "errorCode");
-                KotlinIntrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
                 // The error code and message are not passed on. The caller only gets the generic
                 // notification.
                 onFailure.invoke(DeleteSavedOrderTasker.this.getFailureNotification());
@@ -73,7 +73,7 @@ public final class DeleteSavedOrderTasker extends BaseTasker {
             return iCustomerButler;
         }
         // Reached only if inject() has not run. The exception means the null return is never used.
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("customerButler");
+        Intrinsics.throwUninitializedPropertyAccessException("customerButler");
         return null;
     }
 
@@ -82,7 +82,7 @@ public final class DeleteSavedOrderTasker extends BaseTasker {
         if (iOrderHistoryButler != null) {
             return iOrderHistoryButler;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("orderHistoryButler");
+        Intrinsics.throwUninitializedPropertyAccessException("orderHistoryButler");
         return null;
     }
 

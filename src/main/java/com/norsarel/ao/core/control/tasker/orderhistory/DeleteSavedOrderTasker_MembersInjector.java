@@ -3,7 +3,7 @@ package com.norsarel.ao.core.control.tasker.orderhistory;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.butler.IOrderHistoryButler;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 public abstract class DeleteSavedOrderTasker_MembersInjector implements MembersInjector {
     /**

@@ -1,9 +1,9 @@
 package com.norsarel.ao.core.control.tasker.orderhistory;
 
-import kotlinfunctions.Function0;
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import kotlininternal.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
@@ -28,19 +28,19 @@ public final class GetRecentOrdersTasker extends BaseTasker {
             return iCustomerButler;
         }
         // Reached only if inject() has not run. The exception means the null return is never used.
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("customerButler");
+        Intrinsics.throwUninitializedPropertyAccessException("customerButler");
         return null;
     }
 
     public final void getRecentOrders(final Function1 onSuccess, final Function0 onFailure) {
-        KotlinIntrinsics.checkNotNullParameter(onSuccess, "onSuccess");
-        KotlinIntrinsics.checkNotNullParameter(onFailure, "onFailure");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         // Whatever getCustomerId returns, including null, goes to the API unchecked.
         this.engageApiDirector.getOrderHistoryApi().getRecentOrders(getCustomerButler().getCustomerId(), new BaseTasker.EngageCallbackHandler<List<? extends NoloOrder>>("GET RECENT ORDERS") {
             @Override
             public boolean onFailure(int i, String errorCode, String errorMessage) {
-                KotlinIntrinsics.checkNotNullParameter(errorCode, "errorCode");
-                KotlinIntrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
                 // onFailure takes no arguments, so the error code and message are dropped here.
                 onFailure.invoke();
                 return false;

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.control.tasker.orderhistory;
 
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the public field that getCustomerButler reads. That getter throws until this runs.

@@ -1,8 +1,8 @@
 package com.norsarel.ao.core.control.tasker.payment;
 
-import T8.l_2;
+import kotlin.jvm.functions.Function1;
 
-import U8.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.ICartButler;
@@ -33,7 +33,7 @@ public final class BraintreeTasker extends BaseTasker {
         if (iCartButler != null) {
             return iCartButler;
         }
-        q_2.w("cartButler");
+        Intrinsics.throwUninitializedPropertyAccessException("cartButler");
         return null;
     }
 
@@ -42,7 +42,7 @@ public final class BraintreeTasker extends BaseTasker {
         if (iCustomerButler != null) {
             return iCustomerButler;
         }
-        q_2.w("customerButler");
+        Intrinsics.throwUninitializedPropertyAccessException("customerButler");
         return null;
     }
 
@@ -50,8 +50,8 @@ public final class BraintreeTasker extends BaseTasker {
      * onComplete always gets either the token or null. A failure and an empty body both give null,
      * so callers cannot tell them apart.
      */
-    public final void getOneTimeToken(final l_2 onComplete) {
-        q_2.f(onComplete, "onComplete");
+    public final void getOneTimeToken(final Function1 onComplete) {
+        Intrinsics.checkNotNullParameter(onComplete, "onComplete");
         // The customer id and cart site id are read when the call is made, not when the tasker is
         // created.
         NoloBraintreeOneTimeTokenRequest request = new NoloBraintreeOneTimeTokenRequest(
@@ -61,8 +61,8 @@ public final class BraintreeTasker extends BaseTasker {
         engageApiDirector.g().i(request, new EngageCallbackHandler<String>("GET BRAINTREE CLIENT TOKEN") {
             @Override
             public boolean onFailure(int statusCode, String errorCode, String errorMessage) {
-                q_2.f(errorCode, "errorCode");
-                q_2.f(errorMessage, "errorMessage");
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
                 onComplete.invoke(null);
                 return false;
             }

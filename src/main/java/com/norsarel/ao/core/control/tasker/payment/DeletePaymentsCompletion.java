@@ -1,12 +1,12 @@
 package com.norsarel.ao.core.control.tasker.payment;
 
-import H8.w_2;
+import kotlin.Unit;
 
-import T8.a_2;
-import T8.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import U8.q_2;
-import U8.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.norsarel.ao.core.ui.base.popup.Notification;
 
@@ -19,21 +19,21 @@ import java.util.List;
  * Every deletion request in one batch gets its own instance, but all instances share the same
  * result list.
  */
-final class DeletePaymentsCompletion extends r_2 implements a_2 {
+final class DeletePaymentsCompletion extends Lambda implements Function0 {
     final ArrayList<Boolean> calls;
 
     final List<String> tokenIds;
 
-    final a_2 onSuccess;
+    final Function0 onSuccess;
 
-    final l_2 onFailure;
+    final Function1 onFailure;
 
-    DeletePaymentsCompletion(ArrayList<Boolean> calls, List<String> tokenIds, a_2 onSuccess, l_2 onFailure) {
+    DeletePaymentsCompletion(ArrayList<Boolean> calls, List<String> tokenIds, Function0 onSuccess, Function1 onFailure) {
+        super(0);
         this.calls = calls;
         this.tokenIds = tokenIds;
         this.onSuccess = onSuccess;
         this.onFailure = onFailure;
-        super(0);
     }
 
     // Once every deletion has reported back, fail if any single one failed.
@@ -54,11 +54,11 @@ final class DeletePaymentsCompletion extends r_2 implements a_2 {
                 }
             }
             if (!allSucceeded) {
-                l_2 failureCallback = onFailure;
+                Function1 failureCallback = onFailure;
                 // Any single failure gives one generic error notification, not one per token.
-                Notification notification = Notification.buildFromStringResource(resources.StringRes.GENERIC_ERROR)
+                Notification notification = Notification.buildFromStringResource(com.norsarel.ao.core.R.string.GENERIC_ERROR)
                         .build();
-                q_2.e(notification, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
                 failureCallback.invoke(notification);
             } else {
                 onSuccess.invoke();
@@ -69,6 +69,6 @@ final class DeletePaymentsCompletion extends r_2 implements a_2 {
     @Override
     public Object invoke() {
         checkResults();
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

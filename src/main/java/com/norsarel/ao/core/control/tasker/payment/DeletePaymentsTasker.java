@@ -1,9 +1,9 @@
 package com.norsarel.ao.core.control.tasker.payment;
 
-import T8.a_2;
-import T8.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import U8.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
@@ -26,13 +26,13 @@ public final class DeletePaymentsTasker extends BaseTasker {
      * The outcome is added to the shared list before onComplete runs, because the completion check
      * counts the list entries.
      */
-    private final void deletePayment(String ccToken, final List<Boolean> calls, final a_2 onComplete) {
+    private final void deletePayment(String ccToken, final List<Boolean> calls, final Function0 onComplete) {
         engageApiDirector.l().a(getCustomerButler().getCustomerId(), ccToken,
                 new EngageCallbackHandler<Void>("DELETE CUSTOMER PAYMENT") {
                     @Override
                     public boolean onFailure(int statusCode, String errorCode, String errorMessage) {
-                        q_2.f(errorCode, "errorCode");
-                        q_2.f(errorMessage, "errorMessage");
+                        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
                         calls.add(Boolean.FALSE);
                         onComplete.invoke();
                         return false;
@@ -50,10 +50,10 @@ public final class DeletePaymentsTasker extends BaseTasker {
      * Sends one request per token, and all requests share one result list. A duplicate token gets
      * its own request. An empty list starts no requests, so neither callback runs.
      */
-    public final void deletePayments(List<String> tokenIds, a_2 onSuccess, l_2 onFailure) {
-        q_2.f(tokenIds, "tokenIds");
-        q_2.f(onSuccess, "onSuccess");
-        q_2.f(onFailure, "onFailure");
+    public final void deletePayments(List<String> tokenIds, Function0 onSuccess, Function1 onFailure) {
+        Intrinsics.checkNotNullParameter(tokenIds, "tokenIds");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         ArrayList<Boolean> calls = new ArrayList<>();
         for (String tokenId : tokenIds) {
             deletePayment(tokenId, calls, new DeletePaymentsCompletion(calls, tokenIds, onSuccess, onFailure));
@@ -65,7 +65,7 @@ public final class DeletePaymentsTasker extends BaseTasker {
         if (iCustomerButler != null) {
             return iCustomerButler;
         }
-        q_2.w("customerButler");
+        Intrinsics.throwUninitializedPropertyAccessException("customerButler");
         return null;
     }
 

@@ -1,8 +1,8 @@
 package com.norsarel.ao.core.control.tasker.payment;
 
-import T8.a_2;
+import kotlin.jvm.functions.Function0;
 
-import U8.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
@@ -29,7 +29,7 @@ public final class ReplaceCpsPaymentTasker extends BaseTasker {
         if (iCustomerButler != null) {
             return iCustomerButler;
         }
-        q_2.w("customerButler");
+        Intrinsics.throwUninitializedPropertyAccessException("customerButler");
         return null;
     }
 
@@ -42,10 +42,10 @@ public final class ReplaceCpsPaymentTasker extends BaseTasker {
      * Exactly one of onSuccess or onFailure runs per response. Neither the response body nor the
      * error details are passed on.
      */
-    public final void replaceCps(PaymentEntry paymentEntry, final a_2 onSuccess, final a_2 onFailure) {
-        q_2.f(paymentEntry, "paymentEntry");
-        q_2.f(onSuccess, "onSuccess");
-        q_2.f(onFailure, "onFailure");
+    public final void replaceCps(PaymentEntry paymentEntry, final Function0 onSuccess, final Function0 onFailure) {
+        Intrinsics.checkNotNullParameter(paymentEntry, "paymentEntry");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         engageApiDirector.l().c(
                 getCustomerButler().getCustomerId(),
                 paymentEntry.getCardNumber(),
@@ -59,8 +59,8 @@ public final class ReplaceCpsPaymentTasker extends BaseTasker {
 
                     @Override
                     public boolean onFailure(int statusCode, String errorCode, String errorMessage) {
-                        q_2.f(errorCode, "errorCode");
-                        q_2.f(errorMessage, "errorMessage");
+                        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
                         onFailure.invoke();
                         return false;
                     }

@@ -2,13 +2,13 @@ package com.norsarel.ao.core.control.tasker.payment;
 
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 
-import m8.a_2;
+import dagger.MembersInjector;
 
 /**
  * Writes the injected butler directly into the tasker's public field, so that field must stay
  * non-final.
  */
-public abstract class ReplaceCpsPaymentTasker_MembersInjector implements a_2 {
+public abstract class ReplaceCpsPaymentTasker_MembersInjector implements MembersInjector {
     public static void injectCustomerButler(ReplaceCpsPaymentTasker replaceCpsPaymentTasker, ICustomerButler iCustomerButler) {
         replaceCpsPaymentTasker.customerButler = iCustomerButler;
     }

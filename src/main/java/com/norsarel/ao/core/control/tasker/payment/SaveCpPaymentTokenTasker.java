@@ -1,8 +1,8 @@
 package com.norsarel.ao.core.control.tasker.payment;
 
-import T8.a_2;
+import kotlin.jvm.functions.Function0;
 
-import U8.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
@@ -28,7 +28,7 @@ public final class SaveCpPaymentTokenTasker extends BaseTasker {
         if (iCustomerButler != null) {
             return iCustomerButler;
         }
-        q_2.w("customerButler");
+        Intrinsics.throwUninitializedPropertyAccessException("customerButler");
         return null;
     }
 
@@ -44,13 +44,13 @@ public final class SaveCpPaymentTokenTasker extends BaseTasker {
     public final void saveToken(
             PaymentEntry paymentEntry,
             String cardToken,
-            final a_2 onSuccess,
-            final a_2 onFailure
+            final Function0 onSuccess,
+            final Function0 onFailure
     ) {
-        q_2.f(paymentEntry, "paymentEntry");
-        q_2.f(cardToken, "cardToken");
-        q_2.f(onSuccess, "onSuccess");
-        q_2.f(onFailure, "onFailure");
+        Intrinsics.checkNotNullParameter(paymentEntry, "paymentEntry");
+        Intrinsics.checkNotNullParameter(cardToken, "cardToken");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         engageApiDirector.l().d(
                 getCustomerButler().getCustomerId(),
                 paymentEntry.getCardNumber(),
@@ -65,8 +65,8 @@ public final class SaveCpPaymentTokenTasker extends BaseTasker {
 
                     @Override
                     public boolean onFailure(int statusCode, String errorCode, String errorMessage) {
-                        q_2.f(errorCode, "errorCode");
-                        q_2.f(errorMessage, "errorMessage");
+                        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
                         onFailure.invoke();
                         return false;
                     }

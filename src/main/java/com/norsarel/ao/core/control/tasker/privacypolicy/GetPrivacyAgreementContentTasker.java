@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.control.tasker.privacypolicy;
 
-import U8.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.Html;
 
@@ -13,7 +13,8 @@ import com.norsarel.engage.api.nolo.model.privacy.NoloPrivacyAgreementContents;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import resources.StringRes;
+import com.norsarel.ao.core.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This is a singleton, so the error builder below is created once and every failure callback gets
@@ -29,14 +30,14 @@ public final class GetPrivacyAgreementContentTasker extends BaseTasker {
      * onFailure receives this builder, not a built Notification.
      */
     private final Notification.Builder builder =
-            Notification.buildFromStringResource(StringRes.PRIVACY_AGREEMENT_LOAD_ERROR);
+            Notification.buildFromStringResource(R.string.PRIVACY_AGREEMENT_LOAD_ERROR);
 
     public final LegalButler getLegalButler() {
         LegalButler iLegalButler = this.legalButler;
         if (iLegalButler != null) {
             return iLegalButler;
         }
-        q_2.w("legalButler");
+        Intrinsics.throwUninitializedPropertyAccessException("legalButler");
         return null;
     }
 
@@ -44,17 +45,17 @@ public final class GetPrivacyAgreementContentTasker extends BaseTasker {
      * Fresh contents come first. Next come the last usable contents the butler holds. onFailure
      * runs only when neither exists.
      */
-    public final void getContents(final T8.l_2 onSuccess,
-                                  final T8.l_2 onFailure) {
-        q_2.f(onSuccess, "onSuccess");
-        q_2.f(onFailure, "onFailure");
+    public final void getContents(final Function1 onSuccess,
+                                  final Function1 onFailure) {
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
 
         engageApiDirector.f().b(
                 new EngageCallbackHandler<NoloPrivacyAgreementContents>("GET PRIVACY AGREEMENT CONTENTS") {
                     @Override
                     public boolean onFailure(int statusCode, String errorCode, String errorMessage) {
-                        q_2.f(errorCode, "errorCode");
-                        q_2.f(errorMessage, "errorMessage");
+                        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
 
                         // Fall back to the contents stored from an earlier successful load.
                         NoloPrivacyAgreementContents cachedPrivacyPolicy =

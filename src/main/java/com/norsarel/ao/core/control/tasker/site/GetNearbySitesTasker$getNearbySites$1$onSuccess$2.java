@@ -1,21 +1,21 @@
 package com.norsarel.ao.core.control.tasker.site;
 
-import H8.w_2;
+import kotlin.Unit;
 
-import I8.p_2;
+import kotlin.collections.CollectionsKt;
 
-import T8.a_2;
-import T8.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import U8.r_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when the response body is null and passes the same value as the empty-list branch.
  */
-final class GetNearbySitesTasker$getNearbySites$1$onSuccess$2 extends r_2 implements a_2 {
-    final l_2 $onComplete;
+final class GetNearbySitesTasker$getNearbySites$1$onSuccess$2 extends Lambda implements Function0 {
+    final Function1 $onComplete;
 
-    GetNearbySitesTasker$getNearbySites$1$onSuccess$2(l_2 onComplete) {
+    GetNearbySitesTasker$getNearbySites$1$onSuccess$2(Function1 onComplete) {
         super(0);
         this.$onComplete = onComplete;
     }
@@ -23,11 +23,11 @@ final class GetNearbySitesTasker$getNearbySites$1$onSuccess$2 extends r_2 implem
     @Override
     public Object invoke() {
         invokeOnComplete();
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     // completes with an empty list
     public final void invokeOnComplete() {
-        this.$onComplete.invoke(p_2.j());
+        this.$onComplete.invoke(CollectionsKt.emptyList());
     }
 }

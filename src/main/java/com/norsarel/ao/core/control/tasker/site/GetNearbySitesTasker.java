@@ -1,10 +1,10 @@
 package com.norsarel.ao.core.control.tasker.site;
 
-import I8.p_2;
+import kotlin.collections.CollectionsKt;
 
-import T8.l_2;
+import kotlin.jvm.functions.Function1;
 
-import U8.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
@@ -18,7 +18,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import resources.StringRes;
+import com.norsarel.ao.core.R;
 
 /**
  * Searches for sites near a point, asking for at most 10, and caches each one through
@@ -39,7 +39,7 @@ public final class GetNearbySitesTasker extends BaseTasker {
         if (iCustomerButler != null) {
             return iCustomerButler;
         }
-        q_2.w("customerButler");
+        Intrinsics.throwUninitializedPropertyAccessException("customerButler");
         return null;
     }
 
@@ -49,15 +49,15 @@ public final class GetNearbySitesTasker extends BaseTasker {
      */
     public final void getNearbySites(
             LatLng coordinates,
-            final l_2 onComplete,
-            final l_2 onFailure
+            final Function1 onComplete,
+            final Function1 onFailure
     ) {
-        q_2.f(coordinates, "coordinates");
-        q_2.f(onComplete, "onComplete");
-        q_2.f(onFailure, "onFailure");
+        Intrinsics.checkNotNullParameter(coordinates, "coordinates");
+        Intrinsics.checkNotNullParameter(onComplete, "onComplete");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         this.engageApiDirector.n().a(
-                coordinates.a,
-                coordinates.b,
+                coordinates.latitude,
+                coordinates.longitude,
                 10,
                 new EngageCallbackHandler<List<? extends NoloNearbySite>>("LOAD NEARBY SITES") {
 
@@ -74,9 +74,9 @@ public final class GetNearbySitesTasker extends BaseTasker {
                                         getCustomerButler().updateFavoriteSite(favoriteSite);
                                     }
                                 }
-                                onComplete.invoke(p_2.G(sites));
+                                onComplete.invoke(CollectionsKt.toMutableList(sites));
                             } else {
-                                onComplete.invoke(p_2.j());
+                                onComplete.invoke(CollectionsKt.emptyList());
                             }
                         } else{
                             new GetNearbySitesTasker$getNearbySites$1$onSuccess$2(onComplete).invoke();
@@ -86,8 +86,8 @@ public final class GetNearbySitesTasker extends BaseTasker {
                     @Override
                     public boolean onFailure(int p0, String p1, String p2) {
                         // Callers waiting on onComplete are released even when the request fails.
-                        onComplete.invoke(p_2.j());
-                        Notification noti = Notification.buildFromStringResource(StringRes.load_sites_error).setDisplayType(Notification.DisplayType.SNACKBAR).build();
+                        onComplete.invoke(CollectionsKt.emptyList());
+                        Notification noti = Notification.buildFromStringResource(R.string.load_sites_error).setDisplayType(Notification.DisplayType.SNACKBAR).build();
                         onFailure.invoke(noti);
                         return false;
                     }

@@ -2,12 +2,12 @@ package com.norsarel.ao.core.control.tasker.site;
 
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 
-import m8.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the public field directly; getCustomerButler reads it.
  */
-public abstract class GetNearbySitesTasker_MembersInjector implements a_2 {
+public abstract class GetNearbySitesTasker_MembersInjector implements MembersInjector {
     public static void injectCustomerButler(GetNearbySitesTasker getNearbySitesTasker, ICustomerButler iCustomerButler) {
         getNearbySitesTasker.customerButler = iCustomerButler;
     }

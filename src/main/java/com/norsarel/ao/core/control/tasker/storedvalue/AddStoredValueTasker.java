@@ -1,8 +1,8 @@
 package com.norsarel.ao.core.control.tasker.storedvalue;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import api.NoloApi;
 
@@ -21,7 +21,7 @@ import java.math.BigDecimal;
 
 import javax.inject.Inject;
 
-import resources.StringRes;
+import com.norsarel.ao.core.R;
 
 /**
  * Sends a stored-value load for the current customer's card. On success it records the amount and
@@ -50,14 +50,14 @@ public final class AddStoredValueTasker extends BaseTasker {
      * receives a Notification.
      */
     public final void addStoredValueToCurrentCustomer(int amount, NoloPayment paymentMethod, Function1 onSuccess, Function1 onFailure) {
-        KotlinIntrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
-        KotlinIntrinsics.checkNotNullParameter(onSuccess, "onSuccess");
-        KotlinIntrinsics.checkNotNullParameter(onFailure, "onFailure");
+        Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         this.lastAmountAdded = amount;
         NoloApi api = this.engageApiDirector.getStoredValueApi();
         String storedValueCardNumber = getCustomerButler().getStoredValueCardNumber();
         // This throws before any request is sent if the butler has no card number.
-        KotlinIntrinsics.checkNotNullExpressionValue(storedValueCardNumber, "getStoredValueCardNumber(...)");
+        Intrinsics.checkNotNullExpressionValue(storedValueCardNumber, "getStoredValueCardNumber(...)");
         BigDecimal amountValue = new BigDecimal(amount);
         // A current customer is required here. The value is dereferenced without a null check.
         NoloCustomer noloCustomer = getCustomerButler().getCustomer().getNoloCustomer();
@@ -87,13 +87,13 @@ public final class AddStoredValueTasker extends BaseTasker {
 
                     @Override
                     public boolean onFailure(int type, String errorCode, String errorMessage) {
-                        KotlinIntrinsics.checkNotNullParameter(errorCode, "errorCode");
-                        KotlinIntrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+                        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
                         Function1 failureCallback = onFailure;
                         // The server's error code and message are dropped. The caller always gets
                         // the same generic notification.
-                        Notification notification = Notification.buildFromStringResource(StringRes.addStoredValueError).build();
-                        KotlinIntrinsics.checkNotNullExpressionValue(notification, "build(...)");
+                        Notification notification = Notification.buildFromStringResource(R.string.addStoredValueError).build();
+                        Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
                         failureCallback.invoke(notification);
                         return false;
                     }
@@ -109,7 +109,7 @@ public final class AddStoredValueTasker extends BaseTasker {
         if (customerButler != null) {
             return customerButler;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("customerButler");
+        Intrinsics.throwUninitializedPropertyAccessException("customerButler");
         return null;
     }
 
@@ -118,7 +118,7 @@ public final class AddStoredValueTasker extends BaseTasker {
         if (storedValueButler != null) {
             return storedValueButler;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("storedValueButler");
+        Intrinsics.throwUninitializedPropertyAccessException("storedValueButler");
         return null;
     }
 }

@@ -3,7 +3,7 @@ package com.norsarel.ao.core.control.tasker.storedvalue;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.butler.IStoredValueButler;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes the injected butlers straight into the tasker's fields with no null check. A missing

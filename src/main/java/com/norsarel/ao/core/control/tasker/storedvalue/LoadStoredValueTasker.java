@@ -1,9 +1,9 @@
 package com.norsarel.ao.core.control.tasker.storedvalue;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import api.NoloApi;
 
@@ -36,7 +36,7 @@ public final class LoadStoredValueTasker extends BaseTasker {
         if (customerButler != null) {
             return customerButler;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("customerButler");
+        Intrinsics.throwUninitializedPropertyAccessException("customerButler");
         return null;
     }
 
@@ -45,7 +45,7 @@ public final class LoadStoredValueTasker extends BaseTasker {
         if (storedValueButler != null) {
             return storedValueButler;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("storedValueButler");
+        Intrinsics.throwUninitializedPropertyAccessException("storedValueButler");
         return null;
     }
 
@@ -54,10 +54,10 @@ public final class LoadStoredValueTasker extends BaseTasker {
      * successful response counts as a failure. The butler cache is never touched here.
      */
     public final void loadPhysicalStoredValue(String storedValueCardNumber, Function1 onSuccess, Function0 onFailure, Function0 onComplete) {
-        KotlinIntrinsics.checkNotNullParameter(storedValueCardNumber, "storedValueCardNumber");
-        KotlinIntrinsics.checkNotNullParameter(onSuccess, "onSuccess");
-        KotlinIntrinsics.checkNotNullParameter(onFailure, "onFailure");
-        KotlinIntrinsics.checkNotNullParameter(onComplete, "onComplete");
+        Intrinsics.checkNotNullParameter(storedValueCardNumber, "storedValueCardNumber");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
+        Intrinsics.checkNotNullParameter(onComplete, "onComplete");
         NoloApi api = this.engageApiDirector.getStoredValueApi();
 
         api.getPhysicalStoredValueCard(storedValueCardNumber, new EngageCallbackHandler<SvCard>("GET LOYALTY STORED VALUE") {
@@ -76,8 +76,8 @@ public final class LoadStoredValueTasker extends BaseTasker {
 
             @Override
             public boolean onFailure(int type, String errorCode, String errorMessage) {
-                KotlinIntrinsics.checkNotNullParameter(errorCode, "errorCode");
-                KotlinIntrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
                 onFailure.invoke();
                 onComplete.invoke();
                 return false;
@@ -90,7 +90,7 @@ public final class LoadStoredValueTasker extends BaseTasker {
      * customer, a failed request or a null response.
      */
     public final void loadStoredValueOfCurrentCustomer(boolean loadFromNet, Function1 onLoad) {
-        KotlinIntrinsics.checkNotNullParameter(onLoad, "onLoad");
+        Intrinsics.checkNotNullParameter(onLoad, "onLoad");
         // The cached card is used unless a reload is forced or the butler asks for a refresh.
         if (loadFromNet || getStoredValueButler().needsToRefreshStoredValue()) {
             // Without a customer no request is made, and an empty card is returned at once.
@@ -100,8 +100,8 @@ public final class LoadStoredValueTasker extends BaseTasker {
                 api.getStoredValueCard(storedValueCardNumber, new EngageCallbackHandler<SvCard>("GET LOYALTY STORED VALUE") {
                     @Override
                     public boolean onFailure(int type, String errorCode, String errorMessage) {
-                        KotlinIntrinsics.checkNotNullParameter(errorCode, "errorCode");
-                        KotlinIntrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+                        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
                         // Failures are not cached. The butler keeps whatever card it held before.
                         onLoad.invoke(new SvCard());
                         return false;
@@ -132,7 +132,7 @@ public final class LoadStoredValueTasker extends BaseTasker {
         }
         // The cached path makes no network call and throws if the butler holds no card.
         SvCard svCard = getStoredValueButler().getSvCard();
-        KotlinIntrinsics.checkNotNullExpressionValue(svCard, "getSvCard(...)");
+        Intrinsics.checkNotNullExpressionValue(svCard, "getSvCard(...)");
         onLoad.invoke(svCard);
     }
 }

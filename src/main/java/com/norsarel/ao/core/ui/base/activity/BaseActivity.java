@@ -50,19 +50,15 @@ import java.util.Set;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-import nav.FragmentSpec;
+import app.nav.FragmentSpec;
 
-import res.AnimRes;
-import res.ColorRes;
-import res.LayoutIds;
-import res.StringRes;
-import res.ViewIds;
+import com.norsarel.ao.core.R;
 
 import drawer.NavigationDrawerFragment;
 
 import colors.ColorsManager;
 
-import rx.EventDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Base screen: injects, builds the content with or without the drawer layout, and listens for
@@ -70,8 +66,8 @@ import rx.EventDisposable;
  * listener, then the fragment back stack.
  */
 public abstract class BaseActivity extends AppCompatActivity {
-    private static final int DEFAULT_BACK_ANIMATION_IN = AnimRes.backIn;
-    private static final int DEFAULT_BACK_ANIMATION_OUT = AnimRes.backOut;
+    private static final int DEFAULT_BACK_ANIMATION_IN = R.anim.backIn;
+    private static final int DEFAULT_BACK_ANIMATION_OUT = R.anim.backOut;
     protected ActionBarDrawerToggle actionBarDrawerToggle;
     @Inject
     protected AppReviewTasker appReviewTasker;
@@ -122,7 +118,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Filled in onResume and emptied in onPause, so a resumed activity holds one
      * NotAuthorizedEvent subscription rather than one per resume.
      */
-    protected Set<EventDisposable> eventDisposables = new HashSet<>();
+    protected Set<Disposable> eventDisposables = new HashSet<>();
     /**
      * Attached in place of the drawer toggle when setToolbarForDrawer disables the drawer. It
      * forwards the same callbacks, so the fade, scroll color and pending close listener still
@@ -161,7 +157,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     // Asks the user to log in again; on dismiss logs out if needed and opens the login landing page.
     private void onNotAuthorized(NotAuthorizedEvent notAuthorizedEvent) throws Exception {
-        showNotification(Notification.buildFromStringResource(StringRes.notAuthorizedMessage).setConfirmStringResource(StringRes.notAuthorizedConfirm).setActionOnDismiss(() -> {
+        showNotification(Notification.buildFromStringResource(R.string.notAuthorizedMessage).setConfirmStringResource(R.string.notAuthorizedConfirm).setActionOnDismiss(() -> {
             // Authentication is checked when the dialog is dismissed, not when the event arrived.
             if (this.customerButler.isUserAuthenticated()) {
                 this.logoutTasker.logout();
@@ -267,7 +263,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         this.mErrorNotificationManager.hidePageErrors();
         // Null and already disposed entries are skipped. Clearing lets the next onResume start
         // with one fresh subscription.
-        for (EventDisposable disposable : this.eventDisposables) {
+        for (Disposable disposable : this.eventDisposables) {
             if (disposable != null && !disposable.isDisposed()) {
                 disposable.dispose();
             }
@@ -370,7 +366,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     private ActionBarDrawerToggle getActionBarDrawerToggle(DrawerLayout drawerLayout, Toolbar toolbar) {
-        return new ActionBarDrawerToggle(this, drawerLayout, toolbar, StringRes.drawerOpen, StringRes.drawerClose) {
+        return new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.drawerOpen, R.string.drawerClose) {
             @Override
             public void onDrawerClosed(View drawerView) {
                 super.onDrawerClosed(drawerView);
@@ -457,12 +453,12 @@ public abstract class BaseActivity extends AppCompatActivity {
     private void setupNavigationDrawer() {
         this.mDrawerManager = new BaseDrawerManager();
         if (usesNavigationDrawer()) {
-            this.baseView = View.inflate(this, LayoutIds.baseDrawer, null);
+            this.baseView = View.inflate(this, R.layout.baseDrawer, null);
             this.mDrawerManager.setup(this, this.baseView);
-            FrameLayout frameLayout = (FrameLayout) this.baseView.findViewById(ViewIds.contentFrame);
+            FrameLayout frameLayout = (FrameLayout) this.baseView.findViewById(R.id.contentFrame);
             View.inflate(this, getContentViewId(), frameLayout);
             setContentView(this.baseView);
-            LinearLayout linearLayout = (LinearLayout) this.baseView.findViewById(ViewIds.navigationDrawerContainer);
+            LinearLayout linearLayout = (LinearLayout) this.baseView.findViewById(R.id.navigationDrawerContainer);
             if (linearLayout != null) {
                 FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
                 NavigationDrawerFragment navigationDrawerFragment = this.navigationDrawerFragmentProvider.get();
@@ -602,7 +598,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                         this.mErrorNotificationManager.showPopUpNotification(notification, true);
                         return;
                     case FRENCH_TOAST:
-                        this.mErrorNotificationManager.initFrenchToast((FrameLayout) this.baseView.findViewById(ViewIds.contentFrame), isScroll);
+                        this.mErrorNotificationManager.initFrenchToast((FrameLayout) this.baseView.findViewById(R.id.contentFrame), isScroll);
                         this.mErrorNotificationManager.showFrenchToastNotification(notification);
                         return;
                     default:
@@ -617,20 +613,20 @@ public abstract class BaseActivity extends AppCompatActivity {
         window.addFlags(Integer.MIN_VALUE);
         boolean areSettingsFake = this.settingsButler.areSettingsFake();
         // Fake settings use a fixed status color; otherwise the primary color is used.
-        int color = areSettingsFake ? ContextCompat.getColor(this, ColorRes.statusFake) : this.colorsManager.getPrimaryColor();
+        int color = areSettingsFake ? ContextCompat.getColor(this, R.color.statusFake) : this.colorsManager.getPrimaryColor();
         // For a light primary color a system UI visibility flag is set; nothing here clears it.
         if (!areSettingsFake && this.colorsManager.isLightColor(color)) {
             window.getDecorView().setSystemUiVisibility(8192);
         }
         window.setStatusBarColor(color);
-        window.setNavigationBarColor(ContextCompat.getColor(this, areSettingsFake ? ColorRes.statusFake : ColorRes.navBarDefault));
+        window.setNavigationBarColor(ContextCompat.getColor(this, areSettingsFake ? R.color.statusFake : R.color.navBarDefault));
     }
 
     private void handleApiUpdateRequired() {
         // Re-shown on every resume while the flag holds; it cannot be dismissed and has a blank
         // confirm label.
         if (this.settingsButler.isApiUpdateRequired()) {
-            showNotification(Notification.buildFromStringResource(StringRes.apiUpdateMessage).setHeaderStringResource(StringRes.apiUpdateHeader).setNonDismissible().setConfirmStringBlank().build());
+            showNotification(Notification.buildFromStringResource(R.string.apiUpdateMessage).setHeaderStringResource(R.string.apiUpdateHeader).setNonDismissible().setConfirmStringBlank().build());
         }
     }
 }

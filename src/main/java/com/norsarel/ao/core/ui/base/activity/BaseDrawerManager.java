@@ -9,8 +9,7 @@ import android.widget.FrameLayout;
 import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import res.ColorRes;
-import res.ViewIds;
+import com.norsarel.ao.core.R;
 
 /**
  * Helper class to handle common Drawer methods for this component.
@@ -30,9 +29,9 @@ public class BaseDrawerManager {
      * and the very next call on that view throws.
      */
     public void setup(Context context, View root) {
-        mDrawerLayout = root.findViewById(ViewIds.drawerLayout);
-        mDrawerLayout.setScrimColor(ContextCompat.getColor(context, ColorRes.drawerScrim));
-        mFadeLayout = root.findViewById(ViewIds.fadeLayout);
+        mDrawerLayout = root.findViewById(R.id.drawerLayout);
+        mDrawerLayout.setScrimColor(ContextCompat.getColor(context, R.color.drawerScrim));
+        mFadeLayout = root.findViewById(R.id.fadeLayout);
         // The fade overlay starts fully transparent, and setFadeAlpha raises it later.
         mFadeLayout.setAlpha(0.0f);
     }

@@ -2,9 +2,9 @@ package com.norsarel.ao.core.ui.base.activity;
 
 import navigation.CustomTabHelper;
 import navigation.FragmentRequests;
-import navigation.FragmentSpec;
+import app.nav.FragmentSpec;
 
-import animation.RotationAnimations;
+import animations.RotationAnimations;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -29,10 +29,7 @@ import com.norsarel.ao.core.ui.base.fragment.BasePageFragment;
 
 import javax.inject.Inject;
 
-import res.AnimationRes;
-import res.ColorRes;
-import res.Defaults;
-import res.DrawableRes;
+import com.norsarel.ao.core.R;
 
 import colors.ColorsManager;
 
@@ -84,7 +81,7 @@ public class BaseNavigationManager {
         }
         //pop the back stack first if requested
         if (fragmentRequests.popBackStack) {
-            fragmentManager.f1();
+            fragmentManager.popBackStack();
         }
         //get current fragment and deactivate its lifecycle
         if (fragmentManager.getBackStackEntryCount() > 0) {
@@ -93,7 +90,7 @@ public class BaseNavigationManager {
             final String topTag = fragmentManager.getBackStackEntryAt(fragmentManager.getBackStackEntryCount() - 1).getName();
             final Fragment topFragment = fragmentManager.findFragmentByTag(topTag);
             if (topFragment != null) {
-                transaction.o(topFragment);
+                transaction.hide(topFragment);
                 // Caps the covered fragment at STARTED so it does not stay RESUMED beneath the new
                 // one.
                 transaction.setMaxLifecycle(topFragment,Lifecycle.State.STARTED);
@@ -104,8 +101,8 @@ public class BaseNavigationManager {
             // The entry name must be the tag; the top-fragment lookup above depends on it.
             transaction.addToBackStack(fragmentRequests.tag);
         }
-        transaction.c(fragmentRequests.containerId, fragmentRequests.fragment, fragmentRequests.tag);
-        transaction.i();
+        transaction.add(fragmentRequests.containerId, fragmentRequests.fragment, fragmentRequests.tag);
+        transaction.commit();
     }
 
     /**
@@ -154,7 +151,7 @@ public class BaseNavigationManager {
         // subNavigationCount is reset to 0 even when the back stack is already empty.
         subNavigationCount = 0;
         if (fragmentManager.getBackStackEntryCount() > 0) {
-            fragmentManager.e1(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
     }
 
@@ -240,14 +237,14 @@ public class BaseNavigationManager {
     private void navigateToCustomTab(final BaseActivity activity,
                                      final FragmentSpec spec) {
         String url = spec.getUrl();
-        final int toolbarColor = colorsManager.getColor(ColorRes.customTabToolbar);
+        final int toolbarColor = colorsManager.getColor(R.color.customTabToolbar);
         CustomTabsSession session = customTabHelper.getSession();
         CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder(session)
-                .i(toolbarColor)
-                .g(true)
-                .h(activity, AnimationRes.customTabEnter, AnimationRes.customTabExit)
-                .d(activity, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                .setCloseButtonIcon(BitmapFactory.decodeResource(activity.getResources(), DrawableRes.customTabCloseIcon))
+                .setToolbarColor(toolbarColor)
+                .setShowTitle(true)
+                .setStartAnimations(activity, R.anim.customTabEnter, R.anim.customTabExit)
+                .setExitAnimations(activity, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
+                .setCloseButtonIcon(BitmapFactory.decodeResource(activity.getResources(), R.drawable.customTabCloseIcon))
                 .build();
         // If no app can open the URL, the exception is swallowed and nothing is shown.
         try {
@@ -286,11 +283,11 @@ public class BaseNavigationManager {
                 transaction.setCustomAnimations(0, 0, 0, 0);
                 break;
             case 3:
-                transaction.setCustomAnimations(Defaults.ENTER, Defaults.EXIT, Defaults.POP_ENTER, Defaults.POP_EXIT);
+                transaction.setCustomAnimations(R.anim.ENTER, R.anim.EXIT, R.anim.POP_ENTER, R.anim.POP_EXIT);
                 break;
             case 1:
             case 4:
-                transaction.setCustomAnimations(Defaults.SLIDE_IN, Defaults.SLIDE_OUT, Defaults.SLIDE_IN, Defaults.SLIDE_OUT);
+                transaction.setCustomAnimations(R.anim.SLIDE_IN, R.anim.SLIDE_OUT, R.anim.SLIDE_IN, R.anim.SLIDE_OUT);
                 break;
             default:
                 break;

@@ -9,10 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 
-import p4.ColorRes;
-import p4.DrawableRes;
-import p4.StyleableRes;
-import r4.ColorsManager;
+import com.norsarel.ao.core.R;
+import colors.ColorsManager;
 
 public final class CustomDrawerIcon extends AppCompatImageView {
 
@@ -30,18 +28,18 @@ public final class CustomDrawerIcon extends AppCompatImageView {
         EngageDaggerManager.getInjector().inject(this);
         // With no attributes, injection still runs but no icon is set.
         if (attributeSet != null) {
-            TypedArray ta = getContext().obtainStyledAttributes(attributeSet, StyleableRes.CustomDrawerIcon);
+            TypedArray ta = getContext().obtainStyledAttributes(attributeSet, R.styleable.CustomDrawerIcon);
             // An absent attribute defaults to 1, the normal icon; only 0 picks the alternate.
             int drawerIconDirection = ta.getInt(
-                    StyleableRes.CustomDrawerIcon_drawerIconDirection, 1);
+                    R.styleable.CustomDrawerIcon_drawerIconDirection, 1);
 
-            Drawable drawable = h.AppCompatResources.getDrawable(getContext(), drawerIconDirection == 0 ? DrawableRes.drawer_icon_alt : DrawableRes.drawer_icon);
+            Drawable drawable = h.AppCompatResources.getDrawable(getContext(), drawerIconDirection == 0 ? R.drawable.drawer_icon_alt : R.drawable.drawer_icon);
 
             // If the drawable cannot be resolved, the view keeps whatever image it had.
             if (drawable != null) {
                 getColorManager().tintDrawable(
                         drawable,
-                        ColorRes.primary_button);
+                        R.color.primary_button);
                 setImageDrawable(drawable);
             }
 

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.ui.custom.layout;
 
-import T4.LoadingButtonBinding;
+import app.ui.binding.LoadingButtonBinding;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -15,10 +15,9 @@ import androidx.core.content.ContextCompat;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 
-import R4.ButtonStyler;
-import p4.ColorRes;
-import p4.StyleableRes;
-import r4.ColorsManager;
+import styling.ButtonStyler;
+import com.norsarel.ao.core.R;
+import colors.ColorsManager;
 
 /**
  * Button with an inline progress bar. setButtonState switches it between enabled, disabled and
@@ -44,33 +43,33 @@ public final class CustomEngageButton extends ConstraintLayout {
         // Must run before the string and colour managers are used below.
         EngageDaggerManager.getInjector().inject(this);
 
-        TypedArray lTypedArray = context.obtainStyledAttributes(attributeSet, StyleableRes.CustomEngageButton);
+        TypedArray lTypedArray = context.obtainStyledAttributes(attributeSet, R.styleable.CustomEngageButton);
 
         // Defaults when unset: style 1, indicator style 1, no text (-1), state 0 (enabled).
-        int buttonStyleUsing = lTypedArray.getInt(StyleableRes.CustomEngageButton_buttonStyle, 1);
-        int loadingIndicatorStyle = lTypedArray.getInt(StyleableRes.CustomEngageButton_loadingIndicatorStyle, 1);
-        int textResId = lTypedArray.getResourceId(StyleableRes.CustomEngageButton_text, -1);
-        int buttonState = lTypedArray.getInt(StyleableRes.CustomEngageButton_buttonState, 0);
+        int buttonStyleUsing = lTypedArray.getInt(R.styleable.CustomEngageButton_buttonStyle, 1);
+        int loadingIndicatorStyle = lTypedArray.getInt(R.styleable.CustomEngageButton_loadingIndicatorStyle, 1);
+        int textResId = lTypedArray.getResourceId(R.styleable.CustomEngageButton_text, -1);
+        int buttonState = lTypedArray.getInt(R.styleable.CustomEngageButton_buttonState, 0);
 
         // buttonText is what states 0 and 1 restore after the loading state blanks the label.
         String string = getStringManager().get(textResId);
         buttonText = string;
 
         // Style 1 uses the primary button colour; any other value uses the secondary one.
-        int primaryColor = buttonStyleUsing == 1 ? ColorRes.primary_button : ColorRes.secondary_button;
+        int primaryColor = buttonStyleUsing == 1 ? R.color.primary_button : R.color.secondary_button;
         int primaryTextColor = getColorsManager().getColor(primaryColor);
 
         LoadingButtonBinding buttonBinding = this.binding;
         // Indicator style 1 fills the button background with the style colour and uses the primary
         // text colour. Otherwise the text and spinner take the style colour instead.
         if (loadingIndicatorStyle == 1) {
-            getColorsManager().tintProgressBar(buttonBinding.progressBar, ColorRes.primary_button_text);
+            getColorsManager().tintProgressBar(buttonBinding.progressBar, R.color.primary_button_text);
             ColorsManager colorsManager = getColorsManager();
             Drawable background = buttonBinding.button.getBackground();
             colorsManager.tintDrawable(
                     background,
                     primaryColor);
-            buttonBinding.button.setTextColor(ContextCompat.getColor(context, ColorRes.primary_button_text));
+            buttonBinding.button.setTextColor(ContextCompat.getColor(context, R.color.primary_button_text));
         } else {
             getColorsManager().tintProgressBar(buttonBinding.progressBar, primaryColor);
             buttonBinding.button.setTextColor(primaryTextColor);

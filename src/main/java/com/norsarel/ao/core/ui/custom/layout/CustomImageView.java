@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.model.images.ImageLoadConfig;
 
-import p4.StyleableRes;
-import t4.ImageLoader;
+import com.norsarel.ao.core.R;
+import images.ImageLoader;
 
 /**
  * ImageView that starts loading its image from XML attributes as soon as it is inflated.
@@ -32,20 +32,20 @@ public class CustomImageView extends AppCompatImageView {
 
             Context context = getContext();
             if (context != null && attributeSet != null) {
-                TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableRes.CustomImageView);
+                TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.CustomImageView);
 
                 // Absent string attributes reach the builder as null. Absent placeholder ids
                 // arrive as -1, and the scale type defaults to 1.
                 ImageLoadConfig.Builder builder = ImageLoadConfig.newBuilder(this);
 
-                String imageUrl = typedArray.getString(StyleableRes.CustomImageView_imageUrl);
-                String altImageName = typedArray.getString(StyleableRes.CustomImageView_imageNameAlt);
-                int scaleType = typedArray.getInt(StyleableRes.CustomImageView_scaleType, 1);
-                String backupImageName = typedArray.getString(StyleableRes.CustomImageView_backupImageName);
-                int placeHolder = typedArray.getResourceId(StyleableRes.CustomImageView_placeholder, -1);
-                int placeHolderTint = typedArray.getResourceId(StyleableRes.CustomImageView_placeholderTint, -1);
-                String imageName = typedArray.getString(StyleableRes.CustomImageView_imageName);
-                boolean prioritize = typedArray.getBoolean(StyleableRes.CustomImageView_prioritize, false);
+                String imageUrl = typedArray.getString(R.styleable.CustomImageView_imageUrl);
+                String altImageName = typedArray.getString(R.styleable.CustomImageView_imageNameAlt);
+                int scaleType = typedArray.getInt(R.styleable.CustomImageView_scaleType, 1);
+                String backupImageName = typedArray.getString(R.styleable.CustomImageView_backupImageName);
+                int placeHolder = typedArray.getResourceId(R.styleable.CustomImageView_placeholder, -1);
+                int placeHolderTint = typedArray.getResourceId(R.styleable.CustomImageView_placeholderTint, -1);
+                String imageName = typedArray.getString(R.styleable.CustomImageView_imageName);
+                boolean prioritize = typedArray.getBoolean(R.styleable.CustomImageView_prioritize, false);
 
                 builder.setImageUrl(imageUrl);
                 builder.setImageNameAlt(altImageName);

@@ -1,7 +1,7 @@
 package com.norsarel.ao.core.ui.custom.layout;
 
-import m8.MembersInjector;
-import t4.ImageLoader;
+import dagger.MembersInjector;
+import images.ImageLoader;
 
 /**
  * Sets CustomImageView's imageLoader, which the constructor uses right after injection.

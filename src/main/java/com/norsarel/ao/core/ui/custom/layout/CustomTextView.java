@@ -13,7 +13,7 @@ import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 
 import java.math.BigDecimal;
 
-import p4.StyleableRes;
+import com.norsarel.ao.core.R;
 
 /**
  * Text view with an injected font, string lookup from XML and money formatting.
@@ -40,10 +40,10 @@ public class CustomTextView extends MaterialTextView {
     private void setStrings(AttributeSet attributeSet) {
         Context context = getContext();
         if (context != null && attributeSet != null) {
-            TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableRes.CustomStrings);
+            TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.CustomStrings);
 
-            int stringId = typedArray.getResourceId(StyleableRes.CustomStrings_stringId, -1);
-            String defaultString = typedArray.getString(StyleableRes.CustomStrings_defaultString);
+            int stringId = typedArray.getResourceId(R.styleable.CustomStrings_stringId, -1);
+            String defaultString = typedArray.getString(R.styleable.CustomStrings_defaultString);
 
             // -1 means the attribute is absent, so the XML text is left as is. defaultString may
             // be null and is passed as the fallback.
@@ -59,9 +59,9 @@ public class CustomTextView extends MaterialTextView {
     private void setupFontType(AttributeSet attributeSet) {
         Context context = getContext();
         if (context != null && attributeSet != null) {
-            TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableRes.CustomFont);
+            TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.CustomFont);
 
-            fontType = typedArray.getInt(StyleableRes.CustomFont_fontType, 0);
+            fontType = typedArray.getInt(R.styleable.CustomFont_fontType, 0);
 
             typedArray.recycle();
         }

@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.IFontButler;
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 
-import m8.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills CustomTextView's fields. The font butler and strings manager are read during construction;

@@ -17,9 +17,8 @@ import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 
 import java.util.Random;
 
-import p4.ColorRes;
-import p4.DrawableRes;
-import r4.ColorsManager;
+import com.norsarel.ao.core.R;
+import colors.ColorsManager;
 
 /**
  * Draws a punch card: a background colour and image, then numbered circles. The first filledCount
@@ -50,21 +49,21 @@ public class LoyaltyPunchCardCanvas extends View {
         outerRadius = (int) (14 * dM);
         innerRadius = (int) (13 * dM);
 
-        backgroundImage = BitmapFactory.decodeResource(res, DrawableRes.punch_card_background);
+        backgroundImage = BitmapFactory.decodeResource(res, R.drawable.punch_card_background);
 
         circlePaint = new Paint();
         circlePaint.setStyle(Paint.Style.FILL);
         circlePaint.setAntiAlias(true);
         circlePaint.setColor(
                 colorManager.getColor(
-                        ColorRes.punch_card_circle));
+                        R.color.punch_card_circle));
 
         ringPaint = new Paint();
         ringPaint.setStyle(Paint.Style.FILL);
         ringPaint.setAntiAlias(true);
         ringPaint.setColor(
                 colorManager.getColor(
-                        ColorRes.punch_card_circle_ring));
+                        R.color.punch_card_circle_ring));
 
         clearPaint = new Paint();
         clearPaint.setStyle(Paint.Style.FILL);
@@ -77,7 +76,7 @@ public class LoyaltyPunchCardCanvas extends View {
         shadowPaint.setAntiAlias(true);
         shadowPaint.setColor(
                 colorManager.getColor(
-                        ColorRes.punch_card_punch_outline));
+                        R.color.punch_card_punch_outline));
 
         labelPaint = new Paint();
         labelPaint.setTypeface(Typeface.DEFAULT);
@@ -85,7 +84,7 @@ public class LoyaltyPunchCardCanvas extends View {
         labelPaint.setAntiAlias(true);
         labelPaint.setColor(
                 colorManager.getColor(
-                        ColorRes.punch_card_text));
+                        R.color.punch_card_text));
     }
 
     private void computeCircleCenters() {
@@ -192,7 +191,7 @@ public class LoyaltyPunchCardCanvas extends View {
         final Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         final Canvas cv = new Canvas(b);
 
-        cv.drawColor(colorManager.getColor(ColorRes.punch_card_background));
+        cv.drawColor(colorManager.getColor(R.color.punch_card_background));
 
         if (backgroundImage != null) {
             cv.drawBitmap(

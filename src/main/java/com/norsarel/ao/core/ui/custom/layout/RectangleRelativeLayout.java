@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 
-import p4.ColorRes;
-import r4.ColorsManager;
+import com.norsarel.ao.core.R;
+import colors.ColorsManager;
 
 /**
  * Custom RelativeLayout that will always have a height half its width.
@@ -31,7 +31,7 @@ public class RectangleRelativeLayout extends RelativeLayout {
         if (background != null) {
             colorManager.tintDrawable(
                     background,
-                    ColorRes.layout_background);
+                    R.color.layout_background);
         }
     }
 

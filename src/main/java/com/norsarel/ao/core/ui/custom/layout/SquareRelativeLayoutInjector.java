@@ -1,7 +1,7 @@
 package com.norsarel.ao.core.ui.custom.layout;
 
-import m8.MembersInjector;
-import r4.ColorsManager;
+import dagger.MembersInjector;
+import colors.ColorsManager;
 
 /**
  * Sets colorManager, which the constructor uses to tint the background.

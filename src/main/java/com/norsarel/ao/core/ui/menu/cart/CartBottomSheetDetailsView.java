@@ -1,7 +1,7 @@
 package com.norsarel.ao.core.ui.menu.cart;
 
-import runtime.ConstructorMarker;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -14,11 +14,7 @@ import com.norsarel.ao.core.model.images.ImageLoadConfig;
 import com.norsarel.ao.core.ui.custom.layout.CustomImageView;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
-import res.ColorRes;
-import res.DrawableRes;
-import res.LayoutIds;
-import res.StringRes;
-import res.ViewIds;
+import com.norsarel.ao.core.R;
 
 import images.ImageLoader;
 
@@ -38,7 +34,7 @@ public final class CartBottomSheetDetailsView extends ConstraintLayout {
     }
 
     // Default-argument bridge: bit 2 of the mask drops the attribute set, bit 4 the style attribute.
-    public CartBottomSheetDetailsView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, ConstructorMarker marker) {
+    public CartBottomSheetDetailsView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
@@ -49,34 +45,34 @@ public final class CartBottomSheetDetailsView extends ConstraintLayout {
      */
     public CartBottomSheetDetailsView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Injection has to come before the load at the end of this constructor. Otherwise
         // getImageLoader throws, since nothing else sets the field first.
         EngageDaggerManager.getInjector().inject(this);
         // The layout is inflated into this view itself, so every findViewById below searches this
         // row's own children. Each id must exist in that layout, or the null check throws.
-        View.inflate(context, LayoutIds.view_cart_bottom_sheet_details, this);
-        View view = this.findViewById(ViewIds.cart_detail_icon);
-        KotlinIntrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
+        View.inflate(context, R.layout.view_cart_bottom_sheet_details, this);
+        View view = this.findViewById(R.id.cart_detail_icon);
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.ivIcon = (CustomImageView)view;
-        view = this.findViewById(ViewIds.cart_detail_title);
-        KotlinIntrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
+        view = this.findViewById(R.id.cart_detail_title);
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.tvTitle = (CustomTextView)view;
-        view = this.findViewById(ViewIds.cart_detail_body);
-        KotlinIntrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
+        view = this.findViewById(R.id.cart_detail_body);
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.tvBody = (CustomTextView)view;
-        view = this.findViewById(ViewIds.cart_detail_description);
-        KotlinIntrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
+        view = this.findViewById(R.id.cart_detail_description);
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.tvDescription = (CustomTextView)view;
-        view = this.findViewById(ViewIds.cart_detail_description_2);
-        KotlinIntrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
+        view = this.findViewById(R.id.cart_detail_description_2);
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.tvDescription2 = (CustomTextView)view;
-        view = this.findViewById(ViewIds.cart_detail_edit_pencil);
-        KotlinIntrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
+        view = this.findViewById(R.id.cart_detail_edit_pencil);
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.ivEditPencil = (CustomImageView)view;
         // Only the pencil image is loaded here; the icon is left for the owning widget to fill.
         // The placeholder drawable, tinted with icon_tint, is shown until the named image loads.
-        this.getImageLoader().load(ImageLoadConfig.newBuilder(this.ivEditPencil).setImageName(context.getString(StringRes.image_edit_pencil)).setPlaceholderDrawableResourceId(DrawableRes.ic_edit_pencil).setPlaceholderDrawableTintResourceId(ColorRes.icon_tint).build());
+        this.getImageLoader().load(ImageLoadConfig.newBuilder(this.ivEditPencil).setImageName(context.getString(R.string.image_edit_pencil)).setPlaceholderDrawableResourceId(R.drawable.ic_edit_pencil).setPlaceholderDrawableTintResourceId(R.color.icon_tint).build());
     }
 
     /**
@@ -88,7 +84,7 @@ public final class CartBottomSheetDetailsView extends ConstraintLayout {
         if (imageLoader != null) {
             return imageLoader;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("imageLoader");
+        Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
         return null;
     }
 
@@ -117,7 +113,7 @@ public final class CartBottomSheetDetailsView extends ConstraintLayout {
     }
 
     public final void setImageLoader(ImageLoader imageLoader) {
-        KotlinIntrinsics.checkNotNullParameter(imageLoader, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageLoader, "<set-?>");
         this.imageLoader = imageLoader;
     }
 }

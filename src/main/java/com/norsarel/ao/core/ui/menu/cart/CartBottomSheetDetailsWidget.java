@@ -1,11 +1,11 @@
 package com.norsarel.ao.core.ui.menu.cart;
 
-import navigation.NavigationTarget;
+import app.navigation.NavigationTarget;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.ConstructorMarker;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -27,11 +27,7 @@ import com.norsarel.engage.api.nolo.model.site.NoloSite;
 import java.util.Calendar;
 import java.util.Collection;
 
-import res.ColorRes;
-import res.DrawableRes;
-import res.LayoutIds;
-import res.StringRes;
-import res.ViewIds;
+import com.norsarel.ao.core.R;
 
 import colors.ColorsManager;
 
@@ -65,7 +61,7 @@ extends LinearLayout {
     }
 
     // Default-argument bridge: bit 2 of the mask drops the attribute set, bit 4 the style attribute.
-    public CartBottomSheetDetailsWidget(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, ConstructorMarker marker) {
+    public CartBottomSheetDetailsWidget(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
@@ -75,29 +71,29 @@ extends LinearLayout {
      */
     public CartBottomSheetDetailsWidget(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        KotlinIntrinsics.checkNotNullParameter((Object)context, "context");
+        Intrinsics.checkNotNullParameter((Object)context, "context");
         EngageDaggerManager.getInjector().inject(this);
-        View.inflate(context, LayoutIds.widget_cart_bottom_sheet_details, this);
-        View view = this.findViewById(ViewIds.cart_details_order_mode);
-        KotlinIntrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
+        View.inflate(context, R.layout.widget_cart_bottom_sheet_details, this);
+        View view = this.findViewById(R.id.cart_details_order_mode);
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.orderModeView = (CartBottomSheetDetailsView)view;
-        view = this.findViewById(ViewIds.cart_details_order_mode_divider);
-        KotlinIntrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
+        view = this.findViewById(R.id.cart_details_order_mode_divider);
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.orderModeDivider = view;
-        view = this.findViewById(ViewIds.cart_details_site);
-        KotlinIntrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
+        view = this.findViewById(R.id.cart_details_site);
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.siteView = (CartBottomSheetDetailsView)view;
-        view = this.findViewById(ViewIds.cart_details_delivery_address);
-        KotlinIntrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
+        view = this.findViewById(R.id.cart_details_delivery_address);
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.addressView = (CartBottomSheetDetailsView)view;
-        view = this.findViewById(ViewIds.cart_details_delivery_address_divider);
-        KotlinIntrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
+        view = this.findViewById(R.id.cart_details_delivery_address_divider);
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.addressDivider = view;
-        view = this.findViewById(ViewIds.cart_details_time);
-        KotlinIntrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
+        view = this.findViewById(R.id.cart_details_time);
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.timeView = (CartBottomSheetDetailsView)view;
-        view = this.findViewById(ViewIds.cart_details_time_divider);
-        KotlinIntrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
+        view = this.findViewById(R.id.cart_details_time_divider);
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.timeDivider = view;
         // The first bind happens before any details listener is set. Listeners are only attached
         // here, not invoked, so a click before setDetailsListener is what throws.
@@ -111,7 +107,7 @@ extends LinearLayout {
     private final void bindDeliveryAddress() {
         CustomerAddress customerAddress = this.getCartButler().getDeliveryLocation();
         if (this.getCartButler().isDelivery() && customerAddress != null) {
-            this.addressView.getTvTitle().setText((CharSequence)this.getStringsManager().get(StringRes.cart_details_delivery_address_title));
+            this.addressView.getTvTitle().setText((CharSequence)this.getStringsManager().get(R.string.cart_details_delivery_address_title));
             this.addressView.getTvBody().setText((CharSequence)customerAddress.getStreetAddress());
             String unitNumber = customerAddress.getUnitNumber();
             String cityStateAndPostal = this.getAddressFormatter().getFormattedCityStateAndPostal(customerAddress);
@@ -132,7 +128,7 @@ extends LinearLayout {
                 this.addressView.getTvDescription2().setText(deliveryInstructions);
                 this.addressView.getTvDescription2().setVisibility(0);
             }
-            this.addressView.getIvIcon().setImageDrawable(this.getColorsManager().getTintedDrawable(DrawableRes.ic_delivery_address, ColorRes.icon_tint));
+            this.addressView.getIvIcon().setImageDrawable(this.getColorsManager().getTintedDrawable(R.drawable.ic_delivery_address, R.color.icon_tint));
             this.addressView.setClickable(true);
             this.addressView.setOnClickListener(view -> onDeliveryAddressClicked(this, view));
             this.addressView.setVisibility(0);
@@ -150,10 +146,10 @@ extends LinearLayout {
      * other click handlers behave the same way.
      */
     private static final void onDeliveryAddressClicked(CartBottomSheetDetailsWidget widget, View view) {
-        KotlinIntrinsics.checkNotNullParameter(widget, "this$0");
+        Intrinsics.checkNotNullParameter(widget, "this$0");
         Function1 listener = widget.detailsListener;
         if (listener == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("cartBottomSheetDetailsListener");
+            Intrinsics.throwUninitializedPropertyAccessException("cartBottomSheetDetailsListener");
             listener = null;
         }
         listener.invoke((Object)NavigationTarget.ORDER_DETAILS_CUSTOMER_ADDRESS_SELECTION);
@@ -169,11 +165,11 @@ extends LinearLayout {
             this.orderModeDivider.setVisibility(8);
             return;
         }
-        this.orderModeView.getTvTitle().setText((CharSequence)this.getStringsManager().get(StringRes.cart_details_order_mode_title));
+        this.orderModeView.getTvTitle().setText((CharSequence)this.getStringsManager().get(R.string.cart_details_order_mode_title));
         int orderMode = this.getCartButler().getOrderMode();
         // Mode 2, 4 and 16 each get their own label. Any other value, including 0, falls back to
         // order_mode_label_default.
-        int labelRes = orderMode != 2 ? (orderMode != 4 ? (orderMode != 16 ? StringRes.order_mode_label_default : StringRes.order_mode_label_16) : StringRes.order_mode_label_4) : StringRes.order_mode_label_2;
+        int labelRes = orderMode != 2 ? (orderMode != 4 ? (orderMode != 16 ? R.string.order_mode_label_default : R.string.order_mode_label_16) : R.string.order_mode_label_4) : R.string.order_mode_label_2;
         this.orderModeView.getTvBody().setText((CharSequence)this.getStringsManager().get(labelRes));
         NoloSite cartSite = this.getCartButler().getCartSite();
         Collection<Integer> supportedOrderModes;
@@ -191,17 +187,17 @@ extends LinearLayout {
         }
         ImageLoader imageLoader = this.getImageLoader();
         CustomImageView customImageView = this.orderModeView.getIvIcon();
-        int imageNameRes = StringRes.image_order_mode;
-        int placeholderRes = DrawableRes.ic_order_mode;
-        int tintRes = ColorRes.icon_tint;
+        int imageNameRes = R.string.image_order_mode;
+        int placeholderRes = R.drawable.ic_order_mode;
+        int tintRes = R.color.icon_tint;
         imageLoader.load(ImageLoadConfig.newBuilder(customImageView).setImageName(this.getContext().getString(imageNameRes)).setPlaceholderDrawableResourceId(placeholderRes).setPlaceholderDrawableTintResourceId(tintRes).build());
     }
 
     private static final void onOrderModeClicked(CartBottomSheetDetailsWidget widget, View view) {
-        KotlinIntrinsics.checkNotNullParameter(widget, "this$0");
+        Intrinsics.checkNotNullParameter(widget, "this$0");
         Function1 listener = widget.detailsListener;
         if (listener == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("cartBottomSheetDetailsListener");
+            Intrinsics.throwUninitializedPropertyAccessException("cartBottomSheetDetailsListener");
             listener = null;
         }
         listener.invoke((Object)NavigationTarget.ORDER_DETAILS_ORDER_MODE);
@@ -213,7 +209,7 @@ extends LinearLayout {
      */
     private final void bindSite() {
         if (this.getCartButler().isContactlessDineIn()) {
-            this.siteView.getTvTitle().setText((CharSequence)this.getStringsManager().get(StringRes.cart_details_table_title));
+            this.siteView.getTvTitle().setText((CharSequence)this.getStringsManager().get(R.string.cart_details_table_title));
             this.siteView.getTvBody().setText((CharSequence)this.getCartButler().getTableId());
             this.siteView.getTvDescription().setVisibility(8);
             this.siteView.setClickable(false);
@@ -223,7 +219,7 @@ extends LinearLayout {
             // With no cart site outside dine-in, the texts, click state and pencil are left as
             // they were from the previous bind.
             if (cartSite != null) {
-                this.siteView.getTvTitle().setText((CharSequence)this.getStringsManager().get(StringRes.cart_details_site_title));
+                this.siteView.getTvTitle().setText((CharSequence)this.getStringsManager().get(R.string.cart_details_site_title));
                 this.siteView.getTvBody().setText((CharSequence)cartSite.getName());
                 this.siteView.getTvDescription().setText((CharSequence)this.getAddressFormatter().getFullAddress(cartSite, true));
                 this.siteView.getTvDescription().setVisibility(0);
@@ -241,17 +237,17 @@ extends LinearLayout {
         }
         ImageLoader imageLoader = this.getImageLoader();
         CustomImageView customImageView = this.siteView.getIvIcon();
-        int imageNameRes = StringRes.image_site;
-        int placeholderRes = DrawableRes.ic_site;
-        int tintRes = ColorRes.icon_tint;
+        int imageNameRes = R.string.image_site;
+        int placeholderRes = R.drawable.ic_site;
+        int tintRes = R.color.icon_tint;
         imageLoader.load(ImageLoadConfig.newBuilder(customImageView).setImageName(this.getContext().getString(imageNameRes)).setPlaceholderDrawableResourceId(placeholderRes).setPlaceholderDrawableTintResourceId(tintRes).build());
     }
 
     private static final void onSiteClicked(CartBottomSheetDetailsWidget widget, View view) {
-        KotlinIntrinsics.checkNotNullParameter(widget, "this$0");
+        Intrinsics.checkNotNullParameter(widget, "this$0");
         Function1 listener = widget.detailsListener;
         if (listener == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("cartBottomSheetDetailsListener");
+            Intrinsics.throwUninitializedPropertyAccessException("cartBottomSheetDetailsListener");
             listener = null;
         }
         listener.invoke((Object)NavigationTarget.ORDER_DETAILS_SITE_SELECTION);
@@ -272,10 +268,10 @@ extends LinearLayout {
             // The promise time is read as epoch milliseconds into the device's default time zone
             // and locale. The same calendar feeds both the body and the description format.
             calendar.setTimeInMillis(this.getCartButler().getCartPromiseTimeMillis());
-            this.timeView.getTvTitle().setText((CharSequence)this.getStringsManager().get(StringRes.cart_details_time_title));
+            this.timeView.getTvTitle().setText((CharSequence)this.getStringsManager().get(R.string.cart_details_time_title));
             TextView textView = this.timeView.getTvBody();
             TimeFormatter timeFormatter = this.getTimeFormatter();
-            KotlinIntrinsics.checkNotNull(calendar);
+            Intrinsics.checkNotNull(calendar);
             textView.setText((CharSequence)timeFormatter.getFormattedTimeOnlyWithLowerCasedMarker(calendar));
             this.timeView.getTvDescription().setText((CharSequence)this.getTimeFormatter().getFormattedOrderDetailsTime(calendar));
             this.timeView.getTvDescription().setVisibility(0);
@@ -283,9 +279,9 @@ extends LinearLayout {
             this.timeView.setOnClickListener(view -> onTimeClicked(this, view));
             ImageLoader imageLoader = this.getImageLoader();
             CustomImageView customImageView = this.timeView.getIvIcon();
-            int imageNameRes = StringRes.image_time;
-            int placeholderRes = DrawableRes.ic_time;
-            int tintRes = ColorRes.icon_tint;
+            int imageNameRes = R.string.image_time;
+            int placeholderRes = R.drawable.ic_time;
+            int tintRes = R.color.icon_tint;
             imageLoader.load(ImageLoadConfig.newBuilder(customImageView).setImageName(this.getContext().getString(imageNameRes)).setPlaceholderDrawableResourceId(placeholderRes).setPlaceholderDrawableTintResourceId(tintRes).build());
             this.timeView.setVisibility(0);
             this.timeDivider.setVisibility(0);
@@ -298,10 +294,10 @@ extends LinearLayout {
     }
 
     private static final void onTimeClicked(CartBottomSheetDetailsWidget widget, View view) {
-        KotlinIntrinsics.checkNotNullParameter(widget, "this$0");
+        Intrinsics.checkNotNullParameter(widget, "this$0");
         Function1 listener = widget.detailsListener;
         if (listener == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("cartBottomSheetDetailsListener");
+            Intrinsics.throwUninitializedPropertyAccessException("cartBottomSheetDetailsListener");
             listener = null;
         }
         listener.invoke((Object)NavigationTarget.ORDER_DETAILS_TIME_SELECTION);
@@ -323,7 +319,7 @@ extends LinearLayout {
         if (addressFormatter != null) {
             return addressFormatter;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("addressFormatter");
+        Intrinsics.throwUninitializedPropertyAccessException("addressFormatter");
         return null;
     }
 
@@ -332,7 +328,7 @@ extends LinearLayout {
         if (iCartButler != null) {
             return iCartButler;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("cartButler");
+        Intrinsics.throwUninitializedPropertyAccessException("cartButler");
         return null;
     }
 
@@ -341,7 +337,7 @@ extends LinearLayout {
         if (colorsManager != null) {
             return colorsManager;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("colorsManager");
+        Intrinsics.throwUninitializedPropertyAccessException("colorsManager");
         return null;
     }
 
@@ -350,7 +346,7 @@ extends LinearLayout {
         if (imageLoader != null) {
             return imageLoader;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("imageLoader");
+        Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
         return null;
     }
 
@@ -359,7 +355,7 @@ extends LinearLayout {
         if (iSettingsButler != null) {
             return iSettingsButler;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("settingsButler");
+        Intrinsics.throwUninitializedPropertyAccessException("settingsButler");
         return null;
     }
 
@@ -368,7 +364,7 @@ extends LinearLayout {
         if (iStringsManager != null) {
             return iStringsManager;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("stringsManager");
+        Intrinsics.throwUninitializedPropertyAccessException("stringsManager");
         return null;
     }
 
@@ -377,47 +373,47 @@ extends LinearLayout {
         if (timeFormatter != null) {
             return timeFormatter;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("timeFormatter");
+        Intrinsics.throwUninitializedPropertyAccessException("timeFormatter");
         return null;
     }
 
     public final void setAddressFormatter(AddressFormatter addressFormatter) {
-        KotlinIntrinsics.checkNotNullParameter((Object)addressFormatter, "<set-?>");
+        Intrinsics.checkNotNullParameter((Object)addressFormatter, "<set-?>");
         this.addressFormatter = addressFormatter;
     }
 
     public final void setCartButler(ICartButler iCartButler) {
-        KotlinIntrinsics.checkNotNullParameter((Object)iCartButler, "<set-?>");
+        Intrinsics.checkNotNullParameter((Object)iCartButler, "<set-?>");
         this.cartButler = iCartButler;
     }
 
     public final void setColorsManager(ColorsManager colorsManager) {
-        KotlinIntrinsics.checkNotNullParameter(colorsManager, "<set-?>");
+        Intrinsics.checkNotNullParameter(colorsManager, "<set-?>");
         this.colorsManager = colorsManager;
     }
 
     public final void setDetailsListener(Function1 cartBottomSheetDetailsListener) {
-        KotlinIntrinsics.checkNotNullParameter((Object)cartBottomSheetDetailsListener, "cartBottomSheetDetailsListener");
+        Intrinsics.checkNotNullParameter((Object)cartBottomSheetDetailsListener, "cartBottomSheetDetailsListener");
         this.detailsListener = cartBottomSheetDetailsListener;
     }
 
     public final void setImageLoader(ImageLoader imageLoader) {
-        KotlinIntrinsics.checkNotNullParameter(imageLoader, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageLoader, "<set-?>");
         this.imageLoader = imageLoader;
     }
 
     public final void setSettingsButler(ISettingsButler iSettingsButler) {
-        KotlinIntrinsics.checkNotNullParameter((Object)iSettingsButler, "<set-?>");
+        Intrinsics.checkNotNullParameter((Object)iSettingsButler, "<set-?>");
         this.settingsButler = iSettingsButler;
     }
 
     public final void setStringsManager(IStringsManager iStringsManager) {
-        KotlinIntrinsics.checkNotNullParameter((Object)iStringsManager, "<set-?>");
+        Intrinsics.checkNotNullParameter((Object)iStringsManager, "<set-?>");
         this.stringsManager = iStringsManager;
     }
 
     public final void setTimeFormatter(TimeFormatter timeFormatter) {
-        KotlinIntrinsics.checkNotNullParameter((Object)timeFormatter, "<set-?>");
+        Intrinsics.checkNotNullParameter((Object)timeFormatter, "<set-?>");
         this.timeFormatter = timeFormatter;
     }
 }

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.ui.menu.cart;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -16,9 +16,7 @@ import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
 import java.util.List;
 
-import res.LayoutIds;
-import res.StringRes;
-import res.ViewIds;
+import com.norsarel.ao.core.R;
 
 /**
  * Lists the cart's items as CartItemView rows, or shows the empty text when the cart has none. The
@@ -35,25 +33,25 @@ extends LinearLayout {
 
     public CartBottomSheetItemsWidget(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        KotlinIntrinsics.checkNotNullParameter((Object)context, "context");
+        Intrinsics.checkNotNullParameter((Object)context, "context");
         // The attribute set must be non-null because it is kept and passed to every CartItemView
         // built later. Those rows are therefore inflated with this widget's XML attributes.
-        KotlinIntrinsics.checkNotNullParameter((Object)attributeSet, "attrs");
+        Intrinsics.checkNotNullParameter((Object)attributeSet, "attrs");
         this.attrs = attributeSet;
         // Injection must run before the header text is set, since getStringsManager throws while
         // the field is unset.
         EngageDaggerManager.getInjector().inject(this);
-        View.inflate((Context)context, (int)LayoutIds.widget_cart_bottom_sheet_items, this);
-        View view = this.findViewById(ViewIds.cart_items_container);
-        KotlinIntrinsics.checkNotNullExpressionValue((Object)view, (String)"findViewById(...)");
+        View.inflate((Context)context, (int)R.layout.widget_cart_bottom_sheet_items, this);
+        View view = this.findViewById(R.id.cart_items_container);
+        Intrinsics.checkNotNullExpressionValue((Object)view, (String)"findViewById(...)");
         this.itemsContainer = (LinearLayout)view;
-        view = this.findViewById(ViewIds.cart_items_empty);
-        KotlinIntrinsics.checkNotNullExpressionValue((Object)view, (String)"findViewById(...)");
+        view = this.findViewById(R.id.cart_items_empty);
+        Intrinsics.checkNotNullExpressionValue((Object)view, (String)"findViewById(...)");
         this.emptyView = (CustomTextView)view;
         // The header is looked up and cast without a null check, so the layout must contain
         // cart_items_header as a TextView.
-        view = this.findViewById(ViewIds.cart_items_header);
-        ((TextView)view).setText((CharSequence)this.getStringsManager().get(StringRes.cart_items_title));
+        view = this.findViewById(R.id.cart_items_header);
+        ((TextView)view).setText((CharSequence)this.getStringsManager().get(R.string.cart_items_title));
     }
 
     /**
@@ -65,19 +63,19 @@ extends LinearLayout {
         if (this.getCartButler().getCartSize() > 0) {
             this.emptyView.setVisibility(8);
             List<CartItem> cartItems = this.getCartButler().getCartItems();
-            KotlinIntrinsics.checkNotNullExpressionValue((Object)cartItems, (String)"getCartItems(...)");
+            Intrinsics.checkNotNullExpressionValue((Object)cartItems, (String)"getCartItems(...)");
             // Rows follow the order of getCartItems. The size check above uses getCartSize, so the
             // two butler calls must agree.
             for (CartItem item : cartItems) {
                 Context context = this.getContext();
-                KotlinIntrinsics.checkNotNullExpressionValue((Object)context, (String)"getContext(...)");
+                Intrinsics.checkNotNullExpressionValue((Object)context, (String)"getContext(...)");
                 CartItemView itemView = new CartItemView(context, this.attrs);
-                KotlinIntrinsics.checkNotNull((Object)item);
+                Intrinsics.checkNotNull((Object)item);
                 MenuOptionListener listener = this.menuOptionListener;
                 // A non-empty cart needs a menu listener, or this throws. setMenuClickListener
                 // stores the listener before its first rebuild for that reason.
                 if (listener == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("onMenuOptionSelectedListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("onMenuOptionSelectedListener");
                     listener = null;
                 }
                 itemView.bind(item, listener);
@@ -97,7 +95,7 @@ extends LinearLayout {
         if (iCartButler != null) {
             return iCartButler;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("cartButler");
+        Intrinsics.throwUninitializedPropertyAccessException("cartButler");
         return null;
     }
 
@@ -106,12 +104,12 @@ extends LinearLayout {
         if (iStringsManager != null) {
             return iStringsManager;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("stringsManager");
+        Intrinsics.throwUninitializedPropertyAccessException("stringsManager");
         return null;
     }
 
     public final void setCartButler(ICartButler iCartButler) {
-        KotlinIntrinsics.checkNotNullParameter((Object)iCartButler, (String)"<set-?>");
+        Intrinsics.checkNotNullParameter((Object)iCartButler, (String)"<set-?>");
         this.cartButler = iCartButler;
     }
 
@@ -120,13 +118,13 @@ extends LinearLayout {
      * built earlier are discarded by the rebuild.
      */
     public final void setMenuClickListener(MenuOptionListener menuOptionListener) {
-        KotlinIntrinsics.checkNotNullParameter((Object)menuOptionListener, (String)"onMenuOptionSelectedListener");
+        Intrinsics.checkNotNullParameter((Object)menuOptionListener, (String)"onMenuOptionSelectedListener");
         this.menuOptionListener = menuOptionListener;
         this.rebuildItems();
     }
 
     public final void setStringsManager(IStringsManager iStringsManager) {
-        KotlinIntrinsics.checkNotNullParameter((Object)iStringsManager, (String)"<set-?>");
+        Intrinsics.checkNotNullParameter((Object)iStringsManager, (String)"<set-?>");
         this.stringsManager = iStringsManager;
     }
 

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.ui.menu.cart;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.text.SpannableString;
@@ -21,11 +21,8 @@ import com.norsarel.ao.core.model.cart.CartItem;
 import com.norsarel.ao.core.model.money.Money;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
-import text.StringUtils;
-import resources.ColorRes;
-import resources.LayoutIds;
-import resources.StringRes;
-import resources.ViewIds;
+import kotlin.text.StringsKt;
+import com.norsarel.ao.core.R;
 import colors.ColorsManager;
 
 /**
@@ -52,33 +49,33 @@ public final class CartItemView extends RelativeLayout {
 
     public CartItemView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
-        KotlinIntrinsics.checkNotNullParameter(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         // Injection runs first so that every getter used later finds its field set; a getter on a
         // field still unset throws UninitializedPropertyAccessException.
         EngageDaggerManager.getInjector().inject(this);
         // The layout is inflated into this view itself, so the findViewById lookups below search
         // its children; each lookup throws if an id is missing from the layout.
-        View.inflate(context, LayoutIds.cart_item_view, this);
+        View.inflate(context, R.layout.cart_item_view, this);
 
-        View findViewById = findViewById(ViewIds.cart_item_name);
-        KotlinIntrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        View findViewById = findViewById(R.id.cart_item_name);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         nameView = (CustomTextView) findViewById;
 
-        View findViewById2 = findViewById(ViewIds.cart_item_options);
-        KotlinIntrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+        View findViewById2 = findViewById(R.id.cart_item_options);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         optionsButton = (ImageView) findViewById2;
 
-        View findViewById3 = findViewById(ViewIds.cart_item_price);
-        KotlinIntrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
+        View findViewById3 = findViewById(R.id.cart_item_price);
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         priceView = (CustomTextView) findViewById3;
 
-        View findViewById4 = findViewById(ViewIds.cart_item_modifiers);
-        KotlinIntrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
+        View findViewById4 = findViewById(R.id.cart_item_modifiers);
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         modifiersView = (CustomTextView) findViewById4;
 
-        View findViewById5 = findViewById(ViewIds.cart_item_total);
-        KotlinIntrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
+        View findViewById5 = findViewById(R.id.cart_item_total);
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         totalPriceView = (CustomTextView) findViewById5;
     }
 
@@ -87,25 +84,25 @@ public final class CartItemView extends RelativeLayout {
      * the click listeners set here replace those from any earlier bind.
      */
     public final void bind(final CartItem cartItem, final CartBottomSheetItemsWidget.MenuOptionListener onMenuOptionSelectedListener) {
-        KotlinIntrinsics.checkNotNullParameter(cartItem, "cartItem");
-        KotlinIntrinsics.checkNotNullParameter(onMenuOptionSelectedListener, "onMenuOptionSelectedListener");
+        Intrinsics.checkNotNullParameter(cartItem, "cartItem");
+        Intrinsics.checkNotNullParameter(onMenuOptionSelectedListener, "onMenuOptionSelectedListener");
         // The total shown below is formatted from this price.
         Money price = cartItem.getPrice(true);
         nameView.setText(cartItem.getDisplayName());
-        getColorsManager().applyTint(optionsButton, ColorRes.cart_item_options_tint);
-        int g = getColorsManager().getColor(ColorRes.cart_item_price_highlight);
+        getColorsManager().applyTint(optionsButton, R.color.cart_item_options_tint);
+        int g = getColorsManager().getColor(R.color.cart_item_price_highlight);
         SpannableString salesItemPriceListingForBulletList = getMenuFormatter().getSalesItemPriceListingForBulletList(cartItem, g);
         // A null listing hides the price row; nothing in this method makes it visible again.
         if (salesItemPriceListingForBulletList != null) {
             priceView.setText(salesItemPriceListingForBulletList.toString());
             CustomTextView customTextView = priceView;
-            String str = getStringsManager().get(StringRes.cart_item_price_description);
+            String str = getStringsManager().get(R.string.cart_item_price_description);
             String spannableString = salesItemPriceListingForBulletList.toString();
-            KotlinIntrinsics.checkNotNullExpressionValue(spannableString, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(spannableString, "toString(...)");
             String displayName = cartItem.getDisplayName();
-            KotlinIntrinsics.checkNotNullExpressionValue(displayName, "getDisplayName(...)");
+            Intrinsics.checkNotNullExpressionValue(displayName, "getDisplayName(...)");
             // The item name is removed from the spoken price listing
-            customTextView.setContentDescription(str + " " + StringUtils.replace(spannableString, displayName, "", false, 4, null));
+            customTextView.setContentDescription(str + " " + StringsKt.replace(spannableString, displayName, "", false));
         } else {
             // 8 is View.GONE, so the row also takes no space in the layout.
             priceView.setVisibility(8);
@@ -114,22 +111,22 @@ public final class CartItemView extends RelativeLayout {
         modifiersView.setText(cartModifierBulletList);
         CustomTextView customTextView2 = modifiersView;
         // Throws if the formatter returned null, after the text has already been set.
-        KotlinIntrinsics.checkNotNull(cartModifierBulletList);
+        Intrinsics.checkNotNull(cartModifierBulletList);
         // An empty modifier list gets an empty description, so no label is read out for it.
-        customTextView2.setContentDescription(cartModifierBulletList.length() > 0 ? getStringsManager().get(StringRes.cart_item_modifiers_description) + " " + cartModifierBulletList : "");
+        customTextView2.setContentDescription(cartModifierBulletList.length() > 0 ? getStringsManager().get(R.string.cart_item_modifiers_description) + " " + cartModifierBulletList : "");
         String format = getMoneyFormatter().format(price);
         totalPriceView.setText(format);
         CustomTextView customTextView3 = totalPriceView;
         // Spoken as the total label followed by the same formatted amount shown on screen.
-        customTextView3.setContentDescription(getStringsManager().get(StringRes.cart_item_total_description) + " " + format);
+        customTextView3.setContentDescription(getStringsManager().get(R.string.cart_item_total_description) + " " + format);
         // The popup is anchored to the options button and only opens from its click listener
         // below.
         final PopupMenu popupMenu = new PopupMenu(getContext(), optionsButton);
         Menu menu = popupMenu.getMenu();
         // Both entries use group 0 and order 0, so they appear in the order added: select, then
         // delete.
-        menu.add(0, ViewIds.cart_item_menu_select, 0, getStringsManager().get(StringRes.cart_item_menu_select_label));
-        menu.add(0, ViewIds.cart_item_menu_delete, 0, getStringsManager().get(StringRes.cart_item_menu_delete_label));
+        menu.add(0, R.id.cart_item_menu_select, 0, getStringsManager().get(R.string.cart_item_menu_select_label));
+        menu.add(0, R.id.cart_item_menu_delete, 0, getStringsManager().get(R.string.cart_item_menu_delete_label));
         popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
             public final boolean onMenuItemClick(MenuItem item) {
@@ -149,19 +146,19 @@ public final class CartItemView extends RelativeLayout {
      * was called.
      */
     private static final boolean bind$handleMenuItemClick(CartBottomSheetItemsWidget.MenuOptionListener menuOptionListener, CartItem cartItem, MenuItem item) {
-        KotlinIntrinsics.checkNotNullParameter(menuOptionListener, "$onMenuOptionSelectedListener");
-        KotlinIntrinsics.checkNotNullParameter(cartItem, "$cartItem");
+        Intrinsics.checkNotNullParameter(menuOptionListener, "$onMenuOptionSelectedListener");
+        Intrinsics.checkNotNullParameter(cartItem, "$cartItem");
         int itemId = item.getItemId();
-        if (itemId == ViewIds.cart_item_menu_select) {
+        if (itemId == R.id.cart_item_menu_select) {
             menuOptionListener.onItemSelected(cartItem);
-        } else if (itemId == ViewIds.cart_item_menu_delete) {
+        } else if (itemId == R.id.cart_item_menu_delete) {
             menuOptionListener.onItemDeleted(cartItem);
         }
         return false;
     }
 
     private static final void bind$showPopupMenu(PopupMenu popupMenu, View view) {
-        KotlinIntrinsics.checkNotNullParameter(popupMenu, "$popupMenu");
+        Intrinsics.checkNotNullParameter(popupMenu, "$popupMenu");
         popupMenu.show();
     }
 
@@ -174,7 +171,7 @@ public final class CartItemView extends RelativeLayout {
         if (iCartButler != null) {
             return iCartButler;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("cartButler");
+        Intrinsics.throwUninitializedPropertyAccessException("cartButler");
         return null;
     }
 
@@ -183,7 +180,7 @@ public final class CartItemView extends RelativeLayout {
         if (colorsManager != null) {
             return colorsManager;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("colorsManager");
+        Intrinsics.throwUninitializedPropertyAccessException("colorsManager");
         return null;
     }
 
@@ -192,7 +189,7 @@ public final class CartItemView extends RelativeLayout {
         if (iMenuFormatter != null) {
             return iMenuFormatter;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("menuFormatter");
+        Intrinsics.throwUninitializedPropertyAccessException("menuFormatter");
         return null;
     }
 
@@ -201,7 +198,7 @@ public final class CartItemView extends RelativeLayout {
         if (moneyFormatter != null) {
             return moneyFormatter;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("moneyFormatter");
+        Intrinsics.throwUninitializedPropertyAccessException("moneyFormatter");
         return null;
     }
 
@@ -210,7 +207,7 @@ public final class CartItemView extends RelativeLayout {
         if (iStringsManager != null) {
             return iStringsManager;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("stringsManager");
+        Intrinsics.throwUninitializedPropertyAccessException("stringsManager");
         return null;
     }
 
@@ -218,27 +215,27 @@ public final class CartItemView extends RelativeLayout {
      * Setters reject null, so a getter cannot throw once its setter has run.
      */
     public final void setCartButler(ICartButler iCartButler) {
-        KotlinIntrinsics.checkNotNullParameter(iCartButler, "<set-?>");
+        Intrinsics.checkNotNullParameter(iCartButler, "<set-?>");
         this.cartButler = iCartButler;
     }
 
     public final void setColorsManager(ColorsManager colorsManager) {
-        KotlinIntrinsics.checkNotNullParameter(colorsManager, "<set-?>");
+        Intrinsics.checkNotNullParameter(colorsManager, "<set-?>");
         this.colorsManager = colorsManager;
     }
 
     public final void setMenuFormatter(IMenuFormatter iMenuFormatter) {
-        KotlinIntrinsics.checkNotNullParameter(iMenuFormatter, "<set-?>");
+        Intrinsics.checkNotNullParameter(iMenuFormatter, "<set-?>");
         this.menuFormatter = iMenuFormatter;
     }
 
     public final void setMoneyFormatter(MoneyFormatter moneyFormatter) {
-        KotlinIntrinsics.checkNotNullParameter(moneyFormatter, "<set-?>");
+        Intrinsics.checkNotNullParameter(moneyFormatter, "<set-?>");
         this.moneyFormatter = moneyFormatter;
     }
 
     public final void setStringsManager(IStringsManager iStringsManager) {
-        KotlinIntrinsics.checkNotNullParameter(iStringsManager, "<set-?>");
+        Intrinsics.checkNotNullParameter(iStringsManager, "<set-?>");
         this.stringsManager = iStringsManager;
     }
 }

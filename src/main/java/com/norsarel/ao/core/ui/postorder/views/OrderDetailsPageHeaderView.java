@@ -20,10 +20,8 @@ import com.norsarel.engage.api.nolo.model.order.NoloOrder;
 
 import javax.inject.Inject;
 
-import imaging.ImageLoader;
-import res.LayoutIds;
-import res.StringRes;
-import res.ViewIds;
+import images.ImageLoader;
+import com.norsarel.ao.core.R;
 
 /**
  * Header for the order details page. The injected fields are filled in the constructor, before the
@@ -43,7 +41,7 @@ public final class OrderDetailsPageHeaderView extends ConstraintLayout {
     public OrderDetailsPageHeaderView(Context context, AttributeSet attrs) {
         super(context, attrs);
         EngageDaggerManager.getInjector().inject(this);
-        inflate(context, LayoutIds.view_order_details_page_header, this);
+        inflate(context, R.layout.view_order_details_page_header, this);
     }
 
     /**
@@ -52,8 +50,8 @@ public final class OrderDetailsPageHeaderView extends ConstraintLayout {
      */
     public void bind(PendingOrder pendingOrder) {
         this.pendingOrder = pendingOrder;
-        checkInDestinationPicker = findViewById(ViewIds.check_in_destination_picker);
-        instructionsView = findViewById(ViewIds.instructions_text);
+        checkInDestinationPicker = findViewById(R.id.check_in_destination_picker);
+        instructionsView = findViewById(R.id.instructions_text);
         // setJustificationMode only exists from API 29 (Q). Older devices keep the default text
         // alignment.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
@@ -74,7 +72,7 @@ public final class OrderDetailsPageHeaderView extends ConstraintLayout {
 
         // findViewById returns null when the inflated layout has no such view, so each group is
         // checked first.
-        Group checkInHoursGroup = findViewById(ViewIds.check_in_hours_group);
+        Group checkInHoursGroup = findViewById(R.id.check_in_hours_group);
         if(null != checkInHoursGroup ) {
             // Only type 0 with a non-delivery order hides this group. Any other type takes the
             // check-in branch above but leaves the group visible.
@@ -85,7 +83,7 @@ public final class OrderDetailsPageHeaderView extends ConstraintLayout {
 
         // Visibility here is only ever set to GONE. A later bind with a different order never
         // shows a hidden group or picker again.
-        Group deliveryTimeDateGroup = findViewById(ViewIds.delivery_time_date_group);
+        Group deliveryTimeDateGroup = findViewById(R.id.delivery_time_date_group);
         if(null != deliveryTimeDateGroup ) {
             // Same condition as the time-selection branch, so this group is hidden exactly when
             // the promised time views are filled.
@@ -111,17 +109,17 @@ public final class OrderDetailsPageHeaderView extends ConstraintLayout {
      */
     private void setupTimeSelectionViews(PendingOrder pendingOrder) {
         NoloOrder order = pendingOrder.getOrder();
-        CustomTextView deliveryTimeView = findViewById(ViewIds.order_mode_text);
+        CustomTextView deliveryTimeView = findViewById(R.id.order_mode_text);
         if (null != deliveryTimeView) {
             deliveryTimeView.setText(stringsManager.get(getStringResIdForOrderMode(order.getOrderMode())));
         }
 
-        CustomTextView dateTextView = findViewById(ViewIds.promise_date_text);
+        CustomTextView dateTextView = findViewById(R.id.promise_date_text);
         if (null != dateTextView) {
             dateTextView.setText(timeFormatter.getShortFormattedOrderDay(order.getPromiseDateTime()));
         }
 
-        CustomTextView timeTextView = findViewById(ViewIds.promise_time_text);
+        CustomTextView timeTextView = findViewById(R.id.promise_time_text);
         if (null != timeTextView) {
             timeTextView.setText(timeFormatter.getFormattedTimeOnly(order.getPromiseDateTime()));
         }
@@ -134,11 +132,11 @@ public final class OrderDetailsPageHeaderView extends ConstraintLayout {
     private int getStringResIdForOrderMode(int orderMode) {
         switch (orderMode) {
             case 2:
-                return StringRes.curbside_time_label;
+                return R.string.curbside_time_label;
             case 4:
-                return StringRes.delivery_time_label;
+                return R.string.delivery_time_label;
             default:
-                return StringRes.take_out_time_label;
+                return R.string.take_out_time_label;
         }
     }
 

@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.tasker.payment.DeletePaymentsTasker;
 
 import javax.inject.Provider;
 
-import n8.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for DeletePaymentsTasker. It stores no result, so each get() calls CustomerTaskerModule
@@ -31,6 +31,6 @@ public final class CustomerTaskerModule_ProvideDeletePaymentsTaskerFactory imple
    * Static so callers can obtain the tasker without creating a factory.
    */
   public static DeletePaymentsTasker provideDeletePaymentsTasker(CustomerTaskerModule instance) {
-    return b_2.d(instance.provideDeletePaymentsTasker());
+    return Preconditions.checkNotNullFromProvides(instance.provideDeletePaymentsTasker());
   }
 }

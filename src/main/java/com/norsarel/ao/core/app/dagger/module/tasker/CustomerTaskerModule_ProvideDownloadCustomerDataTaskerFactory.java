@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.tasker.customer.impl.DownloadCustomerDataTas
 
 import javax.inject.Provider;
 
-import n8.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for DownloadCustomerDataTasker, which is a concrete class, not an interface. Each get()
@@ -32,6 +32,6 @@ public final class CustomerTaskerModule_ProvideDownloadCustomerDataTaskerFactory
    */
   public static DownloadCustomerDataTasker provideDownloadCustomerDataTasker(
       CustomerTaskerModule instance) {
-    return b_2.d(instance.provideDownloadCustomerDataTasker());
+    return Preconditions.checkNotNullFromProvides(instance.provideDownloadCustomerDataTasker());
   }
 }

@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.tasker.customer.IGetCustomerInfoTasker;
 
 import javax.inject.Provider;
 
-import n8.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Typed to the IGetCustomerInfoTasker interface, so the module decides which implementation
@@ -31,6 +31,6 @@ public final class CustomerTaskerModule_ProvideGetCustomerInfoTaskerFactory impl
    * Static so callers can use it without a factory.
    */
   public static IGetCustomerInfoTasker provideGetCustomerInfoTasker(CustomerTaskerModule instance) {
-    return b_2.d(instance.provideGetCustomerInfoTasker());
+    return Preconditions.checkNotNullFromProvides(instance.provideGetCustomerInfoTasker());
   }
 }

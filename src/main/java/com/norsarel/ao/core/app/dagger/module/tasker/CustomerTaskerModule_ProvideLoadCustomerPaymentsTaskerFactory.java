@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.tasker.order.impl.LoadCustomerPaymentsTasker
 
 import javax.inject.Provider;
 
-import n8.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for LoadCustomerPaymentsTasker. It holds only the module, so repeated get() calls each
@@ -32,6 +32,6 @@ public final class CustomerTaskerModule_ProvideLoadCustomerPaymentsTaskerFactory
    */
   public static LoadCustomerPaymentsTasker provideLoadCustomerPaymentsTasker(
       CustomerTaskerModule instance) {
-    return b_2.d(instance.provideLoadCustomerPaymentsTasker());
+    return Preconditions.checkNotNullFromProvides(instance.provideLoadCustomerPaymentsTasker());
   }
 }

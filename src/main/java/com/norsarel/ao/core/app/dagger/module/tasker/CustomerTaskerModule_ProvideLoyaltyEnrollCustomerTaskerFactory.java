@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.tasker.loyalty.impl.LoyaltyEnrollCustomerTas
 
 import javax.inject.Provider;
 
-import n8.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for LoyaltyEnrollCustomerTasker, bound to CustomerTaskerModule rather than
@@ -32,6 +32,6 @@ public final class CustomerTaskerModule_ProvideLoyaltyEnrollCustomerTaskerFactor
    */
   public static LoyaltyEnrollCustomerTasker provideLoyaltyEnrollCustomerTasker(
       CustomerTaskerModule instance) {
-    return b_2.d(instance.provideLoyaltyEnrollCustomerTasker());
+    return Preconditions.checkNotNullFromProvides(instance.provideLoyaltyEnrollCustomerTasker());
   }
 }

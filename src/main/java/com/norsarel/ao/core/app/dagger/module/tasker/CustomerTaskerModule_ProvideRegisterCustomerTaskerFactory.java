@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.tasker.customer.IRegisterCustomerTasker;
 
 import javax.inject.Provider;
 
-import n8.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Typed to the IRegisterCustomerTasker interface, so the module picks the concrete tasker. Each
@@ -31,6 +31,6 @@ public final class CustomerTaskerModule_ProvideRegisterCustomerTaskerFactory imp
    * Static form of get(), usable without a factory instance.
    */
   public static IRegisterCustomerTasker provideRegisterCustomerTasker(CustomerTaskerModule instance) {
-    return b_2.d(instance.provideRegisterCustomerTasker());
+    return Preconditions.checkNotNullFromProvides(instance.provideRegisterCustomerTasker());
   }
 }

@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.tasker.payment.ReplaceCpsPaymentTasker;
 
 import javax.inject.Provider;
 
-import n8.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for ReplaceCpsPaymentTasker. It stores only the module, so every get() makes a new call
@@ -32,6 +32,6 @@ public final class CustomerTaskerModule_ProvideReplaceCpsPaymentTaskerFactory im
    */
   public static ReplaceCpsPaymentTasker provideReplaceCpsPaymentTasker(
       CustomerTaskerModule instance) {
-    return b_2.d(instance.provideReplaceCpsPaymentTasker());
+    return Preconditions.checkNotNullFromProvides(instance.provideReplaceCpsPaymentTasker());
   }
 }

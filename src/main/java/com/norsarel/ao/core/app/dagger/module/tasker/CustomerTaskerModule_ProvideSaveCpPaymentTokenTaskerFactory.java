@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.tasker.payment.SaveCpPaymentTokenTasker;
 
 import javax.inject.Provider;
 
-import n8.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for SaveCpPaymentTokenTasker. It caches nothing, so each get() returns whatever the
@@ -32,6 +32,6 @@ public final class CustomerTaskerModule_ProvideSaveCpPaymentTokenTaskerFactory i
    */
   public static SaveCpPaymentTokenTasker provideSaveCpPaymentTokenTasker(
       CustomerTaskerModule instance) {
-    return b_2.d(instance.provideSaveCpPaymentTokenTasker());
+    return Preconditions.checkNotNullFromProvides(instance.provideSaveCpPaymentTokenTasker());
   }
 }

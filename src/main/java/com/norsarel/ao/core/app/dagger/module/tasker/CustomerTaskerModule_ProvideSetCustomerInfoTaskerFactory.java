@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker;
 
 import javax.inject.Provider;
 
-import n8.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Typed to the ISetCustomerInfoTasker interface, so the module chooses the implementation. This
@@ -31,6 +31,6 @@ public final class CustomerTaskerModule_ProvideSetCustomerInfoTaskerFactory impl
    * Static form of get(), usable without a factory instance.
    */
   public static ISetCustomerInfoTasker provideSetCustomerInfoTasker(CustomerTaskerModule instance) {
-    return b_2.d(instance.provideSetCustomerInfoTasker());
+    return Preconditions.checkNotNullFromProvides(instance.provideSetCustomerInfoTasker());
   }
 }

@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.tasker.storedvalue.AddStoredValueTasker;
 
 import javax.inject.Provider;
 
-import n8.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the AddStoredValueTasker from LoyaltyTaskerModule. This class keeps no copy, so every
@@ -31,7 +31,7 @@ public final class LoyaltyTaskerModule_ProvideAddStoredValueTaskerFactory implem
       LoyaltyTaskerModule instance) {
     // The module's result is passed through b_2.d and then cast, so a value of another type throws
     // ClassCastException here.
-    return (AddStoredValueTasker) b_2.d(
+    return (AddStoredValueTasker) Preconditions.checkNotNullFromProvides(
         instance.provideAddStoredValueTasker());
   }
 }

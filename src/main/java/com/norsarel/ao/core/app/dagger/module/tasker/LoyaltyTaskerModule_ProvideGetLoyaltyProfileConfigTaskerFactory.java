@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.tasker.loyalty.impl.GetLoyaltyProfileConfigT
 
 import javax.inject.Provider;
 
-import n8.b_2;
+import dagger.internal.Preconditions;
 
 public final class LoyaltyTaskerModule_ProvideGetLoyaltyProfileConfigTaskerFactory implements Provider<GetLoyaltyProfileConfigTasker> {
   private final LoyaltyTaskerModule module;
@@ -33,7 +33,7 @@ public final class LoyaltyTaskerModule_ProvideGetLoyaltyProfileConfigTaskerFacto
    */
   public static GetLoyaltyProfileConfigTasker provideGetLoyaltyProfileConfigTasker(
       LoyaltyTaskerModule instance) {
-    return (GetLoyaltyProfileConfigTasker) b_2.d(
+    return (GetLoyaltyProfileConfigTasker) Preconditions.checkNotNullFromProvides(
         instance.provideGetLoyaltyProfileConfigTasker());
   }
 }

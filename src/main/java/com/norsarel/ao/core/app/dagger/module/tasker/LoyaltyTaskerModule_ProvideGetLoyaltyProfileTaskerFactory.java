@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.tasker.loyalty.impl.GetLoyaltyProfileTasker;
 
 import javax.inject.Provider;
 
-import n8.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the GetLoyaltyProfileTasker. get() delegates to the static method below, so both routes
@@ -31,7 +31,7 @@ public final class LoyaltyTaskerModule_ProvideGetLoyaltyProfileTaskerFactory imp
       LoyaltyTaskerModule instance) {
     // The module's result passes through b_2.d and is cast back, so any other type throws
     // ClassCastException.
-    return (GetLoyaltyProfileTasker) b_2.d(
+    return (GetLoyaltyProfileTasker) Preconditions.checkNotNullFromProvides(
         instance.provideGetLoyaltyProfileTasker());
   }
 }

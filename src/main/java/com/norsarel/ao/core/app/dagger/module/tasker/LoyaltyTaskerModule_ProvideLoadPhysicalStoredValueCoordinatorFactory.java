@@ -2,7 +2,7 @@ package com.norsarel.ao.core.app.dagger.module.tasker;
 
 import javax.inject.Provider;
 
-import n8.b_2;
+import dagger.internal.Preconditions;
 
 import app.checkout.PhysicalStoredValueTasker;
 
@@ -31,7 +31,7 @@ public final class LoyaltyTaskerModule_ProvideLoadPhysicalStoredValueCoordinator
   public static PhysicalStoredValueTasker provideLoadPhysicalStoredValueCoordinator(
       LoyaltyTaskerModule instance) {
     // The module's result passes through b_2.d and is cast to PhysicalStoredValueTasker.
-    return (PhysicalStoredValueTasker) b_2.d(
+    return (PhysicalStoredValueTasker) Preconditions.checkNotNullFromProvides(
         instance.provideLoadPhysicalStoredValueCoordinator());
   }
 }

@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.tasker.storedvalue.LoadStoredValueTasker;
 
 import javax.inject.Provider;
 
-import n8.b_2;
+import dagger.internal.Preconditions;
 
 public final class LoyaltyTaskerModule_ProvideLoadStoredValueTaskerFactory implements Provider<LoadStoredValueTasker> {
   private final LoyaltyTaskerModule module;
@@ -30,7 +30,7 @@ public final class LoyaltyTaskerModule_ProvideLoadStoredValueTaskerFactory imple
   public static LoadStoredValueTasker provideLoadStoredValueTasker(
       LoyaltyTaskerModule instance) {
     // The cast after b_2.d throws ClassCastException if the value is not a LoadStoredValueTasker.
-    return (LoadStoredValueTasker) b_2.d(
+    return (LoadStoredValueTasker) Preconditions.checkNotNullFromProvides(
         instance.provideLoadStoredValueTasker());
   }
 }

@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.tasker.customer.impl.LoyaltyBarcodeTasker;
 
 import javax.inject.Provider;
 
-import n8.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the LoyaltyBarcodeTasker. Nothing is cached in this class, so each get() asks the
@@ -29,7 +29,7 @@ public final class LoyaltyTaskerModule_ProvideLoyaltyBarcodeTaskerFactory implem
 
   public static LoyaltyBarcodeTasker provideLoyaltyBarcodeTasker(LoyaltyTaskerModule instance) {
     // The module's result passes through b_2.d and is cast to LoyaltyBarcodeTasker.
-    return (LoyaltyBarcodeTasker) b_2.d(
+    return (LoyaltyBarcodeTasker) Preconditions.checkNotNullFromProvides(
         instance.provideLoyaltyBarcodeTasker());
   }
 }

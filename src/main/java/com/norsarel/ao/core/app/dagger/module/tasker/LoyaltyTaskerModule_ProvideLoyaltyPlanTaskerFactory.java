@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.tasker.loyalty.ILoyaltyPlanTasker;
 
 import javax.inject.Provider;
 
-import n8.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * The bound type is the ILoyaltyPlanTasker interface, so whatever implementation the module
@@ -29,7 +29,7 @@ public final class LoyaltyTaskerModule_ProvideLoyaltyPlanTaskerFactory implement
 
   public static ILoyaltyPlanTasker provideLoyaltyPlanTasker(LoyaltyTaskerModule instance) {
     // The cast is only to the interface, so any implementation from the module passes it.
-    return (ILoyaltyPlanTasker) b_2.d(
+    return (ILoyaltyPlanTasker) Preconditions.checkNotNullFromProvides(
         instance.provideLoyaltyPlanTasker());
   }
 }

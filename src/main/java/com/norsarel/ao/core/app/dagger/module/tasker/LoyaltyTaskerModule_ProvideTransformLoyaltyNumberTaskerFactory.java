@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.tasker.loyalty.impl.TransformLoyaltyNumberTa
 
 import javax.inject.Provider;
 
-import n8.b_2;
+import dagger.internal.Preconditions;
 
 public final class LoyaltyTaskerModule_ProvideTransformLoyaltyNumberTaskerFactory implements Provider<TransformLoyaltyNumberTasker> {
   private final LoyaltyTaskerModule module;
@@ -32,7 +32,7 @@ public final class LoyaltyTaskerModule_ProvideTransformLoyaltyNumberTaskerFactor
       LoyaltyTaskerModule instance) {
     // The module's result passes through b_2.d and is cast back. A value of another type throws
     // ClassCastException.
-    return (TransformLoyaltyNumberTasker) b_2.d(
+    return (TransformLoyaltyNumberTasker) Preconditions.checkNotNullFromProvides(
         instance.provideTransformLoyaltyNumberTasker());
   }
 }

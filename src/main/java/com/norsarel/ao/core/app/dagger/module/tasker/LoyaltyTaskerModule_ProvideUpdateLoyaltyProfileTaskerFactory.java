@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.tasker.loyalty.impl.UpdateLoyaltyProfileTask
 
 import javax.inject.Provider;
 
-import n8.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the UpdateLoyaltyProfileTasker. This class holds no instance of its own, so each get()
@@ -30,7 +30,7 @@ public final class LoyaltyTaskerModule_ProvideUpdateLoyaltyProfileTaskerFactory 
   public static UpdateLoyaltyProfileTasker provideUpdateLoyaltyProfileTasker(
       LoyaltyTaskerModule instance) {
     // The module's result passes through b_2.d and is cast to UpdateLoyaltyProfileTasker.
-    return (UpdateLoyaltyProfileTasker) b_2.d(
+    return (UpdateLoyaltyProfileTasker) Preconditions.checkNotNullFromProvides(
         instance.provideUpdateLoyaltyProfileTasker());
   }
 }

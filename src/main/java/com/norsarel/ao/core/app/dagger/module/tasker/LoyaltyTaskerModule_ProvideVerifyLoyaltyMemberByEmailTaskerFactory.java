@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.tasker.loyalty.impl.VerifyLoyaltyMemberByEma
 
 import javax.inject.Provider;
 
-import n8.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the VerifyLoyaltyMemberByEmailTasker. Every get() goes through the static method below,
@@ -32,7 +32,7 @@ public final class LoyaltyTaskerModule_ProvideVerifyLoyaltyMemberByEmailTaskerFa
       LoyaltyTaskerModule instance) {
     // The value from the module passes through b_2.d and is cast back. A mismatched type throws
     // ClassCastException.
-    return (VerifyLoyaltyMemberByEmailTasker) b_2.d(
+    return (VerifyLoyaltyMemberByEmailTasker) Preconditions.checkNotNullFromProvides(
         instance.provideVerifyLoyaltyMemberByEmailTasker());
   }
 }

@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.tasker.loyalty.clutch.ApplyClutchLoyaltyRewa
 
 import javax.inject.Provider;
 
-import n8.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * The name keeps the "Provides" prefix of the module method
@@ -31,7 +31,7 @@ public final class LoyaltyTaskerModule_ProvidesApplyClutchLoyaltyRewardTaskerFac
   public static ApplyClutchLoyaltyRewardTasker providesApplyClutchLoyaltyRewardTasker(
       LoyaltyTaskerModule instance) {
     // The module's result passes through b_2.d and is cast to ApplyClutchLoyaltyRewardTasker.
-    return (ApplyClutchLoyaltyRewardTasker) b_2.d(
+    return (ApplyClutchLoyaltyRewardTasker) Preconditions.checkNotNullFromProvides(
         instance.providesApplyClutchLoyaltyRewardTasker());
   }
 }

@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.tasker.loyalty.clutch.GetClutchAvailableRewa
 
 import javax.inject.Provider;
 
-import n8.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * The name follows providesGetAvailableRewardsTasker and omits "Clutch", although the type it
@@ -31,7 +31,7 @@ public final class LoyaltyTaskerModule_ProvidesGetAvailableRewardsTaskerFactory 
       LoyaltyTaskerModule instance) {
     // The module's result passes through b_2.d and is cast back, failing with ClassCastException
     // on another type.
-    return (GetClutchAvailableRewardsTasker) b_2.d(
+    return (GetClutchAvailableRewardsTasker) Preconditions.checkNotNullFromProvides(
         instance.providesGetAvailableRewardsTasker());
   }
 }

@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.tasker.order.impl.ApplyCouponToOrderTasker;
 
 import javax.inject.Provider;
 
-import n8.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ApplyCouponToOrderTasker. The module builds a new tasker per call, and this class
@@ -30,7 +30,7 @@ public final class OrderTaskerModule_ProvideApplyCouponToOrderTaskerFactory impl
   public static ApplyCouponToOrderTasker provideApplyCouponToOrderTasker(
       OrderTaskerModule instance) {
     // The module's result passes through b_2.d and is cast back to ApplyCouponToOrderTasker.
-    return (ApplyCouponToOrderTasker) b_2.d(
+    return (ApplyCouponToOrderTasker) Preconditions.checkNotNullFromProvides(
         instance.provideApplyCouponToOrderTasker());
   }
 }

@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.tasker.order.impl.CancelOrderTasker;
 
 import javax.inject.Provider;
 
-import n8.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * provideCancelOrderTasker is protected in the module. A subclass overriding it changes what this
@@ -28,7 +28,7 @@ public final class OrderTaskerModule_ProvideCancelOrderTaskerFactory implements 
 
   public static CancelOrderTasker provideCancelOrderTasker(OrderTaskerModule instance) {
     // The module's result passes through b_2.d and is cast to CancelOrderTasker.
-    return (CancelOrderTasker) b_2.d(
+    return (CancelOrderTasker) Preconditions.checkNotNullFromProvides(
         instance.provideCancelOrderTasker());
   }
 }

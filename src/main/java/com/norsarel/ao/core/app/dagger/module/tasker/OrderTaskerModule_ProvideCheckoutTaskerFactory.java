@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.tasker.order.impl.CheckoutTasker;
 
 import javax.inject.Provider;
 
-import n8.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * provideCheckoutTasker is public final, so no module subclass can change it. The value here
@@ -27,7 +27,7 @@ public final class OrderTaskerModule_ProvideCheckoutTaskerFactory implements Pro
   }
 
   public static CheckoutTasker provideCheckoutTasker(OrderTaskerModule instance) {
-    return (CheckoutTasker) b_2.d(
+    return (CheckoutTasker) Preconditions.checkNotNullFromProvides(
         instance.provideCheckoutTasker());
   }
 }

@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.tasker.orderhistory.GetFavoriteOrdersTasker;
 
 import javax.inject.Provider;
 
-import n8.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * The class name follows provideFavoriteOrdersTasker, not the GetFavoriteOrdersTasker type. That
@@ -29,7 +29,7 @@ public final class OrderTaskerModule_ProvideFavoriteOrdersTaskerFactory implemen
 
   public static GetFavoriteOrdersTasker provideFavoriteOrdersTasker(OrderTaskerModule instance) {
     // The module's result passes through b_2.d and is cast back.
-    return (GetFavoriteOrdersTasker) b_2.d(
+    return (GetFavoriteOrdersTasker) Preconditions.checkNotNullFromProvides(
         instance.provideFavoriteOrdersTasker());
   }
 }

@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.tasker.order.impl.GetOrderTasker;
 
 import javax.inject.Provider;
 
-import n8.b_2;
+import dagger.internal.Preconditions;
 
 public final class OrderTaskerModule_ProvideGetOrderTaskerFactory implements Provider<GetOrderTasker> {
   private final OrderTaskerModule module;
@@ -28,7 +28,7 @@ public final class OrderTaskerModule_ProvideGetOrderTaskerFactory implements Pro
 
   public static GetOrderTasker provideGetOrderTasker(OrderTaskerModule instance) {
     // The module's result passes through b_2.d and is cast to GetOrderTasker.
-    return (GetOrderTasker) b_2.d(
+    return (GetOrderTasker) Preconditions.checkNotNullFromProvides(
         instance.provideGetOrderTasker());
   }
 }

@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.tasker.settings.impl.LoadOrderModesTasker;
 
 import javax.inject.Provider;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Provider over OrderTaskerModule.provideLoadOrderModesTasker. Nothing is cached here, so every
@@ -26,7 +26,7 @@ public final class OrderTaskerModule_ProvideLoadOrderModesTaskerFactory implemen
     }
 
     public static LoadOrderModesTasker provideLoadOrderModesTasker(OrderTaskerModule orderTaskerModule) {
-        return (LoadOrderModesTasker) ProvisionChecks.checkNotNull(orderTaskerModule.provideLoadOrderModesTasker());
+        return (LoadOrderModesTasker) Preconditions.checkNotNull(orderTaskerModule.provideLoadOrderModesTasker());
     }
 
     @Override

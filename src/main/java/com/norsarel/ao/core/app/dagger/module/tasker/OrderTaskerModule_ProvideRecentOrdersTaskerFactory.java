@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.tasker.orderhistory.GetRecentOrdersTasker;
 
 import javax.inject.Provider;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps OrderTaskerModule.provideRecentOrdersTasker. get() keeps no instance, so whether callers
@@ -25,7 +25,7 @@ public final class OrderTaskerModule_ProvideRecentOrdersTaskerFactory implements
     }
 
     public static GetRecentOrdersTasker provideRecentOrdersTasker(OrderTaskerModule orderTaskerModule) {
-        return (GetRecentOrdersTasker) ProvisionChecks.checkNotNull(orderTaskerModule.provideRecentOrdersTasker());
+        return (GetRecentOrdersTasker) Preconditions.checkNotNull(orderTaskerModule.provideRecentOrdersTasker());
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.tasker.orderhistory.DeleteSavedOrderTasker;
 
 import javax.inject.Provider;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a DeleteSavedOrderTasker through the module method provideRemoveSavedOrderTasker,
@@ -25,7 +25,7 @@ public final class OrderTaskerModule_ProvideRemoveSavedOrderTaskerFactory implem
      * Static, so code holding only the module can get the tasker without building a factory.
      */
     public static DeleteSavedOrderTasker provideRemoveSavedOrderTasker(OrderTaskerModule orderTaskerModule) {
-        return (DeleteSavedOrderTasker) ProvisionChecks.checkNotNull(orderTaskerModule.provideRemoveSavedOrderTasker());
+        return (DeleteSavedOrderTasker) Preconditions.checkNotNull(orderTaskerModule.provideRemoveSavedOrderTasker());
     }
 
     @Override

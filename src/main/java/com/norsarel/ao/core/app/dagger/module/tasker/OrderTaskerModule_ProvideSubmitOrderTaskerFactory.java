@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.tasker.order.impl.SubmitOrderTasker;
 
 import javax.inject.Provider;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for SubmitOrderTasker. Each get() delegates to the module with no caching, so one
@@ -25,7 +25,7 @@ public final class OrderTaskerModule_ProvideSubmitOrderTaskerFactory implements 
     }
 
     public static SubmitOrderTasker provideSubmitOrderTasker(OrderTaskerModule orderTaskerModule) {
-        return (SubmitOrderTasker) ProvisionChecks.checkNotNull(orderTaskerModule.provideSubmitOrderTasker());
+        return (SubmitOrderTasker) Preconditions.checkNotNull(orderTaskerModule.provideSubmitOrderTasker());
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.tasker.order.impl.VoidOrderRewardsTasker;
 
 import javax.inject.Provider;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Delegates to OrderTaskerModule.provideVoidOrderRewardsTasker on every get(). Holding this
@@ -26,7 +26,7 @@ public final class OrderTaskerModule_ProvideVoidOrderRewardsTaskerFactory implem
     }
 
     public static VoidOrderRewardsTasker provideVoidOrderRewardsTasker(OrderTaskerModule orderTaskerModule) {
-        return (VoidOrderRewardsTasker) ProvisionChecks.checkNotNull(orderTaskerModule.provideVoidOrderRewardsTasker());
+        return (VoidOrderRewardsTasker) Preconditions.checkNotNull(orderTaskerModule.provideVoidOrderRewardsTasker());
     }
 
     @Override

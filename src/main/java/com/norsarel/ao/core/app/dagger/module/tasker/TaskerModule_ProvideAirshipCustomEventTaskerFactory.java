@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.tasker.messages.AirshipCustomEventTasker;
 
 import javax.inject.Provider;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * get() calls TaskerModule.provideAirshipCustomEventTasker, which builds a new
@@ -26,7 +26,7 @@ public final class TaskerModule_ProvideAirshipCustomEventTaskerFactory implement
      * overridden.
      */
     public static AirshipCustomEventTasker provideAirshipCustomEventTasker(TaskerModule taskerModule) {
-        return (AirshipCustomEventTasker) ProvisionChecks.checkNotNull(taskerModule.provideAirshipCustomEventTasker());
+        return (AirshipCustomEventTasker) Preconditions.checkNotNull(taskerModule.provideAirshipCustomEventTasker());
     }
 
     @Override

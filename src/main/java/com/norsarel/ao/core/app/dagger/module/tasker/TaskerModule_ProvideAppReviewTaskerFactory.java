@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.tasker.launch.AppReviewTasker;
 
 import javax.inject.Provider;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() yields a new AppReviewTasker, because the final module method constructs one per call
@@ -25,7 +25,7 @@ public final class TaskerModule_ProvideAppReviewTaskerFactory implements Provide
     }
 
     public static AppReviewTasker provideAppReviewTasker(TaskerModule taskerModule) {
-        return (AppReviewTasker) ProvisionChecks.checkNotNull(taskerModule.provideAppReviewTasker());
+        return (AppReviewTasker) Preconditions.checkNotNull(taskerModule.provideAppReviewTasker());
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.tasker.customer.IAuthenticationTasker;
 
 import javax.inject.Provider;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out an IAuthenticationTasker. With the base module that is a fresh AuthenticationTasker
@@ -22,7 +22,7 @@ public final class TaskerModule_ProvideAuthenticationTaskerFactory implements Pr
     }
 
     public static IAuthenticationTasker provideAuthenticationTasker(TaskerModule taskerModule) {
-        return (IAuthenticationTasker) ProvisionChecks.checkNotNull(taskerModule.provideAuthenticationTasker());
+        return (IAuthenticationTasker) Preconditions.checkNotNull(taskerModule.provideAuthenticationTasker());
     }
 
     @Override

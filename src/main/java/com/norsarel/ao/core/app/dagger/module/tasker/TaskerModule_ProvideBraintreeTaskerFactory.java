@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.tasker.payment.BraintreeTasker;
 
 import javax.inject.Provider;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * get() builds a new BraintreeTasker on every call through the final module method. Subclassing
@@ -25,7 +25,7 @@ public final class TaskerModule_ProvideBraintreeTaskerFactory implements Provide
     }
 
     public static BraintreeTasker provideBraintreeTasker(TaskerModule taskerModule) {
-        return (BraintreeTasker) ProvisionChecks.checkNotNull(taskerModule.provideBraintreeTasker());
+        return (BraintreeTasker) Preconditions.checkNotNull(taskerModule.provideBraintreeTasker());
     }
 
     @Override

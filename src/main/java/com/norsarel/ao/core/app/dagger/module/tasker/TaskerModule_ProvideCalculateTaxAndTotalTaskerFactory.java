@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.tasker.order.ICalculateTaxAndTotalTasker;
 
 import javax.inject.Provider;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Returns the module's ICalculateTaxAndTotalTasker. That is a new CalculateTaxAndTotalTasker per
@@ -23,7 +23,7 @@ public final class TaskerModule_ProvideCalculateTaxAndTotalTaskerFactory impleme
     }
 
     public static ICalculateTaxAndTotalTasker provideCalculateTaxAndTotalTasker(TaskerModule taskerModule) {
-        return (ICalculateTaxAndTotalTasker) ProvisionChecks.checkNotNull(taskerModule.provideCalculateTaxAndTotalTasker());
+        return (ICalculateTaxAndTotalTasker) Preconditions.checkNotNull(taskerModule.provideCalculateTaxAndTotalTasker());
     }
 
     @Override

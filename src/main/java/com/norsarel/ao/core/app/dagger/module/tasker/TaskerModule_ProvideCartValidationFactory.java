@@ -4,7 +4,7 @@ import validation.CartValidator;
 
 import javax.inject.Provider;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Named after the module's provideCartValidation, not the CartValidator type. Renaming that module
@@ -22,7 +22,7 @@ public final class TaskerModule_ProvideCartValidationFactory implements Provider
     }
 
     public static CartValidator provideCartValidation(TaskerModule taskerModule) {
-        return (CartValidator) ProvisionChecks.checkNotNull(taskerModule.provideCartValidation());
+        return (CartValidator) Preconditions.checkNotNull(taskerModule.provideCartValidation());
     }
 
     @Override

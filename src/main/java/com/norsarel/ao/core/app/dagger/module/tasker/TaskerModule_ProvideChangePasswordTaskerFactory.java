@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.tasker.customer.impl.ChangePasswordTasker;
 
 import javax.inject.Provider;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() returns a new ChangePasswordTasker. The module method is public final, so no subclass
@@ -22,7 +22,7 @@ public final class TaskerModule_ProvideChangePasswordTaskerFactory implements Pr
     }
 
     public static ChangePasswordTasker provideChangePasswordTasker(TaskerModule taskerModule) {
-        return (ChangePasswordTasker) ProvisionChecks.checkNotNull(taskerModule.provideChangePasswordTasker());
+        return (ChangePasswordTasker) Preconditions.checkNotNull(taskerModule.provideChangePasswordTasker());
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.tasker.loyalty.impl.CheckForProfileExistence
 
 import javax.inject.Provider;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Provider of CheckForProfileExistenceTasker. Each get() builds a new one through the module, and
@@ -25,7 +25,7 @@ public final class TaskerModule_ProvideCheckForProfileExistenceTaskerFactory imp
     }
 
     public static CheckForProfileExistenceTasker provideCheckForProfileExistenceTasker(TaskerModule taskerModule) {
-        return (CheckForProfileExistenceTasker) ProvisionChecks.checkNotNull(taskerModule.provideCheckForProfileExistenceTasker());
+        return (CheckForProfileExistenceTasker) Preconditions.checkNotNull(taskerModule.provideCheckForProfileExistenceTasker());
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.tasker.loyalty.INotifyFeedbackTasker;
 
 import javax.inject.Provider;
 
-import injection.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class TaskerModule_ProvideNotifyFeedbackTaskerFactory implements Provider {
     private final TaskerModule module;

@@ -4,7 +4,7 @@ import com.norsarel.ao.core.control.tasker.loyalty.impl.SubmitFeedbackTasker;
 
 import javax.inject.Provider;
 
-import injection.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class TaskerModule_ProvideSubmitFeedbackTaskerFactory implements Provider {
     private final TaskerModule module;

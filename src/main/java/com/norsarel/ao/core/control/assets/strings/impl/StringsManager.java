@@ -16,9 +16,9 @@ import java.util.HashMap;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k4.a_2;
+import com.google.gson.reflect.TypeToken;
 
-import resources.StringRes;
+import com.norsarel.ao.core.R;
 
 /**
  * Text comes from a map given to setStrings and persisted in preferences. A missing or empty entry
@@ -43,11 +43,11 @@ public class StringsManager implements IStringsManager {
      */
     public StringsManager() {
         EngageDaggerManager.getInjector().inject(this);
-        editor = sharedPreferencesUtil.b("riP0KwkizsBeE0xDGQcF");
-        final SharedPreferences prefs = sharedPreferencesUtil.c("riP0KwkizsBeE0xDGQcF");
+        editor = sharedPreferencesUtil.getEditor("riP0KwkizsBeE0xDGQcF");
+        final SharedPreferences prefs = sharedPreferencesUtil.getPreferences("riP0KwkizsBeE0xDGQcF");
         final String json = prefs.getString("StringsMap", null);
         if (json != null) {
-            stringsMap = (HashMap<String, String>) new Gson().l(json, a_2.c(HashMap.class, String.class, String.class).e());
+            stringsMap = (HashMap<String, String>) new Gson().fromJson(json, TypeToken.getParameterized(HashMap.class, String.class, String.class).getType());
             lastModifiedTimeStampMillis = prefs.getLong("StringsMapTimestamp", 0);
             stringsCulture = prefs.getString("StringsMapCulture", null);
             // A stored map with no stored culture is treated as "en-US".
@@ -77,7 +77,7 @@ public class StringsManager implements IStringsManager {
      * replacement leaves the text unchanged.
      */
     private String replaceIndicator(String value, String replacement) {
-        return value != null && replacement != null ? value.replace(context.getResources().getString(StringRes.replacementIndicator), replacement) : value;
+        return value != null && replacement != null ? value.replace(context.getResources().getString(R.string.replacementIndicator), replacement) : value;
     }
 
     @Override
@@ -142,7 +142,7 @@ public class StringsManager implements IStringsManager {
         lastModifiedTimeStampMillis = System.currentTimeMillis();
 
         final Gson gson = new Gson();
-        final String json = gson.v(stringsMap);
+        final String json = gson.toJson(stringsMap);
         editor.putString("StringsMap", json).putLong("StringsMapTimestamp", lastModifiedTimeStampMillis).apply();
     }
 

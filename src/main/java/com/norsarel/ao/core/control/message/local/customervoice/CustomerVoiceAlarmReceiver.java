@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.control.message.local.customervoice;
 
-import navigation.FragmentSpec;
+import app.nav.FragmentSpec;
 
 import android.Manifest;
 import android.app.Notification;
@@ -26,7 +26,7 @@ import java.util.Random;
 
 import javax.inject.Inject;
 
-import res.StringRes;
+import com.norsarel.ao.core.R;
 
 public class CustomerVoiceAlarmReceiver extends BroadcastReceiver {
 
@@ -61,12 +61,12 @@ public class CustomerVoiceAlarmReceiver extends BroadcastReceiver {
      */
     private void showOrderFeedbackNotification() {
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, "Order Feedback Channel")
-                .j("Order Feedback Channel")
-                .n(stringsManager.get(StringRes.feedback_notification_title))
-                .m(stringsManager.get
-                        (StringRes.feedback_notification_text))
-                .h(true)
-                .y(configuration.getSmallNotificationIcon())
+                .setChannelId("Order Feedback Channel")
+                .setContentTitle(stringsManager.get(R.string.feedback_notification_title))
+                .setContentText(stringsManager.get
+                        (R.string.feedback_notification_text))
+                .setAutoCancel(true)
+                .setSmallIcon(configuration.getSmallNotificationIcon())
                 .setVibrate(new long[]{0L, 250L})
                 .setLargeIcon(BitmapFactory.decodeResource(context.getResources(),
                         configuration.getLargeNotificationIcon()));
@@ -75,7 +75,7 @@ public class CustomerVoiceAlarmReceiver extends BroadcastReceiver {
         Intent intentToLaunch = new Intent(context, FeedbackActivity.class);
         // Carries the fragment spec bundle plus a notification-origin flag into FeedbackActivity.
         intentToLaunch.putExtras(new FragmentSpec(14,
-                "FeedbackFragment").toBundle());
+                "FeedbackFragment").getBundle());
         intentToLaunch.putExtra("StartedFromNotification", true);
         // Needed because the activity is started from a receiver rather than from an activity
         // context.
@@ -96,7 +96,7 @@ public class CustomerVoiceAlarmReceiver extends BroadcastReceiver {
                 intentToLaunch,
                 pendingIntentFlags);
 
-        notificationBuilder.l(pendingIntent);
+        notificationBuilder.setContentIntent(pendingIntent);
         Notification notificationToShow = notificationBuilder.build();
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.control.tasker.alternatelogin.impl;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.norsarel.ao.core.control.tasker.customer.impl.BaseLoginTasker;
 import com.norsarel.ao.core.ui.base.popup.Notification;

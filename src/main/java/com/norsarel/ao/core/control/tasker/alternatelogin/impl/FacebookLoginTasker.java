@@ -1,9 +1,9 @@
 package com.norsarel.ao.core.control.tasker.alternatelogin.impl;
 
 import functions.EmailAlreadyExistsCallback;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 
@@ -23,12 +23,12 @@ import java.util.Collections;
 
 import javax.inject.Inject;
 
-import res.StringRes;
+import com.norsarel.ao.core.R;
 
-import social.FacebookLoginCallback;
-import social.FacebookLoginError;
-import social.FacebookProfile;
-import social.ProfileChangeTracker;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.Profile;
+import com.facebook.ProfileTracker;
 
 /**
  * Logs a customer in with a Facebook account. The login result passes a permission check and a
@@ -46,7 +46,7 @@ public final class FacebookLoginTasker extends BaseLoginTasker {
      * Type 1 is sent both to addSocialCustomer and to onEmailAlreadyExists, so a later account
      * merge receives the same login type.
      */
-    private final void authenticateCustomerFromToken(String accessToken, FacebookProfile facebookProfile, Function1 onSuccess, Function1 onFailure, EmailAlreadyExistsCallback onEmailAlreadyExistsInAO) {
+    private final void authenticateCustomerFromToken(String accessToken, Profile facebookProfile, Function1 onSuccess, Function1 onFailure, EmailAlreadyExistsCallback onEmailAlreadyExistsInAO) {
         engageApiDirector.getCustomerApi().addSocialCustomer(accessToken, 1, new BaseTasker.EngageCallbackHandler<NoloCustomer>("ADD SOCIAL CUSTOMER") {
             @Override
             public void onSuccess(int statusCode, NoloCustomer noloCustomer) {
@@ -58,7 +58,7 @@ public final class FacebookLoginTasker extends BaseLoginTasker {
                     FacebookLoginTasker$authenticateCustomerFromToken$1$onSuccess$loginCallback$1 loginCallback = new FacebookLoginTasker$authenticateCustomerFromToken$1$onSuccess$loginCallback$1(onSuccess, onFailure);
                     // The profile image is stored as a 180x180 picture URI, or as an empty string
                     // when there is no profile or no picture.
-                    customerButler.setProfileImageUri((facebookProfile == null || (pictureUri = facebookProfile.getPictureUri(180, 180)) == null || (pictureUriString = pictureUri.toString()) == null) ? "" : pictureUriString);
+                    customerButler.setProfileImageUri((facebookProfile == null || (pictureUri = facebookProfile.getProfilePictureUri(180, 180)) == null || (pictureUriString = pictureUri.toString()) == null) ? "" : pictureUriString);
                     // Only a 201 response marks the customer as newly created; any other success
                     // status counts as an existing customer.
                     onSocialAccountLoginSuccessful(new Customer(noloCustomer), "facebook", statusCode == 201, loginCallback);
@@ -69,31 +69,31 @@ public final class FacebookLoginTasker extends BaseLoginTasker {
 
             @Override
             public boolean onFailure(int statusCode, String errorCode, String errorMessage) {
-                KotlinIntrinsics.checkNotNullParameter(errorCode, "errorCode");
-                KotlinIntrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
                 // On 409 the token and the same 180x180 picture go to onEmailAlreadyExistsInAO
                 // instead of an error notification.
                 if (statusCode == 409) {
-                    onEmailAlreadyExistsInAO.onEmailAlreadyExists(1, accessToken, (facebookProfile == null || facebookProfile.getPictureUri(180, 180) == null) ? "" : String.valueOf(facebookProfile.getPictureUri(180, 180)));
+                    onEmailAlreadyExistsInAO.onEmailAlreadyExists(1, accessToken, (facebookProfile == null || facebookProfile.getProfilePictureUri(180, 180) == null) ? "" : String.valueOf(facebookProfile.getProfilePictureUri(180, 180)));
                     return true;
                 }
-                if (KotlinIntrinsics.areEqual(errorCode, "2")) {
-                    onFailure.invoke(Notification.buildFromStringResource(StringRes.facebook_account_error).build());
+                if (Intrinsics.areEqual(errorCode, "2")) {
+                    onFailure.invoke(Notification.buildFromStringResource(R.string.facebook_account_error).build());
                     return true;
                 }
-                if (KotlinIntrinsics.areEqual(errorCode, "163")) {
-                    onFailure.invoke(Notification.buildFromStringResource(StringRes.social_account_error).build());
+                if (Intrinsics.areEqual(errorCode, "163")) {
+                    onFailure.invoke(Notification.buildFromStringResource(R.string.social_account_error).build());
                     return true;
                 }
                 // Returning true marks the error as handled here; only this generic branch returns
                 // false.
-                onFailure.invoke(Notification.buildFromStringResource(StringRes.generic_error).build());
+                onFailure.invoke(Notification.buildFromStringResource(R.string.generic_error).build());
                 return false;
             }
         });
     }
 
-    private final ProfileChangeTracker getFacebookProfileTracker(Fragment fragment, Function1 onSuccess, Function1 onFailure, EmailAlreadyExistsCallback onEmailAlreadyExistsInAO, LoginResult loginResult) {
+    private final ProfileTracker getFacebookProfileTracker(Fragment fragment, Function1 onSuccess, Function1 onFailure, EmailAlreadyExistsCallback onEmailAlreadyExistsInAO, LoginResult loginResult) {
         return new FacebookProfileTracker(fragment, onSuccess, onFailure, onEmailAlreadyExistsInAO, loginResult);
     }
 
@@ -111,12 +111,12 @@ public final class FacebookLoginTasker extends BaseLoginTasker {
      * the server. Anything else, including a null profile passed in by the tracker, logs out and
      * reports facebook_login_failed.
      */
-    private final void validateFacebookLogin(final Fragment fragment, LoginResult loginResult, FacebookProfile facebookProfile, Function1 onSuccess, Function1 onFailure, EmailAlreadyExistsCallback onEmailAlreadyExistsInAO) {
+    private final void validateFacebookLogin(final Fragment fragment, LoginResult loginResult, Profile facebookProfile, Function1 onSuccess, Function1 onFailure, EmailAlreadyExistsCallback onEmailAlreadyExistsInAO) {
         // The e-mail permission was not granted: offer to request it again
-        if (loginResult.b().contains("email")) {
+        if (loginResult.getRecentlyGrantedPermissions().contains("email")) {
             // Dismissing the pop-up logs out; confirming asks for the "email" permission again on
             // the same fragment.
-            onFailure.invoke(Notification.buildFromStringResource(StringRes.facebook_email_permission_required).setDisplayType(Notification.DisplayType.OPTION_POP_UP).setActionOnDismiss(() -> {
+            onFailure.invoke(Notification.buildFromStringResource(R.string.facebook_email_permission_required).setDisplayType(Notification.DisplayType.OPTION_POP_UP).setActionOnDismiss(() -> {
 FacebookLoginTasker.validateFacebookLogin$lambda$0(FacebookLoginTasker.this);
 }).setActionOnConfirm(() -> {
 FacebookLoginTasker.validateFacebookLogin$lambda$1(FacebookLoginTasker.this, fragment);
@@ -126,21 +126,21 @@ FacebookLoginTasker.validateFacebookLogin$lambda$1(FacebookLoginTasker.this, fra
         if ((facebookProfile != null ? facebookProfile.getFirstName() : null) != null) {
             CharSequence firstName = facebookProfile.getFirstName();
             if (firstName.length() != 0 && facebookProfile.getLastName() != null && facebookProfile.getLastName().length() != 0) {
-                authenticateCustomerFromToken(loginResult.a().m(), facebookProfile, onSuccess, onFailure, onEmailAlreadyExistsInAO);
+                authenticateCustomerFromToken(loginResult.getAccessToken().getToken(), facebookProfile, onSuccess, onFailure, onEmailAlreadyExistsInAO);
                 return;
             }
         }
-        onLoginFailure(Notification.buildFromStringResource(StringRes.facebook_login_failed).build(), onFailure);
+        onLoginFailure(Notification.buildFromStringResource(R.string.facebook_login_failed).build(), onFailure);
     }
 
     private static final void validateFacebookLogin$lambda$0(FacebookLoginTasker facebookLoginTasker) {
-        KotlinIntrinsics.checkNotNullParameter(facebookLoginTasker, "this$0");
+        Intrinsics.checkNotNullParameter(facebookLoginTasker, "this$0");
         facebookLoginTasker.getFacebookLoginHelper().logOut();
     }
 
     private static final void validateFacebookLogin$lambda$1(FacebookLoginTasker facebookLoginTasker, Fragment fragment) {
-        KotlinIntrinsics.checkNotNullParameter(facebookLoginTasker, "this$0");
-        KotlinIntrinsics.checkNotNullParameter(fragment, "$fragment");
+        Intrinsics.checkNotNullParameter(facebookLoginTasker, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "$fragment");
         facebookLoginTasker.getFacebookLoginHelper().requestPermissions(fragment, Collections.singletonList("email"));
     }
 
@@ -152,7 +152,7 @@ FacebookLoginTasker.validateFacebookLogin$lambda$1(FacebookLoginTasker.this, fra
         if (facebookLoginHelper != null) {
             return facebookLoginHelper;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("facebookLoginHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("facebookLoginHelper");
         return null;
     }
 
@@ -162,11 +162,11 @@ FacebookLoginTasker.validateFacebookLogin$lambda$1(FacebookLoginTasker.this, fra
     }
 
     public final void login(final Fragment fragment, Function1 onSuccess, Function1 onFailure, EmailAlreadyExistsCallback onEmailAlreadyExistsInAO) {
-        KotlinIntrinsics.checkNotNullParameter(fragment, "fragment");
-        KotlinIntrinsics.checkNotNullParameter(onSuccess, "onSuccess");
-        KotlinIntrinsics.checkNotNullParameter(onFailure, "onFailure");
-        KotlinIntrinsics.checkNotNullParameter(onEmailAlreadyExistsInAO, "onEmailAlreadyExistsInAO");
-        getFacebookLoginHelper().loginWithFacebook(fragment, new FacebookLoginCallback() {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
+        Intrinsics.checkNotNullParameter(onEmailAlreadyExistsInAO, "onEmailAlreadyExistsInAO");
+        getFacebookLoginHelper().loginWithFacebook(fragment, new FacebookCallback() {
             @Override
             public void onSuccess(Object result) {
                 onSuccess((LoginResult) result);
@@ -175,9 +175,9 @@ FacebookLoginTasker.validateFacebookLogin$lambda$1(FacebookLoginTasker.this, fra
             // When no current profile is available yet, a tracker waits for the first profile
             // change before validating.
             public void onSuccess(LoginResult loginResult) {
-                FacebookProfile currentProfile;
-                ProfileChangeTracker facebookProfileTracker;
-                KotlinIntrinsics.checkNotNullParameter(loginResult, "result");
+                Profile currentProfile;
+                ProfileTracker facebookProfileTracker;
+                Intrinsics.checkNotNullParameter(loginResult, "result");
                 currentProfile = getFacebookLoginHelper().getCurrentProfile();
                 if (currentProfile != null) {
                     validateFacebookLogin(fragment, loginResult, currentProfile, onSuccess, onFailure, onEmailAlreadyExistsInAO);
@@ -202,9 +202,9 @@ FacebookLoginTasker.validateFacebookLogin$lambda$1(FacebookLoginTasker.this, fra
             }
 
             @Override
-            public void onError(FacebookLoginError error) {
-                KotlinIntrinsics.checkNotNullParameter(error, "error");
-                onLoginFailure(Notification.buildFromStringResource(StringRes.facebook_login_failed).build(), onFailure);
+            public void onError(FacebookException error) {
+                Intrinsics.checkNotNullParameter(error, "error");
+                onLoginFailure(Notification.buildFromStringResource(R.string.facebook_login_failed).build(), onFailure);
             }
         });
     }
@@ -213,7 +213,7 @@ FacebookLoginTasker.validateFacebookLogin$lambda$1(FacebookLoginTasker.this, fra
      * Holds the login callbacks until the profile arrives. It validates on the first change and
      * then stops tracking, so validation runs once per login.
      */
-    public final class FacebookProfileTracker extends ProfileChangeTracker {
+    public final class FacebookProfileTracker extends ProfileTracker {
         private EmailAlreadyExistsCallback onEmailAlreadyExistsInAO;
         private LoginResult loginResult;
         private Function1 onFailure;
@@ -221,11 +221,11 @@ FacebookLoginTasker.validateFacebookLogin$lambda$1(FacebookLoginTasker.this, fra
         private Fragment fragment;
 
         public FacebookProfileTracker(Fragment fragment, Function1 onSuccessCallback, Function1 onFailure, EmailAlreadyExistsCallback onEmailAlreadyExistsCallback, LoginResult loginResult) {
-            KotlinIntrinsics.checkNotNullParameter(fragment, "fragment");
-            KotlinIntrinsics.checkNotNullParameter(onSuccessCallback, "onSuccess");
-            KotlinIntrinsics.checkNotNullParameter(onFailure, "onFailure");
-            KotlinIntrinsics.checkNotNullParameter(onEmailAlreadyExistsCallback, "onEmailAlreadyExistsInAO");
-            KotlinIntrinsics.checkNotNullParameter(loginResult, "loginResult");
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
+            Intrinsics.checkNotNullParameter(onSuccessCallback, "onSuccess");
+            Intrinsics.checkNotNullParameter(onFailure, "onFailure");
+            Intrinsics.checkNotNullParameter(onEmailAlreadyExistsCallback, "onEmailAlreadyExistsInAO");
+            Intrinsics.checkNotNullParameter(loginResult, "loginResult");
             this.fragment = fragment;
             this.onSuccess = onSuccessCallback;
             this.onFailure = onFailure;
@@ -234,7 +234,7 @@ FacebookLoginTasker.validateFacebookLogin$lambda$1(FacebookLoginTasker.this, fra
         }
 
         @Override
-        protected void onCurrentProfileChanged(FacebookProfile oldProfile, FacebookProfile currentProfile) {
+        protected void onCurrentProfileChanged(Profile oldProfile, Profile currentProfile) {
             validateFacebookLogin(fragment, loginResult, currentProfile, onSuccess, onFailure, onEmailAlreadyExistsInAO);
             stopTracking();
         }

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.control.tasker.alternatelogin.impl;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import app.login.FacebookLoginHelper;
 

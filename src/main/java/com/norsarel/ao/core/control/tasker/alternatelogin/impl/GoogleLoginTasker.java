@@ -1,13 +1,13 @@
 package com.norsarel.ao.core.control.tasker.alternatelogin.impl;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.EmailAlreadyExistsCallback;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.BooleanRef;
-import internal.KotlinIntrinsics;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,7 +28,7 @@ import javax.inject.Inject;
 
 import app.login.GoogleSignInProvider;
 
-import res.StringRes;
+import com.norsarel.ao.core.R;
 
 /**
  * Logs a customer in with a Google account. The account from the sign-in intent must carry a1(),
@@ -43,7 +43,7 @@ public final class GoogleLoginTasker extends BaseLoginTasker {
      * receives the same login type.
      */
     private final void authenticateCustomerFromToken(final GoogleSignInAccount googleSignInAccount, final Function1 onSuccess, final Function1 onFailure, final EmailAlreadyExistsCallback onEmailAlreadyExistsInAO) {
-        engageApiDirector.getCustomerApi().addSocialCustomer(googleSignInAccount.c1(), 2, new BaseTasker.EngageCallbackHandler<NoloCustomer>("ADD SOCIAL CUSTOMER") {
+        engageApiDirector.getCustomerApi().addSocialCustomer(googleSignInAccount.getIdToken(), 2, new BaseTasker.EngageCallbackHandler<NoloCustomer>("ADD SOCIAL CUSTOMER") {
             @Override
             public void onSuccess(int statusCode, NoloCustomer noloCustomer) {
                 String photoUrlString;
@@ -59,12 +59,12 @@ public final class GoogleLoginTasker extends BaseLoginTasker {
 
             @Override
             public boolean onFailure(int statusCode, String errorCode, String errorMessage) {
-                KotlinIntrinsics.checkNotNullParameter(errorCode, "errorCode");
-                KotlinIntrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
                 final BooleanRef handled = new BooleanRef();
                 GoogleSignInProvider loginHelper = getGoogleLoginHelper();
                 Context context = GoogleLoginTasker.this.context;
-                KotlinIntrinsics.checkNotNullExpressionValue(context, "access$getContext$p$s1586133410(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "access$getContext$p$s1586133410(...)");
                 // The failure is reported once the Google access has been revoked
                 Task revokeAccess = loginHelper.revokeAccess(context);
                 Task canceledTask = null;
@@ -81,37 +81,37 @@ public final class GoogleLoginTasker extends BaseLoginTasker {
                     }
                 }
                 if (canceledTask == null) {
-                    onFailure.invoke(Notification.buildFromStringResource(StringRes.generic_error).build());
+                    onFailure.invoke(Notification.buildFromStringResource(R.string.generic_error).build());
                 }
                 return handled.element;
             }
 
             // Runs when the revocation task is canceled.
             private static final void onFailure$lambda$2(Function1 onFailure) {
-                KotlinIntrinsics.checkNotNullParameter(onFailure, "$onFailure");
-                onFailure.invoke(Notification.buildFromStringResource(StringRes.generic_error).build());
+                Intrinsics.checkNotNullParameter(onFailure, "$onFailure");
+                onFailure.invoke(Notification.buildFromStringResource(R.string.generic_error).build());
             }
 
             // Runs after revocation completes. On 409, c1() (or "" when null) and the photo URL go
             // to onEmailAlreadyExistsInAO. Error codes "2" and "163" map to their own messages.
             private static final void onFailure$lambda$1(int statusCode, GoogleSignInAccount account, EmailAlreadyExistsCallback emailAlreadyExistsCallback, BooleanRef onFailureActionSuccess, String errorCode, Function1 onFailure, Task task) {
                 String photoUrlString;
-                KotlinIntrinsics.checkNotNullParameter(account, "$account");
-                KotlinIntrinsics.checkNotNullParameter(emailAlreadyExistsCallback, "$onEmailAlreadyExistsInAO");
-                KotlinIntrinsics.checkNotNullParameter(onFailureActionSuccess, "$onFailureActionSuccess");
-                KotlinIntrinsics.checkNotNullParameter(errorCode, "$errorCode");
-                KotlinIntrinsics.checkNotNullParameter(onFailure, "$onFailure");
-                KotlinIntrinsics.checkNotNullParameter(task, "it");
+                Intrinsics.checkNotNullParameter(account, "$account");
+                Intrinsics.checkNotNullParameter(emailAlreadyExistsCallback, "$onEmailAlreadyExistsInAO");
+                Intrinsics.checkNotNullParameter(onFailureActionSuccess, "$onFailureActionSuccess");
+                Intrinsics.checkNotNullParameter(errorCode, "$errorCode");
+                Intrinsics.checkNotNullParameter(onFailure, "$onFailure");
+                Intrinsics.checkNotNullParameter(task, "it");
                 if (statusCode == 409) {
-                    String token = account.c1();
+                    String token = account.getIdToken();
                     emailAlreadyExistsCallback.onEmailAlreadyExists(2, token != null ? token : "", (account.getPhotoUrl() == null || (photoUrlString = account.getPhotoUrl().toString()) == null) ? "" : photoUrlString);
                     onFailureActionSuccess.element = true;
                 }
-                if (KotlinIntrinsics.areEqual(errorCode, "2")) {
-                    onFailure.invoke(Notification.buildFromStringResource(StringRes.google_account_error).build());
+                if (Intrinsics.areEqual(errorCode, "2")) {
+                    onFailure.invoke(Notification.buildFromStringResource(R.string.google_account_error).build());
                     onFailureActionSuccess.element = true;
-                } else if (KotlinIntrinsics.areEqual(errorCode, "163")) {
-                    onFailure.invoke(Notification.buildFromStringResource(StringRes.social_account_error).build());
+                } else if (Intrinsics.areEqual(errorCode, "163")) {
+                    onFailure.invoke(Notification.buildFromStringResource(R.string.social_account_error).build());
                     onFailureActionSuccess.element = true;
                 }
             }
@@ -126,7 +126,7 @@ public final class GoogleLoginTasker extends BaseLoginTasker {
      * A failed sign-in task reports google_login_failed.
      */
     private static final void login$lambda$3$lambda$1(Function1 onFailure, Exception error) {
-        onFailure.invoke(Notification.buildFromStringResource(StringRes.google_login_failed).build());
+        onFailure.invoke(Notification.buildFromStringResource(R.string.google_login_failed).build());
     }
 
     /**
@@ -140,8 +140,8 @@ public final class GoogleLoginTasker extends BaseLoginTasker {
      * If any of a1(), Z0() or c1() is null, the login fails before any server call.
      */
     private final void validateGoogleLogin(GoogleSignInAccount googleSignInAccount, Function1 onSuccess, Function1 onFailure, EmailAlreadyExistsCallback onEmailAlreadyExistsInAO) {
-        if (googleSignInAccount.a1() == null || googleSignInAccount.Z0() == null || googleSignInAccount.c1() == null) {
-            onFailure.invoke(Notification.buildFromStringResource(StringRes.google_login_failed).build());
+        if (googleSignInAccount.getGivenName() == null || googleSignInAccount.getFamilyName() == null || googleSignInAccount.getIdToken() == null) {
+            onFailure.invoke(Notification.buildFromStringResource(R.string.google_login_failed).build());
         } else {
             authenticateCustomerFromToken(googleSignInAccount, onSuccess, onFailure, onEmailAlreadyExistsInAO);
         }
@@ -155,7 +155,7 @@ public final class GoogleLoginTasker extends BaseLoginTasker {
         if (googleSignInProvider != null) {
             return googleSignInProvider;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("googleLoginHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("googleLoginHelper");
         return null;
     }
 
@@ -169,15 +169,15 @@ public final class GoogleLoginTasker extends BaseLoginTasker {
      * listeners on the sign-in task.
      */
     public final void login(Intent intent, Function1 onSuccess, final Function1 onFailure, final EmailAlreadyExistsCallback onEmailAlreadyExistsInAO) {
-        KotlinIntrinsics.checkNotNullParameter(onSuccess, "onSuccess");
-        KotlinIntrinsics.checkNotNullParameter(onFailure, "onFailure");
-        KotlinIntrinsics.checkNotNullParameter(onEmailAlreadyExistsInAO, "onEmailAlreadyExistsInAO");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
+        Intrinsics.checkNotNullParameter(onEmailAlreadyExistsInAO, "onEmailAlreadyExistsInAO");
         Task task;
         if (intent != null) {
             Task signedInAccountTask = getGoogleLoginHelper().getSignedInAccountFromIntent2(intent);
             // Wraps validateGoogleLogin as a Function1 so the success listener can pass the
             // account through; it returns Unit.
-            final class ValidateAccount extends LambdaBase implements Function1 {
+            final class ValidateAccount extends Lambda implements Function1 {
                 final Function1 onSuccess;
                 final Function1 onFailure;
                 final EmailAlreadyExistsCallback onEmailAlreadyExistsInAO;
@@ -216,7 +216,7 @@ public final class GoogleLoginTasker extends BaseLoginTasker {
      * run.
      */
     public final Intent requestSignInIntent(Activity activity) {
-        KotlinIntrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         return getGoogleLoginHelper().getSignInIntent2(activity);
     }
 }

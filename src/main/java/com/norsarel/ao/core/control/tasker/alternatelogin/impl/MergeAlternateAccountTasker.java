@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.control.tasker.alternatelogin.impl;
 
-import internal.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
@@ -24,7 +24,7 @@ public final class MergeAlternateAccountTasker extends BaseTasker {
         if (iCustomerButler != null) {
             return iCustomerButler;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("customerButler");
+        Intrinsics.throwUninitializedPropertyAccessException("customerButler");
         return null;
     }
 
@@ -48,8 +48,8 @@ public final class MergeAlternateAccountTasker extends BaseTasker {
 
             @Override
             public boolean onFailure(int statusCode, String errorCode, String errorMessage) {
-                KotlinIntrinsics.checkNotNullParameter(errorCode, "errorCode");
-                KotlinIntrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
                 // Returning false leaves the failure unhandled here, like the generic branch of
                 // the login taskers.
                 return false;

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.control.tasker.alternatelogin.impl;
 
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 public abstract class MergeAlternateAccountTasker_MembersInjector implements MembersInjector {
     /**

@@ -9,7 +9,7 @@ import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.impl.ContentButler;
 import com.norsarel.ao.core.control.tasker.base.BaseTasker;
 
-import d9.l_2;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class GetCdnUrlTasker extends BaseTasker {
         if (contentButler != null) {
             return contentButler;
         }
-        Intrinsics.w("contentButler");
+        Intrinsics.throwUninitializedPropertyAccessException("contentButler");
         return null;
     }
 
@@ -37,12 +37,12 @@ public final class GetCdnUrlTasker extends BaseTasker {
      * base URL was stored.
      */
     public final void getCdnUrl(final Function0<Unit> onCompletion) {
-        Intrinsics.f(onCompletion, "onCompletion");
+        Intrinsics.checkNotNullParameter(onCompletion, "onCompletion");
         this.engageApiDirector.getContentApi().getImageUrls(new EngageCallbackHandler<List<String>>("GET IMAGE URLS") {
             @Override
             public boolean onFailure(int statusCode, String errorCode, String errorMessage) {
-                Intrinsics.f(errorCode, "errorCode");
-                Intrinsics.f(errorMessage, "errorMessage");
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
                 onCompletion.invoke();
                 return false;
             }
@@ -52,7 +52,7 @@ public final class GetCdnUrlTasker extends BaseTasker {
                 // A null or empty list stores nothing. Only the first URL is used.
                 if (response != null && !response.isEmpty()) {
                     String firstUrl = response.get(0);
-                    Number slashIndex = firstUrl != null ? l_2.N(firstUrl, "/", 0, false, 6, null) : null;
+                    Number slashIndex = firstUrl != null ? firstUrl.lastIndexOf("/") : null;
                     // When the first URL is null, a null base URL is stored.
                     String baseUrl = slashIndex != null ? firstUrl.substring(0, slashIndex.intValue()) : null;
                     GetCdnUrlTasker.this.getContentButler().setCdnBaseUrl(baseUrl);

@@ -11,7 +11,7 @@ import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.tasker.base.BaseTasker;
 import com.norsarel.ao.core.ui.base.popup.Notification;
 
-import resources.StringRes;
+import com.norsarel.ao.core.R;
 
 import javax.inject.Inject;
 
@@ -27,7 +27,7 @@ public final class ChangePasswordTasker extends BaseTasker {
         if (customerButler != null) {
             return customerButler;
         }
-        Intrinsics.w("customerButler");
+        Intrinsics.throwUninitializedPropertyAccessException("customerButler");
         return null;
     }
 
@@ -35,10 +35,10 @@ public final class ChangePasswordTasker extends BaseTasker {
      * Exactly one of onSuccess and onFailure is invoked per call.
      */
     public final void changePassword(String oldPassword, String newPassword, final Function0<Unit> onSuccess, final Function1<? super Notification, Unit> onFailure) {
-        Intrinsics.f(oldPassword, "oldPassword");
-        Intrinsics.f(newPassword, "newPassword");
-        Intrinsics.f(onSuccess, "onSuccess");
-        Intrinsics.f(onFailure, "onFailure");
+        Intrinsics.checkNotNullParameter(oldPassword, "oldPassword");
+        Intrinsics.checkNotNullParameter(newPassword, "newPassword");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         // The account is identified by the current customer's email, not by an argument.
         String email = getCustomerButler().getCustomer().getEmail();
         // Without an email no request is sent. The caller gets the same changePasswordError
@@ -54,19 +54,19 @@ public final class ChangePasswordTasker extends BaseTasker {
                 public boolean onFailure(int statusCode, String errorCode, String errorMessage) {
                     // The server's status, code and message are discarded, so the user always sees
                     // the generic change-password error.
-                    Intrinsics.f(errorCode, "errorCode");
-                    Intrinsics.f(errorMessage, "errorMessage");
+                    Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                    Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
                     Function1<? super Notification, Unit> failureCallback = onFailure;
-                    Notification notification = Notification.buildFromStringResource(StringRes.changePasswordError).build();
-                    Intrinsics.e(notification, "build(...)");
+                    Notification notification = Notification.buildFromStringResource(R.string.changePasswordError).build();
+                    Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
                     failureCallback.invoke(notification);
                     return false;
                 }
             });
             return;
         }
-        Notification notification = Notification.buildFromStringResource(StringRes.changePasswordError).build();
-        Intrinsics.e(notification, "build(...)");
+        Notification notification = Notification.buildFromStringResource(R.string.changePasswordError).build();
+        Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
         onFailure.invoke(notification);
     }
 

@@ -13,8 +13,8 @@ public final class DeleteAccountTasker extends BaseTasker {
      * Exactly one of onSuccess and onFailure is invoked per call.
      */
     public final void deleteCustomerAccount(String customerId, final Function0<Unit> onSuccess, final Function0<Unit> onFailure) {
-        Intrinsics.f(onSuccess, "onSuccess");
-        Intrinsics.f(onFailure, "onFailure");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         // A null or empty id fails at once without a request.
         if (customerId != null && customerId.length() != 0) {
             this.engageApiDirector.getCustomerApi().deleteCustomerAccount(customerId, new EngageCallbackHandler<Void>("DELETE CUSTOMER ACCOUNT") {
@@ -25,8 +25,8 @@ public final class DeleteAccountTasker extends BaseTasker {
 
                 @Override
                 public boolean onFailure(int statusCode, String errorCode, String errorMessage) {
-                    Intrinsics.f(errorCode, "errorCode");
-                    Intrinsics.f(errorMessage, "errorMessage");
+                    Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                    Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
                     onFailure.invoke();
                     return false;
                 }

@@ -13,9 +13,9 @@ public final class DownloadCustomerDataTasker extends BaseTasker {
      * No empty-id check is made here, so an empty id is still sent to the API.
      */
     public final void downloadCustomerData(String customerId, final Function0<Unit> onSuccess, final Function0<Unit> onFailure) {
-        Intrinsics.f(customerId, "customerId");
-        Intrinsics.f(onSuccess, "onSuccess");
-        Intrinsics.f(onFailure, "onFailure");
+        Intrinsics.checkNotNullParameter(customerId, "customerId");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         this.engageApiDirector.getCustomerApi().downloadCustomerData(customerId, new EngageCallbackHandler<Void>("DOWNLOAD CUSTOMER DATA") {
             @Override
             public void onSuccess(int statusCode, Void response) {
@@ -24,8 +24,8 @@ public final class DownloadCustomerDataTasker extends BaseTasker {
 
             @Override
             public boolean onFailure(int statusCode, String errorCode, String errorMessage) {
-                Intrinsics.f(errorCode, "errorCode");
-                Intrinsics.f(errorMessage, "errorMessage");
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
                 onFailure.invoke();
                 return false;
             }

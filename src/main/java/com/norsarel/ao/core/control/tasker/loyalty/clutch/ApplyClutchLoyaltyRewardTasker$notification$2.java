@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import com.norsarel.ao.core.ui.base.popup.Notification;
 
-import res.StringRes;
+import com.norsarel.ao.core.R;
 
 final class ApplyClutchLoyaltyRewardTasker$notification$2 extends Lambda implements Function0 {
     public static final ApplyClutchLoyaltyRewardTasker$notification$2 INSTANCE = new ApplyClutchLoyaltyRewardTasker$notification$2();
@@ -19,6 +19,6 @@ final class ApplyClutchLoyaltyRewardTasker$notification$2 extends Lambda impleme
     public final Notification invoke() {
         // Error text and header both come from string resources, so the notification is the same
         // for every failed or empty response.
-        return Notification.buildFromStringResource(StringRes.applyRewardErrorMessage).setHeaderStringResource(StringRes.applyRewardErrorHeader).build();
+        return Notification.buildFromStringResource(R.string.applyRewardErrorMessage).setHeaderStringResource(R.string.applyRewardErrorHeader).build();
     }
 }

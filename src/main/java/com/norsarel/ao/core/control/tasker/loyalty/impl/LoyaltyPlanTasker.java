@@ -2,7 +2,7 @@ package com.norsarel.ao.core.control.tasker.loyalty.impl;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import callback.EngageApiCallback;
+import apicallback.EngageApiCallback;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.ICustomerButler;

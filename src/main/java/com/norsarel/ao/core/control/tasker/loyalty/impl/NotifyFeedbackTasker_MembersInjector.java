@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.control.tasker.loyalty.impl;
 
-import feedback.CustomerVoiceNotificationManager;
+import customervoice.CustomerVoiceNotificationManager;
 
 import com.norsarel.ao.core.control.butler.IFeedbackOrderButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.control.tasker.loyalty.impl;
 
 import com.norsarel.ao.core.control.butler.IFeedbackOrderButler;
 
-import m8.MembersInjector;
+import dagger.MembersInjector;
 
 public abstract class SubmitFeedbackTasker_MembersInjector implements MembersInjector {
 

@@ -1,9 +1,9 @@
 package com.norsarel.ao.core.control.tasker.loyalty.impl;
 
-import T8.Function0;
-import T8.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import U8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.tasker.base.BaseTasker;
@@ -18,9 +18,9 @@ public final class TransformLoyaltyNumberTasker extends BaseTasker {
     public final void transformLoyaltyNumber(String loyaltyNumber, Function1 onSuccess, Function0 onFailure) {
         final Function1 successCallback = onSuccess;
         final Function0 failureCallback = onFailure;
-        Intrinsics.f(loyaltyNumber, "loyaltyNumber");
-        Intrinsics.f(successCallback, "onSuccess");
-        Intrinsics.f(failureCallback, "onFailure");
+        Intrinsics.checkNotNullParameter(loyaltyNumber, "loyaltyNumber");
+        Intrinsics.checkNotNullParameter(successCallback, "onSuccess");
+        Intrinsics.checkNotNullParameter(failureCallback, "onFailure");
         engageApiDirector.i().e(loyaltyNumber, new EngageCallbackHandler<LoyaltyTransformCardNumberResponse>("TRANSFORM LOYALTY NUMBER") {
 
             @Override
@@ -40,8 +40,8 @@ public final class TransformLoyaltyNumberTasker extends BaseTasker {
 
             @Override
             public boolean onFailure(int endpointId, String errorCode, String errorMessage) {
-                Intrinsics.f(errorCode, "errorCode");
-                Intrinsics.f(errorMessage, "errorMessage");
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
                 failureCallback.invoke();
                 // Error code and message are dropped. The caller only learns that the call failed,
                 // and false is handed back to EngageCallbackHandler.

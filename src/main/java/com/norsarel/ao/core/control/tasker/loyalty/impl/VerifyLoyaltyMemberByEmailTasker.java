@@ -1,9 +1,9 @@
 package com.norsarel.ao.core.control.tasker.loyalty.impl;
 
-import T8.Function0;
-import T8.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import U8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.tasker.base.BaseTasker;
@@ -17,8 +17,8 @@ public final class VerifyLoyaltyMemberByEmailTasker extends BaseTasker {
     public final void verifyLoyaltyMemberByEmail(String cardNumber, String phoneNumber, Function1 onSuccess, Function0 onFailure) {
         final Function1 successCallback = onSuccess;
         final Function0 failureCallback = onFailure;
-        Intrinsics.f(successCallback, "onSuccess");
-        Intrinsics.f(failureCallback, "onFailure");
+        Intrinsics.checkNotNullParameter(successCallback, "onSuccess");
+        Intrinsics.checkNotNullParameter(failureCallback, "onFailure");
         engageApiDirector.i().g(cardNumber, phoneNumber, new EngageCallbackHandler<String>("VERIFY LOYALTY MEMBER BY NOLO_AUTH_METHOD_EMAIL") {
 
             @Override
@@ -30,8 +30,8 @@ public final class VerifyLoyaltyMemberByEmailTasker extends BaseTasker {
 
             @Override
             public boolean onFailure(int endpointId, String errorCode, String errorMessage) {
-                Intrinsics.f(errorCode, "errorCode");
-                Intrinsics.f(errorMessage, "errorMessage");
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
                 failureCallback.invoke();
                 // Failure details are not passed on, and failureCallback takes no arguments.
                 return false;

@@ -1,18 +1,18 @@
 package com.norsarel.ao.core.control.tasker.order.impl;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.norsarel.ao.core.ui.base.popup.Notification;
 
-import resources.StringRes;
+import com.norsarel.ao.core.R;
 
 /**
  * Lazy initializer for the tasker's failure notification, built from the coupon-apply error string
  * resource.
  */
-final class ApplyCouponToOrderTasker$notification$2 extends LambdaBase implements Function0 {
+final class ApplyCouponToOrderTasker$notification$2 extends Lambda implements Function0 {
 
     public static final ApplyCouponToOrderTasker$notification$2 INSTANCE = new ApplyCouponToOrderTasker$notification$2();
 
@@ -22,6 +22,6 @@ final class ApplyCouponToOrderTasker$notification$2 extends LambdaBase implement
 
     @Override
     public final Notification invoke() {
-        return Notification.buildFromStringResource(StringRes.coupon_apply_error).build();
+        return Notification.buildFromStringResource(R.string.coupon_apply_error).build();
     }
 }

@@ -1,11 +1,11 @@
 package com.norsarel.ao.core.control.tasker.order.impl;
 
-import lazy.Lazy;
-import lazy.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.analytics.EngageEcommerceAnalytics;
@@ -39,7 +39,7 @@ public final class ApplyCouponToOrderTasker extends BaseTasker {
      */
     private final Notification getNotification() {
         Object value = this.notification$delegate.getValue();
-        KotlinIntrinsics.checkNotNullExpressionValue(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (Notification) value;
     }
 
@@ -48,14 +48,14 @@ public final class ApplyCouponToOrderTasker extends BaseTasker {
      * result's coupon rejection reason, not the order.
      */
     public final void applyCouponToOrder(final long siteId, final long orderId, final String couponId, final Function1 onSuccess, final Function1 onFailure) {
-        KotlinIntrinsics.checkNotNullParameter(couponId, "couponId");
-        KotlinIntrinsics.checkNotNullParameter(onSuccess, "onSuccess");
-        KotlinIntrinsics.checkNotNullParameter(onFailure, "onFailure");
+        Intrinsics.checkNotNullParameter(couponId, "couponId");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         this.engageApiDirector.getOrderApi().addCouponToOrder(siteId, orderId, couponId, new EngageCallbackHandler<NoloAddCouponResult>("ADD COUPON TO ORDER") {
             @Override // com.norsarel.ao.core.control.tasker.base.BaseTasker.EngageCallbackHandler
             public boolean onFailure(int statusCode, String errorCode, String errorMessage) {
-                KotlinIntrinsics.checkNotNullParameter(errorCode, "errorCode");
-                KotlinIntrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
                 onFailure.invoke(ApplyCouponToOrderTasker.this.getNotification());
                 return false;
             }
@@ -74,7 +74,7 @@ public final class ApplyCouponToOrderTasker extends BaseTasker {
                     String couponIdText = couponId;
                     // A result with a null order throws here, after the butler has already been
                     // updated and before either callback runs.
-                    KotlinIntrinsics.checkNotNull(order);
+                    Intrinsics.checkNotNull(order);
                     analytics.applyPromotion(orderIdText, couponIdText, order);
                     onSuccess.invoke(object.getCouponRejectionReason());
                     return;
@@ -94,7 +94,7 @@ public final class ApplyCouponToOrderTasker extends BaseTasker {
         if (engageEcommerceAnalytics != null) {
             return engageEcommerceAnalytics;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("ecommerceAnalytics");
+        Intrinsics.throwUninitializedPropertyAccessException("ecommerceAnalytics");
         return null;
     }
 
@@ -106,7 +106,7 @@ public final class ApplyCouponToOrderTasker extends BaseTasker {
         if (iOrderButler != null) {
             return iOrderButler;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("orderButler");
+        Intrinsics.throwUninitializedPropertyAccessException("orderButler");
         return null;
     }
 

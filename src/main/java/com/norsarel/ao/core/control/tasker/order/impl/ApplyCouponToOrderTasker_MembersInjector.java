@@ -3,7 +3,7 @@ package com.norsarel.ao.core.control.tasker.order.impl;
 import com.norsarel.ao.core.control.analytics.EngageEcommerceAnalytics;
 import com.norsarel.ao.core.control.butler.IOrderButler;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters that fill the tasker's public fields during injection. They must run before the

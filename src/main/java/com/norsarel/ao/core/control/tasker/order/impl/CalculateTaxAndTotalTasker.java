@@ -39,7 +39,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import res.StringRes;
+import com.norsarel.ao.core.R;
 
 public class CalculateTaxAndTotalTasker extends BaseTasker implements ICalculateTaxAndTotalTasker {
 
@@ -72,7 +72,7 @@ public class CalculateTaxAndTotalTasker extends BaseTasker implements ICalculate
         // An empty request is rejected before the trace starts or any request is sent. The user
         // sees the same message as when the server empties the cart.
         if (items.isEmpty()) {
-            callback.onNotify(getFailureNotification(StringRes.ITEMS_CHANGED_ELSEWHERE_FAILURE_TITLE, StringRes.CHECKOUT_SUBMISSION_EMPTY_CART_MESSAGE, callback), false);
+            callback.onNotify(getFailureNotification(R.string.ITEMS_CHANGED_ELSEWHERE_FAILURE_TITLE, R.string.CHECKOUT_SUBMISSION_EMPTY_CART_MESSAGE, callback), false);
             return;
         }
 
@@ -96,10 +96,10 @@ public class CalculateTaxAndTotalTasker extends BaseTasker implements ICalculate
                         callback.onOrderAlreadyPlaced();
                         break;
                     case "206":
-                        callback.onNotify(getFailureNotification(StringRes.CHECKOUT_SUBMISSION_TIMEOUT_ERROR_MESSAGE, callback), false);
+                        callback.onNotify(getFailureNotification(R.string.CHECKOUT_SUBMISSION_TIMEOUT_ERROR_MESSAGE, callback), false);
                         break;
                     default:
-                        callback.onNotify(getFailureNotification(StringRes.CHECKOUT_FAILURE_FETCHING_TOTAL_TITLE, callback), false);
+                        callback.onNotify(getFailureNotification(R.string.CHECKOUT_FAILURE_FETCHING_TOTAL_TITLE, callback), false);
                         break;
                 }
                 return true;
@@ -127,7 +127,7 @@ public class CalculateTaxAndTotalTasker extends BaseTasker implements ICalculate
                         break;
                     default:
                         if (callback != null)
-                            callback.onNotify(getFailureNotification(StringRes.CHECKOUT_FAILURE_FETCHING_TOTAL_TITLE, callback), false);
+                            callback.onNotify(getFailureNotification(R.string.CHECKOUT_FAILURE_FETCHING_TOTAL_TITLE, callback), false);
                         break;
                 }
             }
@@ -173,7 +173,7 @@ public class CalculateTaxAndTotalTasker extends BaseTasker implements ICalculate
         Notification notification;
         switch (orderResults.getResultCode()) {
             case 2:
-                return getFailureNotification(StringRes.CHECKOUT_SUBMISSION_INTERNAL_SERVER_ERROR_MESSAGE, callback);
+                return getFailureNotification(R.string.CHECKOUT_SUBMISSION_INTERNAL_SERVER_ERROR_MESSAGE, callback);
 
             case 3:
                 notification = getItemsFailedNotification(orderResults, cttOrder, calledFromCheckout, callback);
@@ -195,17 +195,17 @@ public class CalculateTaxAndTotalTasker extends BaseTasker implements ICalculate
                 break;
 
             case 5:
-                return getFailureNotification(StringRes.CHECKOUT_SUBMISSION_LOCATION_NOT_ACCEPTING_MESSAGE, callback);
+                return getFailureNotification(R.string.CHECKOUT_SUBMISSION_LOCATION_NOT_ACCEPTING_MESSAGE, callback);
 
             case 13:
-                return getFailureNotification(StringRes.POINTS_UPDATE_FAILURE, callback);
+                return getFailureNotification(R.string.POINTS_UPDATE_FAILURE, callback);
         }
 
         NoloOrder order = orderResults.getOrder();
         // A null order skips this check. A present order without a promise time is treated as a
         // failed total.
         if (order != null && order.getPromiseDateTime() == null) {
-            return getFailureNotification(StringRes.CHECKOUT_FAILURE_FETCHING_TOTAL_TITLE, callback);
+            return getFailureNotification(R.string.CHECKOUT_FAILURE_FETCHING_TOTAL_TITLE, callback);
         }
 
         // loyalty check has to be last
@@ -233,8 +233,8 @@ public class CalculateTaxAndTotalTasker extends BaseTasker implements ICalculate
         if (hasFailedItems) {
             if (containsAllItems || (!hasFailedItemsList && !hasFailedModifiersList)) {
                 return getFailureNotification(
-                        StringRes.ITEMS_CHANGED_ELSEWHERE_FAILURE_TITLE,
-                        StringRes.CHECKOUT_SUBMISSION_EMPTY_CART_MESSAGE,
+                        R.string.ITEMS_CHANGED_ELSEWHERE_FAILURE_TITLE,
+                        R.string.CHECKOUT_SUBMISSION_EMPTY_CART_MESSAGE,
                         callback
                 );
             } else {
@@ -264,10 +264,10 @@ public class CalculateTaxAndTotalTasker extends BaseTasker implements ICalculate
                 if (!message.toString().isEmpty()) {
                     // Each name is preceded by a line separator and one more is appended. For
                     // example, names A and B give "\nA\nB\n" on a "\n" platform.
-                    return Notification.buildFromMessage(stringsManager.get(StringRes.CHECKOUT_SUBMISSION_FAILED_ITEMS_MESSAGE, message.append(System.getProperty("line.separator")).toString()))
+                    return Notification.buildFromMessage(stringsManager.get(R.string.CHECKOUT_SUBMISSION_FAILED_ITEMS_MESSAGE, message.append(System.getProperty("line.separator")).toString()))
                     .setDisplayType(Notification.DisplayType.OPTION_POP_UP)
-                    .setConfirmStringResource(StringRes.CHECKOUT_SUBMISSION_REMOVE_ITEMS_YES_BUTTON_LABEL)
-                    .setCancelStringResource(StringRes.CHECKOUT_SUBMISSION_REMOVE_ITEMS_NO_BUTTON_LABEL)
+                    .setConfirmStringResource(R.string.CHECKOUT_SUBMISSION_REMOVE_ITEMS_YES_BUTTON_LABEL)
+                    .setCancelStringResource(R.string.CHECKOUT_SUBMISSION_REMOVE_ITEMS_NO_BUTTON_LABEL)
                     .setActionOnConfirm(() -> removeFailedItemsAndReCtt(results, cttOrder, isCheckout, callback))
                     .setActionOnCancel(callback::onFailure)
                     .build();
@@ -279,12 +279,12 @@ public class CalculateTaxAndTotalTasker extends BaseTasker implements ICalculate
 
         if (lineItems == null || lineItems.isEmpty()) {
             return getFailureNotification(
-                    StringRes.ITEMS_CHANGED_ELSEWHERE_FAILURE_TITLE,
-                    StringRes.CHECKOUT_SUBMISSION_EMPTY_CART_MESSAGE,
+                    R.string.ITEMS_CHANGED_ELSEWHERE_FAILURE_TITLE,
+                    R.string.CHECKOUT_SUBMISSION_EMPTY_CART_MESSAGE,
                     callback
             );
         } else if (results.getResultCode() == 3) {
-            return getFailureNotification(StringRes.CHECKOUT_FAILURE_FETCHING_TOTAL_TITLE, callback);
+            return getFailureNotification(R.string.CHECKOUT_FAILURE_FETCHING_TOTAL_TITLE, callback);
         }
 
         return null;
@@ -299,12 +299,12 @@ public class CalculateTaxAndTotalTasker extends BaseTasker implements ICalculate
         // and then only checks whether checkout became blocked.
         if (settingsButler.getMobileOrderingType() == 1) {
             String formattedTime = timeFormatter.getFormattedOrderPromiseTime(newPromiseTime, true);
-            String promiseTimeChangedMsg = stringsManager.get(StringRes.PROMISE_TIME_CHANGED_MESSAGE, formattedTime);
+            String promiseTimeChangedMsg = stringsManager.get(R.string.PROMISE_TIME_CHANGED_MESSAGE, formattedTime);
             return Notification
                     .buildFromMessage(promiseTimeChangedMsg)
                     .setDisplayType(Notification.DisplayType.OPTION_POP_UP)
-                    .setConfirmStringResource(StringRes.PROMISE_TIME_CHANGED_ACCEPT)
-                    .setCancelStringResource(StringRes.PROMISE_TIME_CHANGED_REJECT)
+                    .setConfirmStringResource(R.string.PROMISE_TIME_CHANGED_ACCEPT)
+                    .setCancelStringResource(R.string.PROMISE_TIME_CHANGED_REJECT)
                     .setActionOnConfirm(() -> setNewPromiseTime(orderResults, isCheckout, callback))
                     .setActionOnCancel(callback::onFailure)
                     .build();
@@ -312,8 +312,8 @@ public class CalculateTaxAndTotalTasker extends BaseTasker implements ICalculate
             cartButler.setCartPromiseTime(newPromiseTime.getTimeInMillis());
             if (checkoutBlockingButler.isCheckoutBlocked() != CheckoutBlockReason.NONE) {
                 return Notification
-                        .buildFromMessage(stringsManager.get(StringRes.ASAP_TIME_EXPIRED))
-                        .setConfirmStringResource(StringRes.AAC_OK_ALERT_BUTTON)
+                        .buildFromMessage(stringsManager.get(R.string.ASAP_TIME_EXPIRED))
+                        .setConfirmStringResource(R.string.AAC_OK_ALERT_BUTTON)
                         .setActionOnDismiss(callback::onFailure)
                         .build();
             }
@@ -501,7 +501,7 @@ public class CalculateTaxAndTotalTasker extends BaseTasker implements ICalculate
                     break;
                 default:
                     return Notification
-                            .buildFromStringResource(StringRes.CHECKOUT_SUBMISSION_MAX_LOYALTY_REWARDS_MESSAGE)
+                            .buildFromStringResource(R.string.CHECKOUT_SUBMISSION_MAX_LOYALTY_REWARDS_MESSAGE)
                             .setActionOnDismiss(() -> handleSuccess(response, isCheckout, callback))
                             .build();
             }

@@ -1,8 +1,8 @@
 package com.norsarel.ao.core.control.tasker.order.impl;
 
-import T8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import U8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.analytics.EngageEcommerceAnalytics;
@@ -46,9 +46,9 @@ public final class CancelOrderTasker extends BaseTasker {
      * order stored. order.getCustomer() must be non-null because its id is read here.
      */
     public final void cancelPendingOrder(final NoloOrder order, final Function0 onSuccess, final Function0 onFailure) {
-        Intrinsics.f(order, "order");
-        Intrinsics.f(onSuccess, "onSuccess");
-        Intrinsics.f(onFailure, "onFailure");
+        Intrinsics.checkNotNullParameter(order, "order");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         engageApiDirector.getOrderApi().cancelOrder(order.getSiteId(), order.getOrderId(), order.getCustomer().getCustomerId(), new EngageCallbackHandler<Void>("CANCEL ORDER") {
             @Override
             public void onSuccess(int responseCode, Void response) {
@@ -57,10 +57,10 @@ public final class CancelOrderTasker extends BaseTasker {
 
             @Override
             public boolean onFailure(int responseCode, String errorCode, String errorMessage) {
-                Intrinsics.f(errorCode, "errorCode");
-                Intrinsics.f(errorMessage, "errorMessage");
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
                 // Error code 705 is handled the same way as a successful cancellation
-                if (Intrinsics.a("705", errorCode)) {
+                if (Intrinsics.areEqual("705", errorCode)) {
                     CancelOrderTasker.this.handleSuccess(order, onSuccess);
                     // Only this path returns true; every other failure returns false.
                     return true;
@@ -94,7 +94,7 @@ public final class CancelOrderTasker extends BaseTasker {
         if (engageEcommerceAnalytics != null) {
             return engageEcommerceAnalytics;
         }
-        Intrinsics.w("ecommerceAnalytics");
+        Intrinsics.throwUninitializedPropertyAccessException("ecommerceAnalytics");
         return null;
     }
 
@@ -103,7 +103,7 @@ public final class CancelOrderTasker extends BaseTasker {
         if (iLoyaltyButler != null) {
             return iLoyaltyButler;
         }
-        Intrinsics.w("loyaltyButler");
+        Intrinsics.throwUninitializedPropertyAccessException("loyaltyButler");
         return null;
     }
 
@@ -112,7 +112,7 @@ public final class CancelOrderTasker extends BaseTasker {
         if (iNotifyFeedbackTasker != null) {
             return iNotifyFeedbackTasker;
         }
-        Intrinsics.w("notifyFeedbackTasker");
+        Intrinsics.throwUninitializedPropertyAccessException("notifyFeedbackTasker");
         return null;
     }
 
@@ -121,7 +121,7 @@ public final class CancelOrderTasker extends BaseTasker {
         if (iOrderButler != null) {
             return iOrderButler;
         }
-        Intrinsics.w("orderButler");
+        Intrinsics.throwUninitializedPropertyAccessException("orderButler");
         return null;
     }
 }

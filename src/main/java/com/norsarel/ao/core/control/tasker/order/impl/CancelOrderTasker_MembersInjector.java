@@ -5,7 +5,7 @@ import com.norsarel.ao.core.control.butler.ILoyaltyButler;
 import com.norsarel.ao.core.control.butler.IOrderButler;
 import com.norsarel.ao.core.control.tasker.loyalty.INotifyFeedbackTasker;
 
-import m8.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters that write each injected collaborator straight into CancelOrderTasker's public

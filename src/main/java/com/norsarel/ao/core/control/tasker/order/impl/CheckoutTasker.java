@@ -1,13 +1,13 @@
 package com.norsarel.ao.core.control.tasker.order.impl;
 
-import navigation.NavigationTarget;
+import app.navigation.NavigationTarget;
 
-import H8.Unit;
+import kotlin.Unit;
 
-import T8.Function0;
-import T8.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import U8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.ICartButler;
@@ -46,9 +46,9 @@ public final class CheckoutTasker {
      * onFailure.
      */
     public final void checkout(final Function1 onSuccess, final Function1 onFailure, final Function0 onComplete) {
-        Intrinsics.f(onSuccess, "onSuccess");
-        Intrinsics.f(onFailure, "onFailure");
-        Intrinsics.f(onComplete, "onComplete");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
+        Intrinsics.checkNotNullParameter(onComplete, "onComplete");
         getOrderButler().clearUnplacedOrder();
         getOrderButler().clearDeliveryQuotes();
         if (getCartButler().hasGuest()) {
@@ -91,17 +91,17 @@ public final class CheckoutTasker {
             onSuccess.invoke(NavigationTarget.CHECKOUT_BUTTON_PRESSED);
         }
         onComplete.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The notification goes to onFailure, then onComplete runs, in that order.
      */
     private static Unit onDeliveryQuotesFailed(Function1 onFailure, Function0 onComplete, Notification it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         onFailure.invoke(it);
         onComplete.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final ICartButler getCartButler() {
@@ -109,7 +109,7 @@ public final class CheckoutTasker {
         if (iCartButler != null) {
             return iCartButler;
         }
-        Intrinsics.w("cartButler");
+        Intrinsics.throwUninitializedPropertyAccessException("cartButler");
         return null;
     }
 
@@ -118,7 +118,7 @@ public final class CheckoutTasker {
         if (iLoadDeliveryQuotesTasker != null) {
             return iLoadDeliveryQuotesTasker;
         }
-        Intrinsics.w("loadDeliveryQuotesTasker");
+        Intrinsics.throwUninitializedPropertyAccessException("loadDeliveryQuotesTasker");
         return null;
     }
 
@@ -127,7 +127,7 @@ public final class CheckoutTasker {
         if (iOrderButler != null) {
             return iOrderButler;
         }
-        Intrinsics.w("orderButler");
+        Intrinsics.throwUninitializedPropertyAccessException("orderButler");
         return null;
     }
 }

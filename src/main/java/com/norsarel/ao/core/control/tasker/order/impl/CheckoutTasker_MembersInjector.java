@@ -3,7 +3,7 @@ package com.norsarel.ao.core.control.tasker.order.impl;
 import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.butler.IOrderButler;
 
-import m8.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Field setters for CheckoutTasker's injected collaborators. Each one assigns the given instance

@@ -1,12 +1,12 @@
 package com.norsarel.ao.core.control.tasker.order.impl;
 
-import H8.Pair;
+import kotlin.Pair;
 
-import I8.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import T8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import U8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.IOrderButler;
@@ -42,11 +42,11 @@ public final class GetDeliveryStatusTasker extends BaseTasker {
      * failed.
      */
     public final void getDeliveryStatus(final Function0 onComplete) {
-        Intrinsics.f(onComplete, "onComplete");
+        Intrinsics.checkNotNullParameter(onComplete, "onComplete");
         // The count of all stored pending orders is passed, so the list is requested at that full
         // size.
         final List<PendingOrder> pendingOrderList = getOrderButler().getPendingOrderList(getOrderButler().getAllPendingOrders().size());
-        Intrinsics.e(pendingOrderList, "getPendingOrderList(...)");
+        Intrinsics.checkNotNullExpressionValue(pendingOrderList, "getPendingOrderList(...)");
         Iterable iterable = pendingOrderList;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
@@ -68,28 +68,28 @@ public final class GetDeliveryStatusTasker extends BaseTasker {
         }
         // Each delivery order is paired with a flag telling whether its status call has finished;
         // onComplete runs once every call has finished
-        final List<Pair<PendingOrder, Boolean>> callStatuses = CollectionsKt.l0(CollectionsKt.p0(arrayList, finishedFlags));
+        final List<Pair<PendingOrder, Boolean>> callStatuses = CollectionsKt.toMutableList(CollectionsKt.zip(arrayList, finishedFlags));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             final PendingOrder pendingOrder = (PendingOrder) it.next();
             engageApiDirector.getOrderApi().getDeliveryStatus(pendingOrder.getSite().getId(), pendingOrder.getOrderId(), new EngageCallbackHandler<NoloDeliveryStatusResult>("GET DELIVERY STATUS") {
                 @Override // com.norsarel.ao.core.control.tasker.base.BaseTasker.EngageCallbackHandler
                 public boolean onFailure(int responseCode, String errorCode, String errorMessage) {
-                    Intrinsics.f(errorCode, "errorCode");
-                    Intrinsics.f(errorMessage, "errorMessage");
+                    Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                    Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
                     // A failed call still counts as finished so it never holds back onComplete. No
                     // status is stored for it.
                     Pair<PendingOrder, Boolean> statusEntry = null;
                     Iterator<Pair<PendingOrder, Boolean>> entries = callStatuses.iterator();
                     while (entries.hasNext()) {
                         Pair<PendingOrder, Boolean> candidate = entries.next();
-                        if (Intrinsics.a(candidate.e(), pendingOrder)) {
+                        if (Intrinsics.areEqual(candidate.getFirst(), pendingOrder)) {
                             statusEntry = candidate;
                             break;
                         }
                     }
                     if (statusEntry != null) {
-                        Pair updated = Pair.d(statusEntry, null, Boolean.TRUE, 1, null);
+                        Pair updated = statusEntry.copy(statusEntry.getFirst(), Boolean.TRUE);
                         // The entry is swapped for an updated one at the end of the list. The
                         // finished check scans every entry, so the changed order does not matter.
                         callStatuses.remove(statusEntry);
@@ -99,7 +99,7 @@ public final class GetDeliveryStatusTasker extends BaseTasker {
                         if (!(list2 instanceof Collection) || !list2.isEmpty()) {
                             Iterator it3 = list2.iterator();
                             while (it3.hasNext()) {
-                                if (!((Boolean) ((Pair) it3.next()).f()).booleanValue()) {
+                                if (!((Boolean) ((Pair) it3.next()).getSecond()).booleanValue()) {
                                     allFinished = false;
                                     break;
                                 }
@@ -127,13 +127,13 @@ public final class GetDeliveryStatusTasker extends BaseTasker {
                             break;
                         }
                         Pair<PendingOrder, Boolean> candidate = it2.next();
-                        if (Intrinsics.a(candidate.e(), pendingOrder2)) {
+                        if (Intrinsics.areEqual(candidate.getFirst(), pendingOrder2)) {
                             statusEntry = candidate;
                             break;
                         }
                     }
                     if (statusEntry != null) {
-                        Pair updated = Pair.d(statusEntry, null, Boolean.TRUE, 1, null);
+                        Pair updated = statusEntry.copy(statusEntry.getFirst(), Boolean.TRUE);
                         callStatuses.remove(statusEntry);
                         callStatuses.add(updated);
                         // Stored after the flag is set but before the finished check, so the
@@ -145,7 +145,7 @@ public final class GetDeliveryStatusTasker extends BaseTasker {
                             Iterator it3 = list2.iterator();
                             while (true) {
                                 if (it3.hasNext()) {
-                                    if (!((Boolean) ((Pair) it3.next()).f()).booleanValue()) {
+                                    if (!((Boolean) ((Pair) it3.next()).getSecond()).booleanValue()) {
                                         allFinished = false;
                                         break;
                                     }
@@ -170,7 +170,7 @@ public final class GetDeliveryStatusTasker extends BaseTasker {
         if (iOrderButler != null) {
             return iOrderButler;
         }
-        Intrinsics.w("orderButler");
+        Intrinsics.throwUninitializedPropertyAccessException("orderButler");
         return null;
     }
 }

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.control.tasker.order.impl;
 
 import com.norsarel.ao.core.control.butler.IOrderButler;
 
-import m8.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the injected order butler on GetDeliveryStatusTasker's public field.

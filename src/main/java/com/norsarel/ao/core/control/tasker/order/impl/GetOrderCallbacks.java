@@ -1,9 +1,9 @@
 package com.norsarel.ao.core.control.tasker.order.impl;
 
-import T8.Function0;
-import T8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import U8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the success and failure callbacks for one order fetch. Equality and hash use both
@@ -14,8 +14,8 @@ public final class GetOrderCallbacks {
     private final Function2 onSuccess;
 
     public GetOrderCallbacks(Function2 onSuccess, Function0 onFailure) {
-        Intrinsics.f(onSuccess, "onSuccess");
-        Intrinsics.f(onFailure, "onFailure");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         this.onSuccess = onSuccess;
         this.onFailure = onFailure;
     }
@@ -36,7 +36,7 @@ public final class GetOrderCallbacks {
             return false;
         }
         GetOrderCallbacks getOrderCallbacks = (GetOrderCallbacks) obj;
-        return Intrinsics.a(this.onSuccess, getOrderCallbacks.onSuccess) && Intrinsics.a(this.onFailure, getOrderCallbacks.onFailure);
+        return Intrinsics.areEqual(this.onSuccess, getOrderCallbacks.onSuccess) && Intrinsics.areEqual(this.onFailure, getOrderCallbacks.onFailure);
     }
 
     public int hashCode() {

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.control.tasker.order.impl;
 
-import U8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.tasker.base.BaseTasker;
@@ -19,14 +19,14 @@ public final class GetOrderTasker extends BaseTasker {
      * leads to exactly one of the two callbacks.
      */
     public final void getOrder(int siteId, int orderId, final GetOrderCallbacks getOrderCallbacks) {
-        Intrinsics.f(getOrderCallbacks, "getOrderCallbacks");
+        Intrinsics.checkNotNullParameter(getOrderCallbacks, "getOrderCallbacks");
         engageApiDirector.getOrderApi().getOrder(siteId, orderId, new BaseTasker.EngageCallbackHandler<NoloOrder>("GET ORDER") {
             @Override // com.norsarel.ao.core.control.tasker.base.BaseTasker.EngageCallbackHandler
             public void onSuccess(int responseCode, NoloOrder response) {
                 if (response != null) {
                     // Arguments must follow the NoloFinancialSummary constructor order: subtotal,
                     // delivery fee, tip, tax, comp, total, surcharge.
-                    getOrderCallbacks.getOnSuccess().k(response, new NoloFinancialSummary(response.getSubTotalAmount(), response.getDeliveryFeeAmount(), response.getTipAmount(), response.getTaxAmount(), response.getCompValue(), response.getTotalAmount(), response.getTotalSurchargeAmount()));
+                    getOrderCallbacks.getOnSuccess().invoke(response, new NoloFinancialSummary(response.getSubTotalAmount(), response.getDeliveryFeeAmount(), response.getTipAmount(), response.getTaxAmount(), response.getCompValue(), response.getTotalAmount(), response.getTotalSurchargeAmount()));
                 } else {
                     getOrderCallbacks.getOnFailure().invoke();
                 }
@@ -34,8 +34,8 @@ public final class GetOrderTasker extends BaseTasker {
 
             @Override // com.norsarel.ao.core.control.tasker.base.BaseTasker.EngageCallbackHandler
             public boolean onFailure(int responseCode, String errorCode, String errorMessage) {
-                Intrinsics.f(errorCode, "errorCode");
-                Intrinsics.f(errorMessage, "errorMessage");
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
                 getOrderCallbacks.getOnFailure().invoke();
                 return false;
             }

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.control.tasker.order.impl;
 
-import T8.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * onSuccess receives the quotes result, which may be null; onFailure receives a Notification.

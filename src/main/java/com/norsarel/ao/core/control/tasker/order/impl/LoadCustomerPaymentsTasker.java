@@ -1,11 +1,11 @@
 package com.norsarel.ao.core.control.tasker.order.impl;
 
-import I8.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import T8.Function0;
-import T8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import U8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
@@ -37,8 +37,8 @@ public final class LoadCustomerPaymentsTasker extends BaseTasker {
      * the full list. With no signed-in customer, onFailure runs and no request is sent.
      */
     public final void loadCustomerPayment(final boolean allowCps, final boolean allowCP, final Function2 onSuccess, final Function0 onFailure) {
-        Intrinsics.f(onSuccess, "onSuccess");
-        Intrinsics.f(onFailure, "onFailure");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         Customer customer = getCustomerButler().getCustomer();
         if (customer != null) {
             engageApiDirector.getPaymentApi().getCustomerPayments(customer.getCustomerId(), new BaseTasker.EngageCallbackHandler<List<? extends NoloCustomerPayment>>("GET CUSTOMER PAYMENTS") {
@@ -48,7 +48,7 @@ public final class LoadCustomerPaymentsTasker extends BaseTasker {
                     if (response != null) {
                         // Both searches scan this same list, and it is the list passed back, so
                         // callers see payments in this order.
-                        Iterable paymentList = CollectionsKt.G(response);
+                        Iterable paymentList = CollectionsKt.toMutableList(response);
                         if (allowCps) {
                             Iterator it = paymentList.iterator();
                             while (true) {
@@ -66,7 +66,7 @@ public final class LoadCustomerPaymentsTasker extends BaseTasker {
                             }
                             NoloCustomerPayment noloCustomerPayment2 = obj;
                             if (noloCustomerPayment2 != null) {
-                                onSuccess.k(noloCustomerPayment2, paymentList);
+                                onSuccess.invoke(noloCustomerPayment2, paymentList);
                                 return;
                             }
                         }
@@ -84,25 +84,25 @@ public final class LoadCustomerPaymentsTasker extends BaseTasker {
                             }
                             NoloCustomerPayment noloCustomerPayment3 = obj;
                             if (noloCustomerPayment3 != null) {
-                                onSuccess.k(noloCustomerPayment3, paymentList);
+                                onSuccess.invoke(noloCustomerPayment3, paymentList);
                                 return;
                             }
                         }
                     }
                     // Reached on a null body or no match. The list is null here, while the 404
                     // path gives an empty list, so callers must handle both.
-                    onSuccess.k(null, null);
+                    onSuccess.invoke(null, null);
                 }
 
                 @Override // com.norsarel.ao.core.control.tasker.base.BaseTasker.EngageCallbackHandler
                 public boolean onFailure(int responseCode, String errorCode, String errorMessage) {
-                    Intrinsics.f(errorCode, "errorCode");
-                    Intrinsics.f(errorMessage, "errorMessage");
+                    Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                    Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
                     // A 404 means the customer has no stored payments
                     if (responseCode == 404) {
                         // A 404 is reported through onSuccess and returns true, unlike any other
                         // failure.
-                        onSuccess.k(null, new ArrayList());
+                        onSuccess.invoke(null, new ArrayList());
                         return true;
                     }
                     onFailure.invoke();
@@ -120,7 +120,7 @@ public final class LoadCustomerPaymentsTasker extends BaseTasker {
         if (iCustomerButler != null) {
             return iCustomerButler;
         }
-        Intrinsics.w("customerButler");
+        Intrinsics.throwUninitializedPropertyAccessException("customerButler");
         return null;
     }
 }

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.control.tasker.order.impl;
 
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 
-import m8.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the injected customer butler on LoadCustomerPaymentsTasker's public field.

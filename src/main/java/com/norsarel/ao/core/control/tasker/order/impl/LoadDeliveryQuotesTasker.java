@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.control.tasker.order.impl;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.ICartButler;
@@ -14,14 +14,14 @@ import com.norsarel.engage.api.nolo.model.order.NoloDeliveryAddress;
 import com.norsarel.engage.api.nolo.model.order.NoloDeliveryInfo;
 import com.norsarel.engage.api.nolo.model.order.NoloDeliveryQuotes;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.math.BigDecimal;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import resources.StringRes;
+import com.norsarel.ao.core.R;
 
 /**
  * A single shared instance, so the failure notification below is built once and reused by every
@@ -40,7 +40,7 @@ public final class LoadDeliveryQuotesTasker extends BaseTasker implements ILoadD
      * Every failure path passes this same object to onFailure: no drop-off address, a response
      * without quotes, and an API error.
      */
-    private final Notification notification = Notification.buildFromStringResource(StringRes.delivery_quotes_failure).build();
+    private final Notification notification = Notification.buildFromStringResource(R.string.delivery_quotes_failure).build();
 
     @Override
     protected void inject() {
@@ -49,8 +49,8 @@ public final class LoadDeliveryQuotesTasker extends BaseTasker implements ILoadD
 
     @Override
     public void loadDeliveryQuotes(Function1 onSuccess, Function1 onFailure) {
-        KotlinIntrinsics.checkNotNullParameter(onSuccess, "onSuccess");
-        KotlinIntrinsics.checkNotNullParameter(onFailure, "onFailure");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
 
         CustomerAddress dropoffLocation = getCartButler().getDeliveryLocation();
         NoloDeliveryAddress noloDeliveryAddress = dropoffLocation != null ? dropoffLocation.getNoloDeliveryAddress() : null;
@@ -86,8 +86,8 @@ public final class LoadDeliveryQuotesTasker extends BaseTasker implements ILoadD
 
                 @Override
                 public boolean onFailure(int statusCode, String errorCode, String errorMessage) {
-                    KotlinIntrinsics.checkNotNullParameter(errorCode, "errorCode");
-                    KotlinIntrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+                    Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                    Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
 
                     onFailure.invoke(notification);
                     return false;
@@ -95,7 +95,7 @@ public final class LoadDeliveryQuotesTasker extends BaseTasker implements ILoadD
             });
 
         } else {
-            KotlinIntrinsics.checkNotNullExpressionValue(notification, "notification");
+            Intrinsics.checkNotNullExpressionValue(notification, "notification");
             onFailure.invoke(notification);
         }
     }
@@ -109,7 +109,7 @@ public final class LoadDeliveryQuotesTasker extends BaseTasker implements ILoadD
         if (iCartButler != null) {
             return iCartButler;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("cartButler");
+        Intrinsics.throwUninitializedPropertyAccessException("cartButler");
         return null;
     }
 
@@ -118,7 +118,7 @@ public final class LoadDeliveryQuotesTasker extends BaseTasker implements ILoadD
         if (iOrderButler != null) {
             return iOrderButler;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("orderButler");
+        Intrinsics.throwUninitializedPropertyAccessException("orderButler");
         return null;
     }
 

@@ -3,7 +3,7 @@ package com.norsarel.ao.core.control.tasker.order.impl;
 import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.butler.IOrderButler;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes injected dependencies straight into the public fields. The tasker's getters throw until

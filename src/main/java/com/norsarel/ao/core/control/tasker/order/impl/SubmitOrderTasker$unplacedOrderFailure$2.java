@@ -1,24 +1,24 @@
 package com.norsarel.ao.core.control.tasker.order.impl;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.norsarel.ao.core.ui.base.popup.Notification;
 
-import resources.StringRes;
+import com.norsarel.ao.core.R;
 
 /**
  * Initializer for the unplacedOrderFailure delegate. Lazy caches the result, so this runs at most
  * once per tasker.
  */
-final class SubmitOrderTasker$unplacedOrderFailure$2 extends LambdaBase implements Function0 {
+final class SubmitOrderTasker$unplacedOrderFailure$2 extends Lambda implements Function0 {
 
     public static final SubmitOrderTasker$unplacedOrderFailure$2 INSTANCE = new SubmitOrderTasker$unplacedOrderFailure$2();
 
     @Override
     public final Notification invoke() {
-        return Notification.buildFromStringResource(StringRes.unplaced_order_failure).build();
+        return Notification.buildFromStringResource(R.string.unplaced_order_failure).build();
     }
 
     SubmitOrderTasker$unplacedOrderFailure$2() {

@@ -1,14 +1,14 @@
 package com.norsarel.ao.core.control.tasker.order.impl;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
-import stdlib.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import functions.BinaryFunction;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.analytics.EngageEcommerceAnalytics;
@@ -23,7 +23,7 @@ import com.norsarel.engage.api.nolo.model.order.NoloOrder;
 import com.norsarel.engage.api.nolo.model.order.NoloOrderResults;
 import com.norsarel.engage.api.nolo.model.order.NoloSubmitOrderInfo;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -75,17 +75,17 @@ public final class SubmitOrderTasker extends BaseTasker {
      * order and its financial summary; each path shown calls only one callback.
      */
     public final void submitOrder(int $currentReceiptParam, int $revision, NoloSubmitOrderInfo submitOrderInfo,
-            final BinaryFunction onSuccess,
+            final Function2 onSuccess,
             final Function1 onFailure,
             final Function0 onOrderAlreadyPlaced,
             final Function0 onPromiseTimeChanged,
             final Function1 onInvalidPin) {
-        KotlinIntrinsics.checkNotNullParameter(submitOrderInfo, "submitOrderInfo");
-        KotlinIntrinsics.checkNotNullParameter(onSuccess, "onSuccess");
-        KotlinIntrinsics.checkNotNullParameter(onFailure, "onFailure");
-        KotlinIntrinsics.checkNotNullParameter(onOrderAlreadyPlaced, "onOrderAlreadyPlaced");
-        KotlinIntrinsics.checkNotNullParameter(onPromiseTimeChanged, "onPromiseTimeChanged");
-        KotlinIntrinsics.checkNotNullParameter(onInvalidPin, "onInvalidPin");
+        Intrinsics.checkNotNullParameter(submitOrderInfo, "submitOrderInfo");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
+        Intrinsics.checkNotNullParameter(onOrderAlreadyPlaced, "onOrderAlreadyPlaced");
+        Intrinsics.checkNotNullParameter(onPromiseTimeChanged, "onPromiseTimeChanged");
+        Intrinsics.checkNotNullParameter(onInvalidPin, "onInvalidPin");
 
         engageApiDirector.getOrderApi().submitOrder($currentReceiptParam, $revision, submitOrderInfo, new EngageCallbackHandler<NoloOrderResults>("SUBMIT ORDER") {
             @Override
@@ -103,24 +103,24 @@ public final class SubmitOrderTasker extends BaseTasker {
                         boolean isDelivery = getCartButler().isDelivery();
                         String paymentMethodLabel = getPaymentButler().getPaymentMethodLabel();
                         // A null label, order or summary throws here and does not reach onFailure.
-                        KotlinIntrinsics.checkNotNullExpressionValue(paymentMethodLabel, "getPaymentMethodLabel(...)");
+                        Intrinsics.checkNotNullExpressionValue(paymentMethodLabel, "getPaymentMethodLabel(...)");
                         // The label may list several methods, one per line, and each line becomes
                         // its own entry. For example, "Card\nGift card" gives two entries.
-                        List paymentMethods = StringUtils.split(paymentMethodLabel, new String[]{"\n"}, false, 0, 6, null);
+                        List paymentMethods = StringsKt.split(paymentMethodLabel, new String[]{"\n"}, false, 0);
                         NoloOrder order = noloOrderResults.getOrder();
-                        KotlinIntrinsics.checkNotNullExpressionValue(order, "getOrder(...)");
+                        Intrinsics.checkNotNullExpressionValue(order, "getOrder(...)");
                         NoloFinancialSummary financialSummary = noloOrderResults.getFinancialSummary();
-                        KotlinIntrinsics.checkNotNullExpressionValue(financialSummary, "getFinancialSummary(...)");
+                        Intrinsics.checkNotNullExpressionValue(financialSummary, "getFinancialSummary(...)");
                         // The purchase is reported to analytics before onSuccess runs.
                         ecommerceAnalytics2.submitPurchase(isDelivery, paymentMethods, order, financialSummary);
                         NoloOrder order2 = noloOrderResults.getOrder();
-                        KotlinIntrinsics.checkNotNullExpressionValue(order2, "getOrder(...)");
+                        Intrinsics.checkNotNullExpressionValue(order2, "getOrder(...)");
                         NoloFinancialSummary financialSummary2 = noloOrderResults.getFinancialSummary();
-                        KotlinIntrinsics.checkNotNullExpressionValue(financialSummary2, "getFinancialSummary(...)");
-                        onSuccess.apply(order2, financialSummary2);
+                        Intrinsics.checkNotNullExpressionValue(financialSummary2, "getFinancialSummary(...)");
+                        onSuccess.invoke(order2, financialSummary2);
                     } else {
                         Notification notification = Notification.buildFromMessage(getOrderFormatter().getSubmitOrderFailureMessage(noloOrderResults.getResultCode())).build();
-                        KotlinIntrinsics.checkNotNullExpressionValue(notification, "build(...)");
+                        Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
                         onFailure.invoke(notification);
                     }
                     unit = Unit.INSTANCE;
@@ -137,8 +137,8 @@ public final class SubmitOrderTasker extends BaseTasker {
 
             @Override
             public boolean onFailure(int statusCode, String errorCode, String errorMessage) {
-                KotlinIntrinsics.checkNotNullParameter(errorCode, "errorCode");
-                KotlinIntrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
                 getOrderButler().setWaitingForResponseState(false);
                 // Each known error code goes to its own callback, and unknown codes get the
                 // generic failure. Every branch returns false.
@@ -178,25 +178,25 @@ public final class SubmitOrderTasker extends BaseTasker {
      */
     private final Notification getGenericFailure() {
         Object value = this.genericFailure$delegate.getValue();
-        KotlinIntrinsics.checkNotNullExpressionValue(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (Notification) value;
     }
 
     private final Notification getInsufficientFundOrderFailure() {
         Object value = this.insufficientFundOrderFailure$delegate.getValue();
-        KotlinIntrinsics.checkNotNullExpressionValue(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (Notification) value;
     }
 
     private final Notification getStoredValueWrongPinFailure() {
         Object value = this.storedValueWrongPinFailure$delegate.getValue();
-        KotlinIntrinsics.checkNotNullExpressionValue(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (Notification) value;
     }
 
     private final Notification getUnplacedOrderFailure() {
         Object value = this.unplacedOrderFailure$delegate.getValue();
-        KotlinIntrinsics.checkNotNullExpressionValue(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (Notification) value;
     }
 
@@ -209,7 +209,7 @@ public final class SubmitOrderTasker extends BaseTasker {
         if (iCartButler != null) {
             return iCartButler;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("cartButler");
+        Intrinsics.throwUninitializedPropertyAccessException("cartButler");
         return null;
     }
 
@@ -218,7 +218,7 @@ public final class SubmitOrderTasker extends BaseTasker {
         if (engageEcommerceAnalytics != null) {
             return engageEcommerceAnalytics;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("ecommerceAnalytics");
+        Intrinsics.throwUninitializedPropertyAccessException("ecommerceAnalytics");
         return null;
     }
 
@@ -227,7 +227,7 @@ public final class SubmitOrderTasker extends BaseTasker {
         if (iOrderButler != null) {
             return iOrderButler;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("orderButler");
+        Intrinsics.throwUninitializedPropertyAccessException("orderButler");
         return null;
     }
 
@@ -236,7 +236,7 @@ public final class SubmitOrderTasker extends BaseTasker {
         if (iOrderFormatter != null) {
             return iOrderFormatter;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("orderFormatter");
+        Intrinsics.throwUninitializedPropertyAccessException("orderFormatter");
         return null;
     }
 
@@ -245,7 +245,7 @@ public final class SubmitOrderTasker extends BaseTasker {
         if (iPaymentButler != null) {
             return iPaymentButler;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("paymentButler");
+        Intrinsics.throwUninitializedPropertyAccessException("paymentButler");
         return null;
     }
 }

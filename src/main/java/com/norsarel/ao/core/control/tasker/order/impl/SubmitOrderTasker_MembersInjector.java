@@ -6,7 +6,7 @@ import com.norsarel.ao.core.control.butler.IOrderButler;
 import com.norsarel.ao.core.control.butler.IPaymentButler;
 import com.norsarel.ao.core.control.formatter.IOrderFormatter;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets each injected dependency directly on its public field. All five must run before

@@ -1,8 +1,8 @@
 package com.norsarel.ao.core.control.tasker.order.impl;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.tasker.base.BaseTasker;
@@ -18,8 +18,8 @@ public final class VoidOrderRewardsTasker extends BaseTasker {
      * so callers cannot tell one failure from another.
      */
     public final void voidRewards(int $currentReceiptParam, int $revision, final Function0 onSuccess, final Function0 onFailure) {
-        KotlinIntrinsics.checkNotNullParameter(onSuccess, "onSuccess");
-        KotlinIntrinsics.checkNotNullParameter(onFailure, "onFailure");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         engageApiDirector.getOrderApi().voidRewards($currentReceiptParam, $revision, new EngageCallbackHandler<Void>("") {
             @Override
             public void onSuccess(int statusCode, Void result) {
@@ -28,8 +28,8 @@ public final class VoidOrderRewardsTasker extends BaseTasker {
 
             @Override
             public boolean onFailure(int statusCode, String errorCode, String errorMessage) {
-                KotlinIntrinsics.checkNotNullParameter(errorCode, "errorCode");
-                KotlinIntrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
                 onFailure.invoke();
                 // Returns false, as the other taskers' failure handlers do.
                 return false;

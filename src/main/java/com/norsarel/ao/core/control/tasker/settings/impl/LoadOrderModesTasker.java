@@ -1,8 +1,8 @@
 package com.norsarel.ao.core.control.tasker.settings.impl;
 
-import T8.a_2;
+import kotlin.jvm.functions.Function0;
 
-import U8.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
@@ -32,15 +32,15 @@ public final class LoadOrderModesTasker extends BaseTasker {
         if (iSettingsButler != null) {
             return iSettingsButler;
         }
-        q_2.w("settingsButler");
+        Intrinsics.throwUninitializedPropertyAccessException("settingsButler");
         return null;
     }
 
     /**
      * done is invoked exactly once on every path: cache hit, success or failure.
      */
-    public final void loadSupportedOrderModes(final a_2 done) {
-        q_2.f(done, "done");
+    public final void loadSupportedOrderModes(final Function0 done) {
+        Intrinsics.checkNotNullParameter(done, "done");
         long currentTimeMillis = System.currentTimeMillis();
         // cached order modes are reloaded after six hours
         long maxAge = 21600000L;
@@ -67,8 +67,8 @@ public final class LoadOrderModesTasker extends BaseTasker {
 
                 @Override
                 public boolean onFailure(int statusCode, String errorCode, String errorMessage) {
-                    q_2.f(errorCode, "errorCode");
-                    q_2.f(errorMessage, "errorMessage");
+                    Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                    Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
                     // The failure is not passed on; done runs as if loading had finished.
                     done.invoke();
                     return false;

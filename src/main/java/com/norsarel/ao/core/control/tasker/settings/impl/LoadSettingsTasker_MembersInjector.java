@@ -3,12 +3,12 @@ package com.norsarel.ao.core.control.tasker.settings.impl;
 import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 
-import m8.a_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns the protected fields directly, which works because this class shares their package.
  */
-public abstract class LoadSettingsTasker_MembersInjector implements a_2 {
+public abstract class LoadSettingsTasker_MembersInjector implements MembersInjector {
     public static void injectCartButler(LoadSettingsTasker loadSettingsTasker, ICartButler iCartButler) {
         loadSettingsTasker.cartButler = iCartButler;
     }

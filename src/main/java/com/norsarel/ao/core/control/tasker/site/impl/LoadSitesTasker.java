@@ -19,7 +19,7 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import resources.StringRes;
+import com.norsarel.ao.core.R;
 
 /**
  * Loads sites by id or by location and records each result through
@@ -39,7 +39,7 @@ public class LoadSitesTasker extends BaseTasker implements ILoadSitesTasker {
      */
     private void handleLocationFailure(Notification notification, OnLoadSitesCallback callback) {
         if (!LocationPermissions.hasLocationPermission(context)) {
-            notification = Notification.buildFromStringResource(StringRes.location_permission_required).setDisplayType(Notification.DisplayType.OPTION_POP_UP).build();
+            notification = Notification.buildFromStringResource(R.string.location_permission_required).setDisplayType(Notification.DisplayType.OPTION_POP_UP).build();
         }
 
         if (callback != null) {
@@ -58,7 +58,7 @@ public class LoadSitesTasker extends BaseTasker implements ILoadSitesTasker {
 
     @Override
     public void loadNearbySites(LatLng latLng, int numberSites, final OnNearbySitesLoadedCallback callback) {
-        engageApiDirector.n().a(latLng.a, latLng.b, numberSites, new EngageCallbackHandler<List<NoloNearbySite>>("LOAD NEARBY SITES") {
+        engageApiDirector.n().a(latLng.latitude, latLng.longitude, numberSites, new EngageCallbackHandler<List<NoloNearbySite>>("LOAD NEARBY SITES") {
             @Override
             public void onSuccess(int statusCode, List<NoloNearbySite> data) {
                 // Null and empty responses both succeed with a new empty list, so callbacks on
@@ -82,7 +82,7 @@ public class LoadSitesTasker extends BaseTasker implements ILoadSitesTasker {
             public boolean onFailure(int statusCode, String errorCode, String errorMessage) {
                 handleLocationFailure(
                         Notification
-                                .buildFromStringResource(StringRes.load_sites_error)
+                                .buildFromStringResource(R.string.load_sites_error)
                                 .setDisplayType(Notification.DisplayType.SNACKBAR)
                                 .build(),
                         callback
@@ -152,7 +152,7 @@ public class LoadSitesTasker extends BaseTasker implements ILoadSitesTasker {
                 // A failed load by id shows the same location-based messages as a nearby search.
                 handleLocationFailure(
                         Notification
-                                .buildFromStringResource(StringRes.load_sites_error)
+                                .buildFromStringResource(R.string.load_sites_error)
                                 .setDisplayType(Notification.DisplayType.SNACKBAR)
                                 .build(),
                         callback

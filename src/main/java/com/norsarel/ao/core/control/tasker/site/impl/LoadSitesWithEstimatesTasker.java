@@ -2,7 +2,7 @@ package com.norsarel.ao.core.control.tasker.site.impl;
 
 import location.LocationPermissions;
 
-import U8.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import resources.StringRes;
+import com.norsarel.ao.core.R;
 
 /**
  * Searches for nearby sites together with their estimates and caches every returned site as a
@@ -36,12 +36,12 @@ public final class LoadSitesWithEstimatesTasker extends BaseTasker implements IL
      */
     private final void handleLocationFailure(Notification notification, ILoadSitesWithEstimatesTasker.OnNearbySitesWithEstimatesLoadedCallback callback) {
         Context context = this.context;
-        q_2.e(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         if (!LocationPermissions.hasLocationPermission(context)) {
             // When location access is missing, the permission pop-up replaces the given
             // notification.
-            Notification noti = Notification.buildFromStringResource(StringRes.location_permission_required).setDisplayType(Notification.DisplayType.OPTION_POP_UP).build();
-            q_2.e(noti, "build(...)");
+            Notification noti = Notification.buildFromStringResource(R.string.location_permission_required).setDisplayType(Notification.DisplayType.OPTION_POP_UP).build();
+            Intrinsics.checkNotNullExpressionValue(noti, "build(...)");
             notification = noti;
         }
         callback.onLoadFailed(notification);
@@ -52,7 +52,7 @@ public final class LoadSitesWithEstimatesTasker extends BaseTasker implements IL
         if (iCustomerButler != null) {
             return iCustomerButler;
         }
-        q_2.w("customerButler");
+        Intrinsics.throwUninitializedPropertyAccessException("customerButler");
         return null;
     }
 
@@ -66,11 +66,11 @@ public final class LoadSitesWithEstimatesTasker extends BaseTasker implements IL
         LatLng coordinates,
         final ILoadSitesWithEstimatesTasker.OnNearbySitesWithEstimatesLoadedCallback onNearbySitesWithEstimatesLoadedCallback
     ) {
-        q_2.f(coordinates, "coordinates");
-        q_2.f(onNearbySitesWithEstimatesLoadedCallback, "onNearbySitesWithEstimatesLoadedCallback");
+        Intrinsics.checkNotNullParameter(coordinates, "coordinates");
+        Intrinsics.checkNotNullParameter(onNearbySitesWithEstimatesLoadedCallback, "onNearbySitesWithEstimatesLoadedCallback");
         this.engageApiDirector.n().b(
-                coordinates.a,
-                coordinates.b,
+                coordinates.latitude,
+                coordinates.longitude,
                 new EngageCallbackHandler<NoloNearbySitesWithEstimates>("LOAD NEARBY SITES WITH ESTIMATES") {
                     @Override
                     public void onSuccess(int statusCode, NoloNearbySitesWithEstimates data) {
@@ -94,7 +94,7 @@ public final class LoadSitesWithEstimatesTasker extends BaseTasker implements IL
                     @Override
                     public boolean onFailure(int p0, String p1, String p2) {
                         handleLocationFailure(
-                                Notification.buildFromStringResource(StringRes.load_sites_error).setDisplayType(Notification.DisplayType.SNACKBAR).build(),
+                                Notification.buildFromStringResource(R.string.load_sites_error).setDisplayType(Notification.DisplayType.SNACKBAR).build(),
                                 onNearbySitesWithEstimatesLoadedCallback
                         );
                         return false;

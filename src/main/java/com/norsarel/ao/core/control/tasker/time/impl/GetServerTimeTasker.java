@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.control.tasker.time.impl;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.impl.ServerButler;
@@ -27,7 +27,7 @@ public final class GetServerTimeTasker extends BaseTasker {
         if (serverButler != null) {
             return serverButler;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("serverButler");
+        Intrinsics.throwUninitializedPropertyAccessException("serverButler");
         return null;
     }
 
@@ -47,8 +47,8 @@ public final class GetServerTimeTasker extends BaseTasker {
 
             @Override
             public boolean onFailure(int type, String errorCode, String errorMessage) {
-                KotlinIntrinsics.checkNotNullParameter(errorCode, "errorCode");
-                KotlinIntrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
                 // Failures are otherwise ignored. This returns true where the other handlers here
                 // return false. What the flag controls is decided by EngageCallbackHandler.
                 return true;

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.control.tasker.time.impl;
 
 import com.norsarel.ao.core.control.butler.impl.ServerButler;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes the injected ServerButler straight into the field with no null check.

@@ -15,7 +15,7 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import resources.StringRes;
+import com.norsarel.ao.core.R;
 
 /**
  * As a singleton, every caller shares the same injected butlers and failure notification.
@@ -26,7 +26,7 @@ public class LoadAvailableTimesTasker extends BaseTasker implements ILoadAvailab
     /**
      * This is built once, and the same instance is passed on every failure path.
      */
-    private final Notification FAILURE_NOTIFICATION = Notification.buildFromStringResource(StringRes.loadTimesError).build();
+    private final Notification FAILURE_NOTIFICATION = Notification.buildFromStringResource(R.string.loadTimesError).build();
 
     @Inject
     protected ICartButler cartButler;

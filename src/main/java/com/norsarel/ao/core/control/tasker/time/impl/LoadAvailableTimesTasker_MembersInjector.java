@@ -3,7 +3,7 @@ package com.norsarel.ao.core.control.tasker.time.impl;
 import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes the injected cart and settings butlers straight into the protected fields with no null

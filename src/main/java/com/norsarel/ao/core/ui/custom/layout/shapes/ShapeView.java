@@ -13,7 +13,7 @@ import android.view.View;
 import shapes.Direction;
 import shapes.ShapeType;
 
-import res.StyleableRes;
+import com.norsarel.ao.core.R;
 
 /**
  * Draws a single shape that fills the view. Shape, direction, colour, style and stroke width come
@@ -50,17 +50,17 @@ public class ShapeView extends View {
    }
 
    private void setupAttributes(AttributeSet attrs) {
-      TypedArray a = getContext().getTheme().obtainStyledAttributes(attrs, StyleableRes.ShapeView, 0, 0);
+      TypedArray a = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.ShapeView, 0, 0);
       try {
          // These integers are read as enum ordinals, so XML values must follow the declaration
          // order of ShapeType, Direction and Paint.Style. An out-of-range value throws
          // ArrayIndexOutOfBoundsException. The defaults are RECTANGLE, UP, black, FILL and a
          // stroke width of 1.
-         setType(ShapeType.values()[a.getInteger(StyleableRes.shapeType, ShapeType.RECTANGLE.ordinal())]);
-         setDirection(Direction.values()[a.getInteger(StyleableRes.direction, Direction.UP.ordinal())]);
-         setColor(a.getColor(StyleableRes.color, Color.BLACK));
-         setStyle(Paint.Style.values()[a.getInteger(StyleableRes.style, Paint.Style.FILL.ordinal())]);
-         setStrokeWidth(a.getDimension(StyleableRes.strokeWidth, 1));
+         setType(ShapeType.values()[a.getInteger(R.styleable.ShapeView_shapeType, ShapeType.RECTANGLE.ordinal())]);
+         setDirection(Direction.values()[a.getInteger(R.styleable.ShapeView_direction, Direction.UP.ordinal())]);
+         setColor(a.getColor(R.styleable.ShapeView_color, Color.BLACK));
+         setStyle(Paint.Style.values()[a.getInteger(R.styleable.ShapeView_style, Paint.Style.FILL.ordinal())]);
+         setStrokeWidth(a.getDimension(R.styleable.ShapeView_strokeWidth, 1));
          // width and height are still 0 at this point. onDraw rebuilds these bounds on every
          // frame.
          bounds = new RectF(0, 0, width, height);

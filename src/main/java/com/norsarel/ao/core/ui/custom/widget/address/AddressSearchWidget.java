@@ -1,13 +1,13 @@
 package com.norsarel.ao.core.ui.custom.widget.address;
 
-import H8.w_2;
+import kotlin.Unit;
 
-import I8.p_2;
+import kotlin.collections.CollectionsKt;
 
-import T8.l_2;
+import kotlin.jvm.functions.Function1;
 
-import U8.q_2;
-import U8.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -34,14 +34,17 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import res.ColorRes;
-import res.DrawableRes;
-import res.LayoutIds;
-import res.ViewIds;
+import com.norsarel.ao.core.R;
 
 import colors.ColorsManager;
 
-import util.ButtonStyler;
+import styling.ButtonStyler;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 /**
  * Address input whose text changes are geocoded. Results go to the onGeocode callback, and the end
@@ -63,17 +66,17 @@ public final class AddressSearchWidget extends TextInputLayout {
     * Both callbacks start as shared do-nothing objects, so they can be invoked before a caller
     * sets them.
     */
-   private T8.a_2 onClear = NoOpAction.instance;
-   private l_2 onGeocode = EmptyListConsumer.instance;
+   private Function0 onClear = NoOpAction.instance;
+   private Function1 onGeocode = EmptyListConsumer.instance;
    private Drawable searchIcon;
-   private s8.b_2 trashCan;
+   private Disposable trashCan;
 
    private final View.OnTouchListener touchListener;
 
    public AddressSearchWidget(Context context, AttributeSet attributeSet) {
       super(context, attributeSet);
-      q_2.f(context, "context");
-      q_2.f(attributeSet, "attributeSet");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
       // The listener must exist before init, because init attaches it to the input.
       touchListener = (view, event) -> onTouch(this, view, event);
       init();
@@ -81,14 +84,14 @@ public final class AddressSearchWidget extends TextInputLayout {
 
    // Clears the input when the touch is released over the end (clear) drawable
    private static final boolean onTouch(AddressSearchWidget this$0, View view, MotionEvent event) {
-      q_2.f(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       // Action 1 is ACTION_UP. Index 2 of getCompoundDrawables is the right-hand drawable, which
       // is null while the clear icon is hidden.
       if (event.getAction() == 1) {
          TextView input = this$0.addressInput;
          AppCompatEditText keyboardTarget = null;
          if (input == null) {
-            q_2.w("etAddressInput");
+            Intrinsics.throwUninitializedPropertyAccessException("etAddressInput");
             input = null;
          }
 
@@ -97,7 +100,7 @@ public final class AddressSearchWidget extends TextInputLayout {
             float rawX = event.getRawX();
             View inputView = this$0.addressInput;
             if (inputView == null) {
-               q_2.w("etAddressInput");
+               Intrinsics.throwUninitializedPropertyAccessException("etAddressInput");
                inputView = null;
             }
 
@@ -106,7 +109,7 @@ public final class AddressSearchWidget extends TextInputLayout {
             if (rawX >= (float) (inputView.getRight() - endDrawable.getBounds().width())) {
                inputView = this$0.addressInput;
                if (inputView == null) {
-                  q_2.w("etAddressInput");
+                  Intrinsics.throwUninitializedPropertyAccessException("etAddressInput");
                   inputView = null;
                }
 
@@ -115,14 +118,14 @@ public final class AddressSearchWidget extends TextInputLayout {
                inputView.clearFocus();
                TextView textView = this$0.addressInput;
                if (textView == null) {
-                  q_2.w("etAddressInput");
+                  Intrinsics.throwUninitializedPropertyAccessException("etAddressInput");
                   textView = null;
                }
 
                textView.clearComposingText();
                textView = this$0.addressInput;
                if (textView == null) {
-                  q_2.w("etAddressInput");
+                  Intrinsics.throwUninitializedPropertyAccessException("etAddressInput");
                   textView = null;
                }
 
@@ -131,7 +134,7 @@ public final class AddressSearchWidget extends TextInputLayout {
                Context context = this$0.getContext();
                AppCompatEditText currentInput = this$0.addressInput;
                if (currentInput == null) {
-                  q_2.w("etAddressInput");
+                  Intrinsics.throwUninitializedPropertyAccessException("etAddressInput");
                } else {
                   keyboardTarget = currentInput;
                }
@@ -149,38 +152,38 @@ public final class AddressSearchWidget extends TextInputLayout {
    private final void init() {
       // Injection must come first, because the icon lookups below use colorsManager.
       EngageDaggerManager.getInjector().inject(this);
-      View.inflate(this.getContext(), LayoutIds.widgetAddressSearch, this);
-      View inputView = this.findViewById(ViewIds.etAddressInput);
-      q_2.e(inputView, "findViewById(...)");
+      View.inflate(this.getContext(), R.layout.widgetAddressSearch, this);
+      View inputView = this.findViewById(R.id.etAddressInput);
+      Intrinsics.checkNotNullExpressionValue(inputView, "findViewById(...)");
       this.addressInput = (AppCompatEditText) inputView;
       // Both icons must be loaded before setClearIconVisible, which always places the search icon.
-      this.searchIcon = this.getColorsManager().getTintedDrawable(DrawableRes.searchIcon, ColorRes.searchIconColor);
-      this.clearIcon = this.getColorsManager().getTintedDrawable(DrawableRes.clearIcon, ColorRes.clearIconColor);
+      this.searchIcon = this.getColorsManager().getTintedDrawable(R.drawable.searchIcon, R.color.searchIconColor);
+      this.clearIcon = this.getColorsManager().getTintedDrawable(R.drawable.clearIcon, R.color.clearIconColor);
       this.setClearIconVisible(false);
       View touchTarget = this.addressInput;
       AppCompatEditText textSource = null;
       if (touchTarget == null) {
-         q_2.w("etAddressInput");
+         Intrinsics.throwUninitializedPropertyAccessException("etAddressInput");
          touchTarget = null;
       }
 
       touchTarget.setOnTouchListener(this.touchListener);
       AppCompatEditText input = this.addressInput;
       if (input == null) {
-         q_2.w("etAddressInput");
+         Intrinsics.throwUninitializedPropertyAccessException("etAddressInput");
       } else {
          textSource = input;
       }
 
       // Debounced text changes are geocoded; only results with a street address are passed on
-      o8.e_2 textChanges = o4.a_2.a(textSource).h(300L, TimeUnit.MILLISECONDS);
-      l_2 notBlankFilter = NotBlankFilter.instance;
+      Observable textChanges = RxTextView.textChanges(textSource).debounce(300L, TimeUnit.MILLISECONDS);
+      Function1 notBlankFilter = NotBlankFilter.instance;
       // Only terms for which NotBlankFilter returns true reach the geocoder.
-      o8.e_2 searchTerms = textChanges.k(term -> testSearchTerm(notBlankFilter, term));
+      Observable searchTerms = textChanges.filter(term -> testSearchTerm(notBlankFilter, term));
 
-      final class GeocodeSearchFunction extends r_2 implements l_2 {
-         public final o8.h_2 search(CharSequence searchTerm) {
-            q_2.f(searchTerm, "searchTerm");
+      final class GeocodeSearchFunction extends Lambda implements Function1 {
+         public final ObservableSource search(CharSequence searchTerm) {
+            Intrinsics.checkNotNullParameter(searchTerm, "searchTerm");
             return AddressSearchWidget.this.getGeocodeTasker().loadGeocodedSitesObservable(searchTerm.toString());
          }
 
@@ -193,28 +196,28 @@ public final class AddressSearchWidget extends TextInputLayout {
          }
       }
 
-      l_2 geocodeSearch = new GeocodeSearchFunction();
-      o8.e_2 geocodeResults = searchTerms.l(term -> flatMapGeocode(geocodeSearch, term));
+      Function1 geocodeSearch = new GeocodeSearchFunction();
+      Observable geocodeResults = searchTerms.flatMap(term -> flatMapGeocode(geocodeSearch, term));
 
-      final class GeocodeResultConsumer extends r_2 implements l_2 {
+      final class GeocodeResultConsumer extends Lambda implements Function1 {
          GeocodeResultConsumer() {
             super(1);
          }
 
          public Object invoke(Object p1) {
             this.invoke((List) p1);
-            return w_2.a;
+            return Unit.INSTANCE;
          }
 
          public final void invoke(List it) {
-            q_2.c(it);
+            Intrinsics.checkNotNull(it);
             // An empty result list produces no callback. A non-empty list is converted to
             // CustomerAddress, and entries with a null street address, or one for which d9.l_2.n
             // is true, are dropped. The filtered list is still delivered even when nothing is left
             // in it.
             if (!((Collection) it).isEmpty()) {
                Iterable addresses = (Iterable) it;
-               ArrayList customerAddresses = new ArrayList(p_2.r(addresses, 10));
+               ArrayList customerAddresses = new ArrayList(CollectionsKt.collectionSizeOrDefault(addresses, 10));
                for (Object address : addresses) {
                   customerAddresses.add(new CustomerAddress((Address) address, null, null, false, 0L, 30, null));
                }
@@ -224,7 +227,7 @@ public final class AddressSearchWidget extends TextInputLayout {
                while (iterator.hasNext()) {
                   Object candidate = iterator.next();
                   String streetAddress = ((CustomerAddress) candidate).getStreetAddress();
-                  if (streetAddress != null && !d9.l_2.n(streetAddress)) {
+                  if (streetAddress != null && !StringsKt.isBlank(streetAddress)) {
                      withStreetAddress.add(candidate);
                   }
                }
@@ -235,43 +238,43 @@ public final class AddressSearchWidget extends TextInputLayout {
          }
       }
 
-      l_2 resultConsumer = new GeocodeResultConsumer();
+      Function1 resultConsumer = new GeocodeResultConsumer();
       // The owner must call disposeSubscription to end this subscription.
-      s8.b_2 subscription = geocodeResults.u(result -> subscribeResult(resultConsumer, result));
-      q_2.e(subscription, "subscribe(...)");
+      Disposable subscription = geocodeResults.subscribe(result -> subscribeResult(resultConsumer, result));
+      Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
       this.trashCan = subscription;
    }
 
-   private static final boolean testSearchTerm(l_2 $tmp0, Object p1) {
-      q_2.f($tmp0, "$tmp0");
+   private static final boolean testSearchTerm(Function1 $tmp0, Object p1) {
+      Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
       return (Boolean) $tmp0.invoke(p1);
    }
 
-   private static final o8.h_2 flatMapGeocode(l_2 $tmp0, Object p1) {
-      q_2.f($tmp0, "$tmp0");
-      return (o8.h_2) $tmp0.invoke(p1);
+   private static final ObservableSource flatMapGeocode(Function1 $tmp0, Object p1) {
+      Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
+      return (ObservableSource) $tmp0.invoke(p1);
    }
 
-   private static final void subscribeResult(l_2 $tmp0, Object p1) {
-      q_2.f($tmp0, "$tmp0");
+   private static final void subscribeResult(Function1 $tmp0, Object p1) {
+      Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
       $tmp0.invoke(p1);
    }
 
-   private static final void onFocusChanged(AddressSearchWidget this$0, l_2 $onFocus, View view, boolean hasFocus) {
-      q_2.f(this$0, "this$0");
-      q_2.f($onFocus, "$onFocus");
+   private static final void onFocusChanged(AddressSearchWidget this$0, Function1 $onFocus, View view, boolean hasFocus) {
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      Intrinsics.checkNotNullParameter($onFocus, "$onFocus");
       boolean showClear;
       // While focused, the clear icon always shows. After focus is lost, it shows only if the text
       // is non-null and d9.l_2.n returns false for it.
       if (!hasFocus) {
          AppCompatEditText input = this$0.addressInput;
          if (input == null) {
-            q_2.w("etAddressInput");
+            Intrinsics.throwUninitializedPropertyAccessException("etAddressInput");
             input = null;
          }
 
          Editable text = input.getText();
-         if (text != null && !d9.l_2.n((CharSequence) text)) {
+         if (text != null && !StringsKt.isBlank((CharSequence) text)) {
             showClear = true;
          } else {
             showClear = false;
@@ -292,14 +295,14 @@ public final class AddressSearchWidget extends TextInputLayout {
       AppCompatEditText input = this.addressInput;
       View focusTarget = null;
       if (input == null) {
-         q_2.w("etAddressInput");
+         Intrinsics.throwUninitializedPropertyAccessException("etAddressInput");
          input = null;
       }
 
       ButtonStyler.hideKeyboard(context, input);
       View inputView = this.addressInput;
       if (inputView == null) {
-         q_2.w("etAddressInput");
+         Intrinsics.throwUninitializedPropertyAccessException("etAddressInput");
       } else {
          focusTarget = inputView;
       }
@@ -312,18 +315,18 @@ public final class AddressSearchWidget extends TextInputLayout {
    }
 
    public final void disposeSubscription() {
-      s8.b_2 current = this.trashCan;
-      s8.b_2 toDispose = null;
+      Disposable current = this.trashCan;
+      Disposable toDispose = null;
       if (current == null) {
-         q_2.w("rxTrashCan");
+         Intrinsics.throwUninitializedPropertyAccessException("rxTrashCan");
          current = null;
       }
 
       // Disposes only once; calling this again after disposal does nothing.
       if (!current.isDisposed()) {
-         s8.b_2 latest = this.trashCan;
+         Disposable latest = this.trashCan;
          if (latest == null) {
-            q_2.w("rxTrashCan");
+            Intrinsics.throwUninitializedPropertyAccessException("rxTrashCan");
          } else {
             toDispose = latest;
          }
@@ -338,14 +341,14 @@ public final class AddressSearchWidget extends TextInputLayout {
       AppCompatEditText input = this.addressInput;
       View focusTarget = null;
       if (input == null) {
-         q_2.w("etAddressInput");
+         Intrinsics.throwUninitializedPropertyAccessException("etAddressInput");
          input = null;
       }
 
       ButtonStyler.showKeyboard(context, input);
       View inputView = this.addressInput;
       if (inputView == null) {
-         q_2.w("etAddressInput");
+         Intrinsics.throwUninitializedPropertyAccessException("etAddressInput");
       } else {
          focusTarget = inputView;
       }
@@ -356,7 +359,7 @@ public final class AddressSearchWidget extends TextInputLayout {
    public final void setClearIconVisible(boolean visible) {
       TextView input = this.addressInput;
       if (input == null) {
-         q_2.w("etAddressInput");
+         Intrinsics.throwUninitializedPropertyAccessException("etAddressInput");
          input = null;
       }
 
@@ -370,7 +373,7 @@ public final class AddressSearchWidget extends TextInputLayout {
       if (manager != null) {
          return manager;
       } else {
-         q_2.w("colorsManager");
+         Intrinsics.throwUninitializedPropertyAccessException("colorsManager");
          return null;
       }
    }
@@ -380,7 +383,7 @@ public final class AddressSearchWidget extends TextInputLayout {
       if (tasker != null) {
          return tasker;
       } else {
-         q_2.w("geocodeTasker");
+         Intrinsics.throwUninitializedPropertyAccessException("geocodeTasker");
          return null;
       }
    }
@@ -390,41 +393,41 @@ public final class AddressSearchWidget extends TextInputLayout {
       if (manager != null) {
          return manager;
       } else {
-         q_2.w("stringManager");
+         Intrinsics.throwUninitializedPropertyAccessException("stringManager");
          return null;
       }
    }
 
    public final void setColorsManager(ColorsManager colorsManager) {
-      q_2.f(colorsManager, "<set-?>");
+      Intrinsics.checkNotNullParameter(colorsManager, "<set-?>");
       this.colorsManager = colorsManager;
    }
 
    public final void setGeocodeTasker(IGeocodeTasker geocodeTasker) {
-      q_2.f(geocodeTasker, "<set-?>");
+      Intrinsics.checkNotNullParameter(geocodeTasker, "<set-?>");
       this.geocodeTasker = geocodeTasker;
    }
 
    public final void setHintText(int stringId) {
       TextView input = this.addressInput;
       if (input == null) {
-         q_2.w("etAddressInput");
+         Intrinsics.throwUninitializedPropertyAccessException("etAddressInput");
          input = null;
       }
 
       input.setHint((CharSequence) this.getStringManager().get(stringId));
    }
 
-   public final void setOnClear(T8.a_2 onClear) {
-      q_2.f(onClear, "onClear");
+   public final void setOnClear(Function0 onClear) {
+      Intrinsics.checkNotNullParameter(onClear, "onClear");
       this.onClear = onClear;
    }
 
-   public final void setOnFocusChange(l_2 onFocus) {
-      q_2.f(onFocus, "onFocus");
+   public final void setOnFocusChange(Function1 onFocus) {
+      Intrinsics.checkNotNullParameter(onFocus, "onFocus");
       View input = this.addressInput;
       if (input == null) {
-         q_2.w("etAddressInput");
+         Intrinsics.throwUninitializedPropertyAccessException("etAddressInput");
          input = null;
       }
 
@@ -432,13 +435,13 @@ public final class AddressSearchWidget extends TextInputLayout {
       input.setOnFocusChangeListener((view, hasFocus) -> onFocusChanged(this, onFocus, view, hasFocus));
    }
 
-   public final void setOnGeocode(l_2 onGeocode) {
-      q_2.f(onGeocode, "onGeocode");
+   public final void setOnGeocode(Function1 onGeocode) {
+      Intrinsics.checkNotNullParameter(onGeocode, "onGeocode");
       this.onGeocode = onGeocode;
    }
 
    public final void setStringManager(IStringsManager stringManager) {
-      q_2.f(stringManager, "<set-?>");
+      Intrinsics.checkNotNullParameter(stringManager, "<set-?>");
       this.stringManager = stringManager;
    }
 
@@ -446,14 +449,14 @@ public final class AddressSearchWidget extends TextInputLayout {
       TextView input = this.addressInput;
       View focusTarget = null;
       if (input == null) {
-         q_2.w("etAddressInput");
+         Intrinsics.throwUninitializedPropertyAccessException("etAddressInput");
          input = null;
       }
 
       input.setText((CharSequence) text);
       View inputView = this.addressInput;
       if (inputView == null) {
-         q_2.w("etAddressInput");
+         Intrinsics.throwUninitializedPropertyAccessException("etAddressInput");
       } else {
          focusTarget = inputView;
       }

@@ -1,22 +1,22 @@
 package com.norsarel.ao.core.ui.custom.widget.address;
 
-import H8.w_2;
+import kotlin.Unit;
 
-import T8.l_2;
+import kotlin.jvm.functions.Function1;
 
-import U8.q_2;
-import U8.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 /**
  * Default onGeocode consumer that ignores every result list it receives. One instance is shared.
  */
-final class EmptyListConsumer extends r_2 implements l_2 {
+final class EmptyListConsumer extends Lambda implements Function1 {
    public static final EmptyListConsumer instance = new EmptyListConsumer();
 
    public final void invoke(List it) {
-      q_2.f(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
    }
 
    EmptyListConsumer() {
@@ -25,6 +25,6 @@ final class EmptyListConsumer extends r_2 implements l_2 {
 
    public Object invoke(Object list) {
       this.invoke((List) list);
-      return w_2.a;
+      return Unit.INSTANCE;
    }
 }

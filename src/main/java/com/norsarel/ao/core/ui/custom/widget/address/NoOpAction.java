@@ -1,15 +1,15 @@
 package com.norsarel.ao.core.ui.custom.widget.address;
 
-import H8.w_2;
+import kotlin.Unit;
 
-import T8.a_2;
+import kotlin.jvm.functions.Function0;
 
-import U8.r_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default onClear action that does nothing. One instance is shared.
  */
-final class NoOpAction extends r_2 implements a_2 {
+final class NoOpAction extends Lambda implements Function0 {
    public static final NoOpAction instance = new NoOpAction();
 
    public final void doNothing() {
@@ -21,6 +21,6 @@ final class NoOpAction extends r_2 implements a_2 {
 
    public Object invoke() {
       this.doNothing();
-      return w_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.ui.custom.widget.button;
 
-import kotlinruntime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -16,10 +16,8 @@ import com.norsarel.ao.core.model.images.ImageLoadConfig;
 import com.norsarel.ao.core.ui.custom.layout.CustomImageView;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
-import imageloading.ImageLoader;
-import resources.ColorRes;
-import resources.DrawableRes;
-import resources.StringRes;
+import images.ImageLoader;
+import com.norsarel.ao.core.R;
 
 /**
  * Subclasses must inject and set their view references in the constructor before setup(int) is
@@ -65,15 +63,15 @@ public abstract class BaseOrderModeButton extends ConstraintLayout {
         // mode means adding a case to all four switches.
         switch (orderMode) {
             case 1:
-                return DrawableRes.orderModeIcon1;
+                return R.drawable.orderModeIcon1;
             case 2:
-                return DrawableRes.orderModeIcon2;
+                return R.drawable.orderModeIcon2;
             case 4:
-                return DrawableRes.orderModeIcon4;
+                return R.drawable.orderModeIcon4;
             case 16:
-                return DrawableRes.orderModeIcon16;
+                return R.drawable.orderModeIcon16;
             default:
-                return DrawableRes.orderModeIconDefault;
+                return R.drawable.orderModeIconDefault;
         }
     }
 
@@ -83,30 +81,30 @@ public abstract class BaseOrderModeButton extends ConstraintLayout {
         // This covers the same mode set as the icon, label and image-name switches.
         switch (orderMode) {
             case 1:
-                string = strings.get(StringRes.orderModeDescription1);
+                string = strings.get(R.string.orderModeDescription1);
 
                 // Throws a NullPointerException if stringsManager returns null for the key.
-                KotlinIntrinsics.checkNotNullExpressionValue(string, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "get(...)");
                 return string;
             case 2:
-                string = strings.get(StringRes.orderModeDescription2);
+                string = strings.get(R.string.orderModeDescription2);
 
-                KotlinIntrinsics.checkNotNullExpressionValue(string, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "get(...)");
                 return string;
             case 4:
-                string = strings.get(StringRes.orderModeDescription4);
+                string = strings.get(R.string.orderModeDescription4);
 
-                KotlinIntrinsics.checkNotNullExpressionValue(string, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "get(...)");
                 return string;
             case 16:
-                string = strings.get(StringRes.orderModeDescription16);
+                string = strings.get(R.string.orderModeDescription16);
 
-                KotlinIntrinsics.checkNotNullExpressionValue(string, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "get(...)");
                 return string;
             default:
-                string = strings.get(StringRes.orderModeDescriptionDefault);
+                string = strings.get(R.string.orderModeDescriptionDefault);
 
-                KotlinIntrinsics.checkNotNullExpressionValue(string, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "get(...)");
                 return string;
         }
     }
@@ -116,25 +114,25 @@ public abstract class BaseOrderModeButton extends ConstraintLayout {
         int orderModeStringRes;
         switch (orderMode) {
             case 1:
-                orderModeStringRes = StringRes.orderModeLabel1;
+                orderModeStringRes = R.string.orderModeLabel1;
                 break;
             case 2:
-                orderModeStringRes = StringRes.orderModeLabel2;
+                orderModeStringRes = R.string.orderModeLabel2;
                 break;
             case 4:
-                orderModeStringRes = StringRes.orderModeLabel4;
+                orderModeStringRes = R.string.orderModeLabel4;
                 break;
             case 16:
-                orderModeStringRes = StringRes.orderModeLabel16;
+                orderModeStringRes = R.string.orderModeLabel16;
                 break;
             default:
-                orderModeStringRes = StringRes.orderModeLabelDefault;
+                orderModeStringRes = R.string.orderModeLabelDefault;
                 break;
         }
 
         // Throws a NullPointerException if the label lookup returns null.
         String string = strings.get(orderModeStringRes);
-        KotlinIntrinsics.checkNotNullExpressionValue(string, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "get(...)");
         return string;
     }
 
@@ -147,7 +145,7 @@ public abstract class BaseOrderModeButton extends ConstraintLayout {
         if (manager != null) {
             return manager;
         } else {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("colorsManager");
+            Intrinsics.throwUninitializedPropertyAccessException("colorsManager");
             return null;
         }
     }
@@ -157,7 +155,7 @@ public abstract class BaseOrderModeButton extends ConstraintLayout {
         if (loader != null) {
             return loader;
         } else {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("imageLoader");
+            Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
             return null;
         }
     }
@@ -171,24 +169,24 @@ public abstract class BaseOrderModeButton extends ConstraintLayout {
         int variableResource;
         switch (orderMode) {
             case 1:
-                variableResource = StringRes.orderModeImage1;
+                variableResource = R.string.orderModeImage1;
                 break;
             case 2:
-                variableResource = StringRes.orderModeImage2;
+                variableResource = R.string.orderModeImage2;
                 break;
             case 4:
-                variableResource = StringRes.orderModeImage4;
+                variableResource = R.string.orderModeImage4;
                 break;
             case 16:
-                variableResource = StringRes.orderModeImage16;
+                variableResource = R.string.orderModeImage16;
                 break;
             default:
-                variableResource = StringRes.orderModeImageDefault;
+                variableResource = R.string.orderModeImageDefault;
         }
 
         // getString throws if the resource id does not exist.
         String string = resources.getString(variableResource);
-        KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -197,7 +195,7 @@ public abstract class BaseOrderModeButton extends ConstraintLayout {
         if (view != null) {
             return view;
         } else {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("ivOrderModeNormalIcon");
+            Intrinsics.throwUninitializedPropertyAccessException("ivOrderModeNormalIcon");
             return null;
         }
     }
@@ -211,7 +209,7 @@ public abstract class BaseOrderModeButton extends ConstraintLayout {
         if (manager != null) {
             return manager;
         } else {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("stringsManager");
+            Intrinsics.throwUninitializedPropertyAccessException("stringsManager");
             return null;
         }
     }
@@ -221,7 +219,7 @@ public abstract class BaseOrderModeButton extends ConstraintLayout {
         if (view != null) {
             return view;
         } else {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("tvOrderMode");
+            Intrinsics.throwUninitializedPropertyAccessException("tvOrderMode");
             return null;
         }
     }
@@ -231,23 +229,23 @@ public abstract class BaseOrderModeButton extends ConstraintLayout {
         if (view != null) {
             return view;
         } else {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("vOrderModeButton");
+            Intrinsics.throwUninitializedPropertyAccessException("vOrderModeButton");
             return null;
         }
     }
 
     public final void setColorsManager(ColorsManager colorsManager) {
-        KotlinIntrinsics.checkNotNullParameter(colorsManager, "<set-?>");
+        Intrinsics.checkNotNullParameter(colorsManager, "<set-?>");
         this.colorsManager = colorsManager;
     }
 
     public final void setImageLoader(ImageLoader imageLoader) {
-        KotlinIntrinsics.checkNotNullParameter(imageLoader, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageLoader, "<set-?>");
         this.imageLoader = imageLoader;
     }
 
     public final void setIvOrderModeNormalIcon$lib_core_release(CustomImageView view) {
-        KotlinIntrinsics.checkNotNullParameter(view, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
         this.orderModeIcon = view;
     }
 
@@ -259,17 +257,17 @@ public abstract class BaseOrderModeButton extends ConstraintLayout {
     }
 
     public final void setStringsManager(IStringsManager stringsManager) {
-        KotlinIntrinsics.checkNotNullParameter(stringsManager, "<set-?>");
+        Intrinsics.checkNotNullParameter(stringsManager, "<set-?>");
         this.stringsManager = stringsManager;
     }
 
     public final void setTvOrderMode$lib_core_release(CustomTextView view) {
-        KotlinIntrinsics.checkNotNullParameter(view, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
         this.orderModeText = view;
     }
 
     public final void setVOrderModeButton$lib_core_release(View view) {
-        KotlinIntrinsics.checkNotNullParameter(view, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
         this.orderModeButtonView = view;
     }
 
@@ -277,11 +275,11 @@ public abstract class BaseOrderModeButton extends ConstraintLayout {
         // The mode is stored first, because every lookup below switches on it.
         this.orderMode = orderMode;
 
-        loadOrderModeImage(ColorRes.orderModeIconTint);
+        loadOrderModeImage(R.color.orderModeIconTint);
 
         CustomTextView textView = this.getTvOrderMode$lib_core_release();
         // The text color is resolved through colorsManager on each setup call.
-        textView.setTextColor(getColorsManager().getColor(ColorRes.orderModeText));
+        textView.setTextColor(getColorsManager().getColor(R.color.orderModeText));
         textView.setText(this.getOrderModeString());
         // The accessibility description comes from its own key and can differ from the visible
         // label.

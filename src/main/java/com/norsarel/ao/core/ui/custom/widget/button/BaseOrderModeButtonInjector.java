@@ -4,14 +4,14 @@ import colors.ColorsManager;
 
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 
-import imageloading.ImageLoader;
-import injection.MemberInjector;
+import images.ImageLoader;
+import dagger.MembersInjector;
 
 /**
  * These write the public fields directly, so the setters' null checks do not run. A null value
  * shows up only when a getter reads it.
  */
-public abstract class BaseOrderModeButtonInjector implements MemberInjector {
+public abstract class BaseOrderModeButtonInjector implements MembersInjector {
     public static void injectColorsManager(BaseOrderModeButton target, ColorsManager colorsManager) {
         target.colorsManager = colorsManager;
     }

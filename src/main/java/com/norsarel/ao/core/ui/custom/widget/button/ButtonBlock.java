@@ -16,14 +16,10 @@ import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.model.images.ImageLoadConfig;
 
-import imageloading.ImageLoader;
-import resources.BoolRes;
-import resources.ColorRes;
-import resources.LayoutIds;
-import resources.StyleableRes;
-import resources.ViewIds;
-import target.ImageLoadCallbacks;
-import transition.GlideTransition;
+import images.ImageLoader;
+import com.norsarel.ao.core.R;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * ButtonBlock is a custom widget where multiple buttons can be added.
@@ -84,7 +80,7 @@ public class ButtonBlock extends LinearLayout {
      * Image loads for the left button land here. A null placeholder keeps the current image, while
      * a delivered resource always replaces it and marks the button as having an image.
      */
-    private ImageLoadCallbacks<BitmapDrawable> leftImageCallback = new ImageLoadCallbacks<BitmapDrawable>() {
+    private CustomTarget<BitmapDrawable> leftImageCallback = new CustomTarget<BitmapDrawable>() {
 
         @Override
         public void onLoadStarted(Drawable placeholder) {
@@ -94,7 +90,7 @@ public class ButtonBlock extends LinearLayout {
         }
 
         @Override
-        public void onResourceReady(BitmapDrawable res, GlideTransition transition) {
+        public void onResourceReady(BitmapDrawable res, Transition transition) {
             leftButton.setButtonImage(res);
         }
 
@@ -108,7 +104,7 @@ public class ButtonBlock extends LinearLayout {
      * Works like the left callback. setIconRightWithBackup reuses it, so a load that completes
      * later replaces an image set with setIconRightWithoutOverride.
      */
-    private ImageLoadCallbacks<BitmapDrawable> rightImageCallback = new ImageLoadCallbacks<BitmapDrawable>() {
+    private CustomTarget<BitmapDrawable> rightImageCallback = new CustomTarget<BitmapDrawable>() {
 
         @Override
         public void onLoadStarted(Drawable placeholder) {
@@ -118,7 +114,7 @@ public class ButtonBlock extends LinearLayout {
         }
 
         @Override
-        public void onResourceReady(BitmapDrawable res, GlideTransition transition) {
+        public void onResourceReady(BitmapDrawable res, Transition transition) {
             rightButton.setButtonImage(res);
         }
 
@@ -142,44 +138,44 @@ public class ButtonBlock extends LinearLayout {
         EngageDaggerManager.getInjector().inject(this);
         // The inflated layout must contain both button ids, or the state calls below fail on null
         // buttons.
-        inflate(context, LayoutIds.buttonBlock, this);
+        inflate(context, R.layout.buttonBlock, this);
 
-        leftButton = findViewById(ViewIds.buttonBlockLeft);
-        rightButton = findViewById(ViewIds.buttonBlockRight);
+        leftButton = findViewById(R.id.buttonBlockLeft);
+        rightButton = findViewById(R.id.buttonBlockRight);
 
         // grab attributes passed
-        TypedArray attributeArray = context.obtainStyledAttributes(attrs, StyleableRes.ButtonBlock);
+        TypedArray attributeArray = context.obtainStyledAttributes(attrs, R.styleable.ButtonBlock);
         // Defaults to BUTTON_STATE_1_DISABLE, so without this attribute only the right button is
         // shown.
-        twoButtonsState = attributeArray.getInt(StyleableRes.ButtonBlock_twoButtons, BUTTON_STATE_1_DISABLE);
+        twoButtonsState = attributeArray.getInt(R.styleable.ButtonBlock_twoButtons, BUTTON_STATE_1_DISABLE);
 
         // grab button color types
-        int leftType = attributeArray.getInt(StyleableRes.ButtonBlock_leftColorType, 0);
+        int leftType = attributeArray.getInt(R.styleable.ButtonBlock_leftColorType, 0);
         // Any value other than 2 or 3 selects the color branch of the switches below.
-        int rightType = attributeArray.getInt(StyleableRes.ButtonBlock_rightColorType, 0);
+        int rightType = attributeArray.getInt(R.styleable.ButtonBlock_rightColorType, 0);
         // grab button colors ( ignored for color types 2 and 3 )
-        int leftColor = attributeArray.getInt(StyleableRes.ButtonBlock_leftColor, -1);
+        int leftColor = attributeArray.getInt(R.styleable.ButtonBlock_leftColor, -1);
         // -1 marks an unset color, and the switch below then falls back to the accent tint.
-        int rightColor = attributeArray.getInt(StyleableRes.ButtonBlock_rightColor, -1);
+        int rightColor = attributeArray.getInt(R.styleable.ButtonBlock_rightColor, -1);
         // grab custom background drawables
-        Drawable leftCustomBackground = attributeArray.getDrawable(StyleableRes.ButtonBlock_leftBackground);
-        Drawable rightCustomBackground = attributeArray.getDrawable(StyleableRes.ButtonBlock_rightBackground);
+        Drawable leftCustomBackground = attributeArray.getDrawable(R.styleable.ButtonBlock_leftBackground);
+        Drawable rightCustomBackground = attributeArray.getDrawable(R.styleable.ButtonBlock_rightBackground);
 
         // default text color
-        int textColor = attributeArray.getResourceId(StyleableRes.ButtonBlock_textColor, colorsManager.getColor(ColorRes.buttonText));
+        int textColor = attributeArray.getResourceId(R.styleable.ButtonBlock_textColor, colorsManager.getColor(R.color.buttonText));
         // grab text for both
-        int leftText = attributeArray.getResourceId(StyleableRes.ButtonBlock_leftText, -1);
+        int leftText = attributeArray.getResourceId(R.styleable.ButtonBlock_leftText, -1);
         // -1 means no text attribute was given, so the layout's label is kept.
-        int rightText = attributeArray.getResourceId(StyleableRes.ButtonBlock_rightText, -1);
+        int rightText = attributeArray.getResourceId(R.styleable.ButtonBlock_rightText, -1);
         // check if image names were passed
-        String leftRes = attributeArray.getString(StyleableRes.ButtonBlock_leftImage);
-        String rightRes = attributeArray.getString(StyleableRes.ButtonBlock_rightImage);
+        String leftRes = attributeArray.getString(R.styleable.ButtonBlock_leftImage);
+        String rightRes = attributeArray.getString(R.styleable.ButtonBlock_rightImage);
         // True here means the buttons wrap their content and drop their layout weight below.
-        boolean setLayoutWeights = attributeArray.getBoolean(StyleableRes.ButtonBlock_wrapButtons, getResources().getBoolean(BoolRes.buttonBlockWrapButtons));
+        boolean setLayoutWeights = attributeArray.getBoolean(R.styleable.ButtonBlock_wrapButtons, getResources().getBoolean(R.bool.buttonBlockWrapButtons));
 
         // Set initial states
-        setButtonLeftState(attributeArray.getInt(StyleableRes.ButtonBlock_leftState, BUTTON_STATE_0_ENABLE));
-        setButtonRightState(attributeArray.getInt(StyleableRes.ButtonBlock_rightState, BUTTON_STATE_0_ENABLE));
+        setButtonLeftState(attributeArray.getInt(R.styleable.ButtonBlock_leftState, BUTTON_STATE_0_ENABLE));
+        setButtonRightState(attributeArray.getInt(R.styleable.ButtonBlock_rightState, BUTTON_STATE_0_ENABLE));
 
         // cleanup
         attributeArray.recycle();
@@ -205,10 +201,10 @@ public class ButtonBlock extends LinearLayout {
         // other type uses leftColor, or the accent color when leftColor is unset.
         switch (leftType) {
             case 2:
-                colorsManager.tintDrawable(leftButton.getBackground(), ColorRes.colorPrimary);
+                colorsManager.tintDrawable(leftButton.getBackground(), R.color.colorPrimary);
                 break;
             case 3:
-                colorsManager.tintDrawableWithMode(leftButton.getBackground(), ColorRes.engageWhite, PorterDuff.Mode.SRC_IN);
+                colorsManager.tintDrawableWithMode(leftButton.getBackground(), R.color.engageWhite, PorterDuff.Mode.SRC_IN);
                 break;
             default:
                 if (leftColor != -1) {
@@ -216,7 +212,7 @@ public class ButtonBlock extends LinearLayout {
                     // color.
                     leftButton.getBackground().setColorFilter(leftColor, PorterDuff.Mode.SRC_ATOP);
                 } else {
-                    colorsManager.tintDrawable(leftButton.getBackground(), ColorRes.accentColor);
+                    colorsManager.tintDrawable(leftButton.getBackground(), R.color.accentColor);
                 }
                 break;
         }
@@ -228,16 +224,16 @@ public class ButtonBlock extends LinearLayout {
         // The same color-type rules as for the left button apply here.
         switch (rightType) {
             case 2:
-                colorsManager.tintDrawable(rightButton.getBackground(), ColorRes.colorPrimary);
+                colorsManager.tintDrawable(rightButton.getBackground(), R.color.colorPrimary);
                 break;
             case 3:
-                colorsManager.tintDrawableWithMode(rightButton.getBackground(), ColorRes.engageWhite, PorterDuff.Mode.SRC_IN);
+                colorsManager.tintDrawableWithMode(rightButton.getBackground(), R.color.engageWhite, PorterDuff.Mode.SRC_IN);
                 break;
             default:
                 if (rightColor != -1) {
                     rightButton.getBackground().setColorFilter(rightColor, PorterDuff.Mode.SRC_ATOP);
                 } else {
-                    colorsManager.tintDrawable(rightButton.getBackground(), ColorRes.accentColor);
+                    colorsManager.tintDrawable(rightButton.getBackground(), R.color.accentColor);
                 }
                 break;
         }

@@ -4,13 +4,13 @@ import colors.ColorsManager;
 
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 
-import imageloading.ImageLoader;
-import injection.MemberInjector;
+import images.ImageLoader;
+import dagger.MembersInjector;
 
 /**
  * The target fields are protected, so these helpers must stay in the same package.
  */
-public abstract class ButtonBlockInjector implements MemberInjector {
+public abstract class ButtonBlockInjector implements MembersInjector {
     public static void injectColorsManager(ButtonBlock target, ColorsManager colorsManager) {
         target.colorsManager = colorsManager;
     }

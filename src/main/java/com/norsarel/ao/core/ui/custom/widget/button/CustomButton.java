@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.IFontButler;
 
-import resources.StyleableRes;
+import com.norsarel.ao.core.R;
 
 /**
  * a Custom buttons that accepts custom atrributes like fontType
@@ -84,8 +84,8 @@ public class CustomButton extends AppCompatButton {
         }
 
         // Look up the font preference.
-        TypedArray arr = context.obtainStyledAttributes(attrs, StyleableRes.CustomFont);
-        fontType = arr.getInt(StyleableRes.CustomFont_fontType, 0);
+        TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.CustomFont);
+        fontType = arr.getInt(R.styleable.CustomFont_fontType, 0);
         arr.recycle();
     }
 }

@@ -14,8 +14,7 @@ import colors.ColorsManager;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.IFontButler;
 
-import resources.ColorRes;
-import resources.StyleableRes;
+import com.norsarel.ao.core.R;
 
 /**
  * a Custom CheckBoxes that accepts custom attributes like fontType
@@ -86,8 +85,8 @@ public class CustomCheckBox extends AppCompatCheckBox {
         }
 
         // Look up the font preference.
-        TypedArray arr = context.obtainStyledAttributes(attrs, StyleableRes.CustomFont);
-        fontType = arr.getInt(StyleableRes.CustomFont_fontType, 0);
+        TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.CustomFont);
+        fontType = arr.getInt(R.styleable.CustomFont_fontType, 0);
         arr.recycle();
     }
 
@@ -111,8 +110,8 @@ public class CustomCheckBox extends AppCompatCheckBox {
         // Colors pair with the states above by index. The enabled color goes through
         // colorsManager, while the disabled color is read directly from resources.
         int[] colors = new int[]{
-                colorsManager.getColor(ColorRes.buttonTintEnabled),
-                ContextCompat.getColor(getContext(), ColorRes.buttonTintDisabled)
+                colorsManager.getColor(R.color.buttonTintEnabled),
+                ContextCompat.getColor(getContext(), R.color.buttonTintDisabled)
         };
 
         ColorStateList sList = new ColorStateList(states, colors);

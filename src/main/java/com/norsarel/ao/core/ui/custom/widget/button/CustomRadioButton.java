@@ -14,8 +14,7 @@ import colors.ColorsManager;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.IFontButler;
 
-import resources.ColorRes;
-import resources.StyleableRes;
+import com.norsarel.ao.core.R;
 
 /**
  * a Custom RadioButtons that accepts custom attributes like fontType
@@ -97,8 +96,8 @@ public class CustomRadioButton extends AppCompatRadioButton{
 
         // Each color pairs with the state at the same index.
         int[] colors = new int[]{
-                colorsManager.getColor(ColorRes.buttonTintEnabled),
-                ContextCompat.getColor(getContext(), ColorRes.buttonTintDisabled),
+                colorsManager.getColor(R.color.buttonTintEnabled),
+                ContextCompat.getColor(getContext(), R.color.buttonTintDisabled),
         };
 
         ColorStateList sList = new ColorStateList(states, colors);
@@ -120,8 +119,8 @@ public class CustomRadioButton extends AppCompatRadioButton{
         }
 
         // Look up the font preference.
-        TypedArray arr = context.obtainStyledAttributes(attrs, StyleableRes.CustomFont);
-        fontType = arr.getInt(StyleableRes.CustomFont_fontType, 0);
+        TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.CustomFont);
+        fontType = arr.getInt(R.styleable.CustomFont_fontType, 0);
         arr.recycle();
     }
 }

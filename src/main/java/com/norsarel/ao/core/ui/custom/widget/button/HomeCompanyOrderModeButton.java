@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.ui.custom.widget.button;
 
-import kotlinruntime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -10,8 +10,7 @@ import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.ui.custom.layout.CustomImageView;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.norsarel.ao.core.R;
 
 /**
  * This is the only subclass for which BaseOrderModeButton loads an icon, so its constructor must
@@ -23,16 +22,16 @@ public final class HomeCompanyOrderModeButton extends BaseOrderModeButton {
 
         // Injection runs before setup can reach the managers.
         EngageDaggerManager.getInjector().inject(this);
-        View v = inflate(context, LayoutIds.homeCompanyOrderModeButton, this);
+        View v = inflate(context, R.layout.homeCompanyOrderModeButton, this);
         // These checks throw a NullPointerException when inflation or a lookup returns null.
-        KotlinIntrinsics.checkNotNullExpressionValue(v, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(v, "inflate(...)");
         setVOrderModeButton$lib_core_release(v);
-        View iconView = findViewById(ViewIds.orderModeIcon);
-        KotlinIntrinsics.checkNotNullExpressionValue(iconView, "findViewById(...)");
+        View iconView = findViewById(R.id.orderModeIcon);
+        Intrinsics.checkNotNullExpressionValue(iconView, "findViewById(...)");
         // The cast fails if the layout's icon view is not a CustomImageView.
         setIvOrderModeNormalIcon$lib_core_release((CustomImageView) iconView);
-        View textView = findViewById(ViewIds.orderModeText);
-        KotlinIntrinsics.checkNotNullExpressionValue(textView, "findViewById(...)");
+        View textView = findViewById(R.id.orderModeText);
+        Intrinsics.checkNotNullExpressionValue(textView, "findViewById(...)");
         setTvOrderMode$lib_core_release((CustomTextView) textView);
     }
 }

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.ui.custom.widget.button;
 
-import kotlinruntime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -9,8 +9,7 @@ import android.view.View;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.norsarel.ao.core.R;
 
 /**
  * No icon view is set here. BaseOrderModeButton skips the image load for this type, so its icon
@@ -22,12 +21,12 @@ public final class HomeCompanyOrderModeHeaderButton extends BaseOrderModeButton 
 
         EngageDaggerManager.getInjector().inject(this);
         // Uses the header layout, whose text view has its own id.
-        View v = inflate(context, LayoutIds.homeCompanyOrderModeHeaderButton, this);
-        KotlinIntrinsics.checkNotNullExpressionValue(v, "inflate(...)");
+        View v = inflate(context, R.layout.homeCompanyOrderModeHeaderButton, this);
+        Intrinsics.checkNotNullExpressionValue(v, "inflate(...)");
         setVOrderModeButton$lib_core_release(v);
-        View textView = findViewById(ViewIds.orderModeHeaderText);
+        View textView = findViewById(R.id.orderModeHeaderText);
         // This throws here if the header layout lacks orderModeHeaderText.
-        KotlinIntrinsics.checkNotNullExpressionValue(textView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(textView, "findViewById(...)");
         setTvOrderMode$lib_core_release((CustomTextView) textView);
     }
 }

@@ -10,8 +10,7 @@ import android.widget.LinearLayout;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 import com.norsarel.ao.core.ui.custom.widget.loading.CustomProgressBar;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.norsarel.ao.core.R;
 
 /**
  * an IconButton widget used as container to style the button inside it
@@ -78,10 +77,10 @@ public class IconButton extends LinearLayout {
         // swap the layout by overriding setup.
         setup(context);
 
-        container = (LinearLayout) findViewById(ViewIds.iconButtonContainer);
-        label = (CustomTextView) findViewById(ViewIds.iconButtonLabel);
-        icon = (ImageView) findViewById(ViewIds.iconButtonIcon);
-        progressBar = (CustomProgressBar) findViewById(ViewIds.iconButtonProgress);
+        container = (LinearLayout) findViewById(R.id.iconButtonContainer);
+        label = (CustomTextView) findViewById(R.id.iconButtonLabel);
+        icon = (ImageView) findViewById(R.id.iconButtonIcon);
+        progressBar = (CustomProgressBar) findViewById(R.id.iconButtonProgress);
     }
 
     /**
@@ -238,6 +237,6 @@ public class IconButton extends LinearLayout {
     protected void setup(Context context) {
         // Subclasses inflate a different layout here, which must contain all four ids read in
         // init.
-        inflate(context, LayoutIds.iconButton, this);
+        inflate(context, R.layout.iconButton, this);
     }
 }

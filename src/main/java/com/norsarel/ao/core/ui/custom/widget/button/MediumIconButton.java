@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import resources.LayoutIds;
+import com.norsarel.ao.core.R;
 
 public final class MediumIconButton extends IconButton {
 
@@ -23,6 +23,6 @@ public final class MediumIconButton extends IconButton {
     @Override
     protected void setup(Context context) {
         // The medium layout must carry the same ids as the standard one.
-        inflate(context, LayoutIds.mediumIconButton, this);
+        inflate(context, R.layout.mediumIconButton, this);
     }
 }

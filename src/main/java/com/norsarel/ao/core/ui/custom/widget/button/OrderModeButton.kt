@@ -2,11 +2,7 @@ package com.norsarel.ao.core.ui.custom.widget.button
 
 import colors.ColorsManager
 import images.ImageLoader
-import res.ColorRes
-import res.DrawableRes
-import res.LayoutIds
-import res.StringRes
-import res.ViewIds
+import com.norsarel.ao.core.R
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -50,13 +46,13 @@ class OrderModeButton(context: Context, attrs: AttributeSet) : ConstraintLayout(
 
         // With this as the root, inflate attaches the layout to this view and returns this view,
         // so rootView is the button itself.
-        rootView = View.inflate(context, LayoutIds.order_mode_button, this)
+        rootView = View.inflate(context, R.layout.order_mode_button, this)
 
-        mainImage = findViewById(ViewIds.order_mode_main_image)
-        badgeImage = findViewById(ViewIds.order_mode_badge_image)
-        logoImage = findViewById(ViewIds.order_mode_logo_image)
-        label = findViewById(ViewIds.order_mode_label)
-        buttonBlock = findViewById(ViewIds.order_mode_button_block)
+        mainImage = findViewById(R.id.order_mode_main_image)
+        badgeImage = findViewById(R.id.order_mode_badge_image)
+        logoImage = findViewById(R.id.order_mode_logo_image)
+        label = findViewById(R.id.order_mode_label)
+        buttonBlock = findViewById(R.id.order_mode_button_block)
     }
 
     /* private methods */
@@ -72,34 +68,34 @@ class OrderModeButton(context: Context, attrs: AttributeSet) : ConstraintLayout(
     private fun loadImage(color: Int) {
         // display type 3 uses its own main image and shows the logo image
         if (displayType == 3) {
-            val mainImageBitmap = imageLoader.getLoadedImages()[StringRes.order_mode_button_label_image]?.getBitmap()
+            val mainImageBitmap = imageLoader.getLoadedImages()[R.string.order_mode_button_label_image]?.getBitmap()
             if (mainImageBitmap != null) {
                 logoImage.visibility = View.GONE
                 badgeImage.visibility = View.GONE
 
                 mainImage.setImageBitmap(mainImageBitmap)
             } else {
-                mainImage.setImageResource(DrawableRes.order_mode_button_label_background)
+                mainImage.setImageResource(R.drawable.order_mode_button_label_background)
                 colorsManager.tintImageView(mainImage, color)
 
                 logoImage.setImageResource(getDefaultPlaceHolder())
-                colorsManager.tintImageView(logoImage, ColorRes.order_mode_icon_tint)
+                colorsManager.tintImageView(logoImage, R.color.order_mode_icon_tint)
             }
 
             // This runs after both branches above, so its visibility settings override theirs.
             updateImageVisibility(true)
             ImageLoadConfig.newBuilder(logoImage)
         } else {
-            val mainImageBitmap = imageLoader.getLoadedImages()[StringRes.order_mode_button_image]?.getBitmap()
+            val mainImageBitmap = imageLoader.getLoadedImages()[R.string.order_mode_button_image]?.getBitmap()
             val badgeImageBitmap = imageLoader.getLoadedImages()[getImageNameKey()]?.getBitmap()
             // The tinted default drawables are used only when neither bitmap is loaded. A loaded
             // main image takes priority over the badge image.
             if (mainImageBitmap == null && badgeImageBitmap == null) {
-                mainImage.setImageResource(DrawableRes.order_mode_button_background)
+                mainImage.setImageResource(R.drawable.order_mode_button_background)
                 colorsManager.tintImageView(mainImage, color)
 
                 badgeImage.setImageResource(getDefaultPlaceHolder())
-                colorsManager.tintImageView(badgeImage, ColorRes.order_mode_icon_tint)
+                colorsManager.tintImageView(badgeImage, R.color.order_mode_icon_tint)
             } else {
                 logoImage.visibility = View.GONE
                 badgeImage.visibility = View.GONE
@@ -153,10 +149,10 @@ class OrderModeButton(context: Context, attrs: AttributeSet) : ConstraintLayout(
 
     private fun getDefaultPlaceHolder() = when (orderMode) {
         // Only modes 1, 2, 4 and 16 are mapped; any other mode yields resource id 0.
-        1 -> DrawableRes.ic_order_mode_eat_in
-        2 -> DrawableRes.ic_order_mode_to_go
-        4 -> DrawableRes.ic_order_mode_drive_thru
-        16 -> DrawableRes.ic_order_mode_delivery
+        1 -> R.drawable.ic_order_mode_eat_in
+        2 -> R.drawable.ic_order_mode_to_go
+        4 -> R.drawable.ic_order_mode_drive_thru
+        16 -> R.drawable.ic_order_mode_delivery
         else -> 0
     }
 
@@ -167,18 +163,18 @@ class OrderModeButton(context: Context, attrs: AttributeSet) : ConstraintLayout(
     private fun getImageName(): String = resources.getString(getImageNameKey())
 
     private fun getImageNameKey() = when (orderMode) {
-        1 -> StringRes.order_mode_eat_in_image
-        2 -> StringRes.order_mode_to_go_image
-        4 -> StringRes.order_mode_drive_thru_image
-        16 -> StringRes.order_mode_delivery_image
+        1 -> R.string.order_mode_eat_in_image
+        2 -> R.string.order_mode_to_go_image
+        4 -> R.string.order_mode_drive_thru_image
+        16 -> R.string.order_mode_delivery_image
         else -> 0
     }
 
     private fun getOrderModeString(): String = stringsManager.get(when (orderMode) {
-        1 -> StringRes.order_mode_eat_in
-        2 -> StringRes.order_mode_to_go
-        4 -> StringRes.order_mode_drive_thru
-        16 -> StringRes.order_mode_delivery
+        1 -> R.string.order_mode_eat_in
+        2 -> R.string.order_mode_to_go
+        4 -> R.string.order_mode_drive_thru
+        16 -> R.string.order_mode_delivery
         else -> 0
     })
 
@@ -197,7 +193,7 @@ class OrderModeButton(context: Context, attrs: AttributeSet) : ConstraintLayout(
         } else {
             showBlock(hidden)
 
-            val strokeColor = if (disabled) ColorRes.order_mode_disabled else color
+            val strokeColor = if (disabled) R.color.order_mode_disabled else color
             if (!hidden) {
                 // In full mode the whole button is the click target; in hidden mode only
                 // buttonBlock is.
@@ -213,7 +209,7 @@ class OrderModeButton(context: Context, attrs: AttributeSet) : ConstraintLayout(
                 buttonBlock.setRightButtonColor(strokeColor)
 
                 buttonBlock.setIconRightWithoutOverride(getDefaultPlaceHolder())
-                buttonBlock.setIconRightWithBackup(getImageName(), buttonBlock.context.getString(StringRes.order_mode_button_image))
+                buttonBlock.setIconRightWithBackup(getImageName(), buttonBlock.context.getString(R.string.order_mode_button_image))
             }
         }
     }

@@ -10,8 +10,7 @@ import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import com.norsarel.ao.core.control.butler.IOrderButler
 import com.norsarel.ao.core.control.butler.ISettingsButler
 import com.norsarel.ao.core.model.order.PendingOrder
-import resources.LayoutIds
-import resources.ViewIds
+import com.norsarel.ao.core.R
 import javax.inject.Inject
 
 /**
@@ -27,8 +26,8 @@ class CheckInDestinationPicker(context: Context, attrs: AttributeSet) : LinearLa
 
     init {
         EngageDaggerManager.getInjector().inject(this)
-        inflate(context, LayoutIds.checkInDestinationPicker, this)
-        spinner = findViewById(ViewIds.checkInDestinationSpinner)
+        inflate(context, R.layout.checkInDestinationPicker, this)
+        spinner = findViewById(R.id.checkInDestinationSpinner)
     }
 
     /**

@@ -18,11 +18,8 @@ import com.norsarel.ao.core.ui.base.activity.BaseLocationPermissionActivity
 import com.norsarel.ao.core.ui.base.popup.Notification
 import com.norsarel.ao.core.ui.custom.layout.CustomImageView
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView
-import permissions.LocationPermissions
-import resources.ColorRes
-import resources.LayoutIds
-import resources.StringRes
-import resources.ViewIds
+import location.LocationPermissions
+import com.norsarel.ao.core.R
 import colors.ColorsManager
 import java.io.IOException
 import java.util.Locale
@@ -51,11 +48,11 @@ class CurrentLocationWidget(context: Context, attrs: AttributeSet) : ConstraintL
         // Injection must come before requestCurrentLocation below, which uses
         // lastKnownLocationButler.
         EngageDaggerManager.getInjector().inject(this)
-        rootLayout = inflate(context, LayoutIds.currentLocationWidget, this) as ConstraintLayout
-        titleText = findViewById(ViewIds.currentLocationTitle)
-        addressText = findViewById(ViewIds.currentLocationAddress)
-        iconView = findViewById(ViewIds.currentLocationIcon)
-        progressBar = findViewById(ViewIds.currentLocationProgress)
+        rootLayout = inflate(context, R.layout.currentLocationWidget, this) as ConstraintLayout
+        titleText = findViewById(R.id.currentLocationTitle)
+        addressText = findViewById(R.id.currentLocationAddress)
+        iconView = findViewById(R.id.currentLocationIcon)
+        progressBar = findViewById(R.id.currentLocationProgress)
 
         // Runs from the constructor, before attachHost. This path therefore only touches views,
         // never baseActivity.
@@ -94,8 +91,8 @@ class CurrentLocationWidget(context: Context, attrs: AttributeSet) : ConstraintL
 
     internal fun showLocationErrorNotification() {
         baseActivity.showNotification(
-            Notification.buildFromStringResource(StringRes.locationErrorMessage)
-                .setConfirmStringResource(StringRes.locationErrorConfirm)
+            Notification.buildFromStringResource(R.string.locationErrorMessage)
+                .setConfirmStringResource(R.string.locationErrorConfirm)
                 .build()
         )
     }
@@ -118,8 +115,8 @@ class CurrentLocationWidget(context: Context, attrs: AttributeSet) : ConstraintL
     }
 
     private fun applyTheme(hasAddress: Boolean) {
-        titleText.setTextColor(colorsManager.getColor(if (hasAddress) ColorRes.locationTitleActive else ColorRes.locationInactive))
-        colorsManager.tintDrawable(iconView.drawable, if (hasAddress) ColorRes.locationIconActive else ColorRes.locationInactive)
+        titleText.setTextColor(colorsManager.getColor(if (hasAddress) R.color.locationTitleActive else R.color.locationInactive))
+        colorsManager.tintDrawable(iconView.drawable, if (hasAddress) R.color.locationIconActive else R.color.locationInactive)
         // Passing the current typeface keeps its family and changes only the style.
         addressText.setTypeface(addressText.typeface, if (hasAddress) Typeface.NORMAL else Typeface.ITALIC)
     }

@@ -1,7 +1,7 @@
 package com.norsarel.ao.core.ui.custom.widget.location
 
 import android.location.Address
-import permissions.LocationPermissions
+import location.LocationPermissions
 import com.norsarel.ao.core.ui.base.activity.BaseLocationPermissionActivity
 
 /**
@@ -18,7 +18,7 @@ internal class PermissionResultCallback(
         if (granted) {
             widget.lastKnownLocationButler.getLocation(LocationResultCallback(widget, activity, onClick))
         } else if (activity.recommendLocation()) {
-            LocationPermissions.promptForLocation(widget.baseActivity)
+            LocationPermissions.showLocationPrompt(widget.baseActivity)
         }
     }
 }

@@ -5,8 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.norsarel.ao.core.ui.custom.widget.button.CustomCheckBox
-import res.LayoutIds
-import res.ViewIds
+import com.norsarel.ao.core.R
 
 class ClutchLoyaltyOptWidget @JvmOverloads constructor(
     context: Context,
@@ -18,8 +17,8 @@ class ClutchLoyaltyOptWidget @JvmOverloads constructor(
     init {
         // Inflating with this as root attaches the layout and returns this view, so the cast holds
         // and the lookup searches the inflated children.
-        checkBox = (View.inflate(context, LayoutIds.clutchLoyaltyOptWidget, this) as ConstraintLayout)
-            .findViewById(ViewIds.loyaltyOptCheckBox)
+        checkBox = (View.inflate(context, R.layout.clutchLoyaltyOptWidget, this) as ConstraintLayout)
+            .findViewById(R.id.loyaltyOptCheckBox)
     }
 
     val isChecked: Boolean get() = checkBox.isChecked

@@ -1,10 +1,10 @@
 package com.norsarel.ao.core.ui.custom.widget.orderDetails;
 
-import H8.w_2;
+import kotlin.Unit;
 
 import phone.PhoneIntentHelper;
 
-import T8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -30,11 +30,7 @@ import com.norsarel.engage.api.nolo.model.order.NoloDeliveryStatusResult;
 
 import javax.inject.Inject;
 
-import resources.ColorRes;
-import resources.DrawableRes;
-import resources.ViewIds;
-import resources.LayoutIds;
-import resources.StringRes;
+import com.norsarel.ao.core.R;
 
 import images.ImageLoader;
 
@@ -62,8 +58,8 @@ public final class DeliveryDriverInfoWidget extends ConstraintLayout {
     private final CustomImageView phoneIconView;
     private final CustomTextView phoneView;
     private final CustomTextView noPhoneView;
-    private l_2 onMessageClick;
-    private l_2 onPhoneClick;
+    private Function1 onMessageClick;
+    private Function1 onPhoneClick;
 
     /**
      * Injection runs before inflation. The view fields are looked up only after the layout has
@@ -73,15 +69,15 @@ public final class DeliveryDriverInfoWidget extends ConstraintLayout {
         super(context, attrs);
         EngageDaggerManager.getInjector().inject(this);
 
-        View.inflate(context, LayoutIds.layout_delivery_driver_info, this);
-        driverContainer = findViewById(ViewIds.container_delivery_driver);
-        driverName = findViewById(ViewIds.text_delivery_driver_name);
-        phoneGroup = findViewById(ViewIds.group_delivery_driver_phone);
-        driverPhotoView = findViewById(ViewIds.image_delivery_driver_photo);
-        messageView = findViewById(ViewIds.text_delivery_driver_message);
-        phoneIconView = findViewById(ViewIds.image_delivery_driver_phone_icon);
-        phoneView = findViewById(ViewIds.text_delivery_driver_phone);
-        noPhoneView = findViewById(ViewIds.text_delivery_driver_no_phone);
+        View.inflate(context, R.layout.layout_delivery_driver_info, this);
+        driverContainer = findViewById(R.id.container_delivery_driver);
+        driverName = findViewById(R.id.text_delivery_driver_name);
+        phoneGroup = findViewById(R.id.group_delivery_driver_phone);
+        driverPhotoView = findViewById(R.id.image_delivery_driver_photo);
+        messageView = findViewById(R.id.text_delivery_driver_message);
+        phoneIconView = findViewById(R.id.image_delivery_driver_phone_icon);
+        phoneView = findViewById(R.id.text_delivery_driver_phone);
+        noPhoneView = findViewById(R.id.text_delivery_driver_no_phone);
     }
 
     public final EventBus getEventBus() {
@@ -140,7 +136,7 @@ public final class DeliveryDriverInfoWidget extends ConstraintLayout {
                 driverName.setText(orderDetailsFormatter.getDeliveryDriverName(courier.getFirstName(), courier.getLastName()));
             }
         } else {
-            driverName.setText(stringsManager.get(StringRes.delivery_driver_name_unavailable));
+            driverName.setText(stringsManager.get(R.string.delivery_driver_name_unavailable));
         }
 
         // A missing courier and a null phone both become "", so the emptiness check below covers
@@ -158,9 +154,9 @@ public final class DeliveryDriverInfoWidget extends ConstraintLayout {
 
         imageLoader.loadImage(
                 ImageLoadConfig.newBuilder(driverPhotoView)
-                        .setImageName(ctx.getString(StringRes.delivery_driver_message_image))
-                        .setPlaceholderDrawableResourceId(DrawableRes.delivery_driver_message_placeholder)
-                        .setPlaceholderDrawableTintResourceId(ColorRes.delivery_driver_icon_tint)
+                        .setImageName(ctx.getString(R.string.delivery_driver_message_image))
+                        .setPlaceholderDrawableResourceId(R.drawable.delivery_driver_message_placeholder)
+                        .setPlaceholderDrawableTintResourceId(R.color.delivery_driver_icon_tint)
                         .build()
         );
 
@@ -175,21 +171,21 @@ public final class DeliveryDriverInfoWidget extends ConstraintLayout {
         onMessageClick = s -> {
             // The message body starts with the site-name text followed by a newline, so the user
             // types on the next line.
-            String messageHeader = stringsManager.get(StringRes.delivery_driver_message_text, pendingOrder.getSite().getName()) + "\n";
+            String messageHeader = stringsManager.get(R.string.delivery_driver_message_text, pendingOrder.getSite().getName()) + "\n";
             boolean didOpen = PhoneIntentHelper.startTextMessage(getContext(), phoneNumber, messageHeader);
             // If no app could take the text intent, a snackbar error is posted on the event bus
             // instead.
             if (!didOpen) {
-                eventBus.post(new ErrorEvent(Notification.buildFromStringResource(StringRes.delivery_driver_message_error).setDisplayType(Notification.DisplayType.SNACKBAR).build()));
+                eventBus.post(new ErrorEvent(Notification.buildFromStringResource(R.string.delivery_driver_message_error).setDisplayType(Notification.DisplayType.SNACKBAR).build()));
             }
-            return w_2.a;
+            return Unit.INSTANCE;
         };
 
         imageLoader.loadImage(
                 ImageLoadConfig.newBuilder(phoneIconView)
-                        .setImageName(ctx.getString(StringRes.delivery_driver_phone_image))
-                        .setPlaceholderDrawableResourceId(DrawableRes.delivery_driver_phone_placeholder)
-                        .setPlaceholderDrawableTintResourceId(ColorRes.delivery_driver_icon_tint)
+                        .setImageName(ctx.getString(R.string.delivery_driver_phone_image))
+                        .setPlaceholderDrawableResourceId(R.drawable.delivery_driver_phone_placeholder)
+                        .setPlaceholderDrawableTintResourceId(R.color.delivery_driver_icon_tint)
                         .build()
         );
 
@@ -201,9 +197,9 @@ public final class DeliveryDriverInfoWidget extends ConstraintLayout {
             boolean didOpen = PhoneIntentHelper.startCall(getContext(), phoneNumber);
             // If no app could place the call, a snackbar error is posted on the event bus.
             if (!didOpen) {
-                eventBus.post(new ErrorEvent(Notification.buildFromStringResource(StringRes.delivery_driver_phone_error).setDisplayType(Notification.DisplayType.SNACKBAR).build()));
+                eventBus.post(new ErrorEvent(Notification.buildFromStringResource(R.string.delivery_driver_phone_error).setDisplayType(Notification.DisplayType.SNACKBAR).build()));
             }
-            return w_2.a;
+            return Unit.INSTANCE;
         };
     }
 

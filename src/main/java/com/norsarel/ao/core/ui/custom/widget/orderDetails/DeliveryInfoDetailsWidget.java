@@ -14,8 +14,7 @@ import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 
 import javax.inject.Inject;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.norsarel.ao.core.R;
 
 /**
  * This is a custom view extending Layout.
@@ -40,13 +39,13 @@ public final class DeliveryInfoDetailsWidget extends ConstraintLayout {
         super(context, attrs);
         EngageDaggerManager.getInjector().inject(this);
 
-        View.inflate(context, LayoutIds.layout_delivery_info_details, this);
-        addressContainer = findViewById(ViewIds.container_delivery_info_address);
-        nameView = findViewById(ViewIds.text_delivery_info_name);
-        streetView = findViewById(ViewIds.text_delivery_info_street);
-        cityView = findViewById(ViewIds.text_delivery_info_city);
-        instructionsGroup = findViewById(ViewIds.group_delivery_info_instructions);
-        instructionsView = findViewById(ViewIds.text_delivery_info_instructions);
+        View.inflate(context, R.layout.layout_delivery_info_details, this);
+        addressContainer = findViewById(R.id.container_delivery_info_address);
+        nameView = findViewById(R.id.text_delivery_info_name);
+        streetView = findViewById(R.id.text_delivery_info_street);
+        cityView = findViewById(R.id.text_delivery_info_city);
+        instructionsGroup = findViewById(R.id.group_delivery_info_instructions);
+        instructionsView = findViewById(R.id.text_delivery_info_instructions);
     }
 
     public final AddressFormatter getAddressFormatter() {

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.ui.custom.widget.orderDetails;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -25,8 +25,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.norsarel.ao.core.R;
 
 /**
  * One widget with two alternative layouts, compact and detailed. The six text-view fields are
@@ -71,13 +70,13 @@ public final class ItemDetailsWidget extends ConstraintLayout {
 
         // Both layouts are inflated once and kept. Binding only switches visibility, so the hidden
         // layout keeps its previous contents.
-        inflate(context, LayoutIds.widget_item_details, this);
+        inflate(context, R.layout.widget_item_details, this);
 
-        View view = findViewById(ViewIds.item_details_compact_layout);
+        View view = findViewById(R.id.item_details_compact_layout);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         compactLayout = (RelativeLayout) view;
 
-        View view2 = findViewById(ViewIds.item_details_detailed_layout);
+        View view2 = findViewById(R.id.item_details_detailed_layout);
         Intrinsics.checkNotNullExpressionValue(view2, "findViewById(...)");
         detailedLayout = (ConstraintLayout) view2;
     }
@@ -89,27 +88,27 @@ public final class ItemDetailsWidget extends ConstraintLayout {
     private final void showDetailedLayout() {
         compactLayout.setVisibility(View.GONE);
         detailedLayout.setVisibility(View.VISIBLE);
-        View view = findViewById(ViewIds.item_details_detailed_name);
+        View view = findViewById(R.id.item_details_detailed_name);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         nameView = (CustomTextView) view;
 
-        View view2 = findViewById(ViewIds.item_details_detailed_price);
+        View view2 = findViewById(R.id.item_details_detailed_price);
         Intrinsics.checkNotNullExpressionValue(view2, "findViewById(...)");
         priceView = (CustomTextView) view2;
 
-        View view3 = findViewById(ViewIds.item_details_detailed_quantity);
+        View view3 = findViewById(R.id.item_details_detailed_quantity);
         Intrinsics.checkNotNullExpressionValue(view3, "findViewById(...)");
         quantityView = (CustomTextView) view3;
 
-        View view4 = findViewById(ViewIds.item_details_detailed_modifiers);
+        View view4 = findViewById(R.id.item_details_detailed_modifiers);
         Intrinsics.checkNotNullExpressionValue(view4, "findViewById(...)");
         modifiersView = (CustomTextView) view4;
 
-        View view5 = findViewById(ViewIds.item_details_detailed_special_instruction);
+        View view5 = findViewById(R.id.item_details_detailed_special_instruction);
         Intrinsics.checkNotNullExpressionValue(view5, "findViewById(...)");
         specialInstructionView = (CustomTextView) view5;
 
-        View view6 = findViewById(ViewIds.item_details_detailed_recipient);
+        View view6 = findViewById(R.id.item_details_detailed_recipient);
         Intrinsics.checkNotNullExpressionValue(view6, "findViewById(...)");
         recipientView = (CustomTextView) view6;
     }
@@ -121,27 +120,27 @@ public final class ItemDetailsWidget extends ConstraintLayout {
     private final void showCompactLayout() {
         compactLayout.setVisibility(View.VISIBLE);
         detailedLayout.setVisibility(View.GONE);
-        View view = findViewById(ViewIds.item_details_compact_name);
+        View view = findViewById(R.id.item_details_compact_name);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         nameView = (CustomTextView) view;
 
-        View view2 = findViewById(ViewIds.item_details_compact_price);
+        View view2 = findViewById(R.id.item_details_compact_price);
         Intrinsics.checkNotNullExpressionValue(view2, "findViewById(...)");
         priceView = (CustomTextView) view2;
 
-        View view3 = findViewById(ViewIds.item_details_compact_quantity);
+        View view3 = findViewById(R.id.item_details_compact_quantity);
         Intrinsics.checkNotNullExpressionValue(view3, "findViewById(...)");
         quantityView = (CustomTextView) view3;
 
-        View view4 = findViewById(ViewIds.item_details_compact_modifiers);
+        View view4 = findViewById(R.id.item_details_compact_modifiers);
         Intrinsics.checkNotNullExpressionValue(view4, "findViewById(...)");
         modifiersView = (CustomTextView) view4;
 
-        View view5 = findViewById(ViewIds.item_details_compact_special_instruction);
+        View view5 = findViewById(R.id.item_details_compact_special_instruction);
         Intrinsics.checkNotNullExpressionValue(view5, "findViewById(...)");
         specialInstructionView = (CustomTextView) view5;
 
-        View view6 = findViewById(ViewIds.item_details_compact_recipient);
+        View view6 = findViewById(R.id.item_details_compact_recipient);
         Intrinsics.checkNotNullExpressionValue(view6, "findViewById(...)");
         recipientView = (CustomTextView) view6;
     }

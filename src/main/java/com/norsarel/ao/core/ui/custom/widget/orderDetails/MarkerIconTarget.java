@@ -10,15 +10,15 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.MarkerOptions;
 
-import transition.GlideTransition;
+import com.bumptech.glide.request.transition.Transition;
 
-import images.ImageLoadTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
 /**
  * Receives the loaded map marker icon and adds exactly one marker to the map, on either success or
  * failure.
  */
-public final class MarkerIconTarget extends ImageLoadTarget {
+public final class MarkerIconTarget extends CustomTarget {
     final int tintColor;
     final StoreInfoDetailsWidget widget;
     final GoogleMap googleMap;
@@ -42,13 +42,17 @@ public final class MarkerIconTarget extends ImageLoadTarget {
     }
 
     @Override
-    public void onResourceReady(Object obj, GlideTransition glideTransition) {
+    public void onLoadCleared(Drawable placeholder) {
+    }
+
+    @Override
+    public void onResourceReady(Object obj, Transition glideTransition) {
         // The loaded resource must be a BitmapDrawable, or the cast throws.
         onResourceReady((BitmapDrawable) obj, glideTransition);
     }
 
     public void onResourceReady(BitmapDrawable resource,
-                                GlideTransition glideTransition) {
+                                Transition glideTransition) {
         Intrinsics.checkNotNullParameter(resource, "resource");
 
         // Tint bitmap to pin marker

@@ -1,8 +1,8 @@
 package com.norsarel.ao.core.ui.custom.widget.orderDetails;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -25,9 +25,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import resources.LayoutIds;
-import resources.StringRes;
-import resources.ViewIds;
+import com.norsarel.ao.core.R;
 
 import animations.RotationAnimations;
 
@@ -56,13 +54,13 @@ public final class OrderSummaryDetailsWidget extends ConstraintLayout {
         super(context, attrs);
         EngageDaggerManager.getInjector().inject(this);
 
-        inflate(context, LayoutIds.widget_order_summary_details, this);
+        inflate(context, R.layout.widget_order_summary_details, this);
 
-        View view = findViewById(ViewIds.order_summary_details_container);
+        View view = findViewById(R.id.order_summary_details_container);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         containerLayout = (ConstraintLayout) view;
 
-        View view2 = findViewById(ViewIds.order_summary_details_list);
+        View view2 = findViewById(R.id.order_summary_details_list);
         Intrinsics.checkNotNullExpressionValue(view2, "findViewById(...)");
         groupList = (NonScrollableExpandableListView) view2;
 
@@ -123,7 +121,7 @@ public final class OrderSummaryDetailsWidget extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(adapter, "$adapter");
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(v, "v");
-        View findViewById = v.findViewById(ViewIds.order_summary_group_indicator);
+        View findViewById = v.findViewById(R.id.order_summary_group_indicator);
         // Every group row must contain the indicator view, otherwise the checkNotNull below
         // throws.
         final ImageView imageView = (ImageView) findViewById;
@@ -163,7 +161,7 @@ public final class OrderSummaryDetailsWidget extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(pendingOrder, "pendingOrder");
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        List groupTitles = CollectionUtils.listOf(getStringsManager().get(StringRes.order_summary_group_title));
+        List groupTitles = CollectionsKt.listOf(getStringsManager().get(R.string.order_summary_group_title));
         final OrderSummaryAdapter orderSummaryAdapter = new OrderSummaryAdapter(context, groupTitles, pendingOrder);
         this.groupList.setAdapter(orderSummaryAdapter);
         // The platform indicator is removed because each group row supplies its own ImageView that

@@ -1,8 +1,8 @@
 package com.norsarel.ao.core.ui.custom.widget.orderDetails;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -25,9 +25,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import resources.LayoutIds;
-import resources.StringRes;
-import resources.ViewIds;
+import com.norsarel.ao.core.R;
 
 import animations.RotationAnimations;
 
@@ -55,13 +53,13 @@ public final class StoreDetailsWidget extends ConstraintLayout {
         super(context, attrs);
         EngageDaggerManager.getInjector().inject(this);
 
-        inflate(context, LayoutIds.widget_store_details, this);
+        inflate(context, R.layout.widget_store_details, this);
 
-        View view = findViewById(ViewIds.store_details_container);
+        View view = findViewById(R.id.store_details_container);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         containerLayout = (ConstraintLayout) view;
 
-        View view2 = findViewById(ViewIds.store_details_list);
+        View view2 = findViewById(R.id.store_details_list);
         Intrinsics.checkNotNullExpressionValue(view2, "findViewById(...)");
         groupList = (NonScrollableExpandableListView) view2;
 
@@ -122,7 +120,7 @@ public final class StoreDetailsWidget extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(adapter, "$adapter");
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(v, "v");
-        View findViewById = v.findViewById(ViewIds.store_details_group_indicator);
+        View findViewById = v.findViewById(R.id.store_details_group_indicator);
         // Each group row must contain the indicator view, otherwise the following checkNotNull
         // throws.
         final ImageView imageView = (ImageView) findViewById;
@@ -161,7 +159,7 @@ public final class StoreDetailsWidget extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(pendingOrder, "pendingOrder");
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        List groupTitles = CollectionUtils.listOf(getStringsManager().get(StringRes.store_details_group_title));
+        List groupTitles = CollectionsKt.listOf(getStringsManager().get(R.string.store_details_group_title));
         final StoreDetailsAdapter storeDetailsAdapter = new StoreDetailsAdapter(context, groupTitles, pendingOrder);
         this.groupList.setAdapter(storeDetailsAdapter);
         // The default indicator is removed because the row's own ImageView is rotated instead.

@@ -43,15 +43,11 @@ import com.norsarel.ao.core.ui.custom.layout.CustomImageView;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 import com.norsarel.engage.api.nolo.model.site.NoloSite;
 
-import resources.ColorRes;
-import resources.DrawableRes;
-import resources.LayoutIds;
-import resources.StringRes;
-import resources.ViewIds;
+import com.norsarel.ao.core.R;
 
 import colors.ColorsManager;
 
-import images.ImageLoadTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 import images.ImageLoader;
 
 /**
@@ -95,53 +91,53 @@ public final class StoreInfoDetailsWidget extends ConstraintLayout {
         EngageDaggerManager.getInjector().inject(this);
         // Inflating into this view attaches the layout's children, so the lookups below search
         // this widget's own subtree.
-        ConstraintLayout.inflate(context, LayoutIds.storeInfoDetailsWidget, this);
+        ConstraintLayout.inflate(context, R.layout.storeInfoDetailsWidget, this);
         // Each id must exist in the inflated layout with the cast type. A missing id fails the
         // not-null check, and a wrong type throws ClassCastException.
-        View findViewById = findViewById(ViewIds.storeName);
+        View findViewById = findViewById(R.id.storeName);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.nameText = (CustomTextView) findViewById;
-        View findViewById2 = findViewById(ViewIds.storeAddress);
+        View findViewById2 = findViewById(R.id.storeAddress);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.addressText = (CustomTextView) findViewById2;
-        View findViewById3 = findViewById(ViewIds.storeCityStatePostal);
+        View findViewById3 = findViewById(R.id.storeCityStatePostal);
         Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.cityStateText = (CustomTextView) findViewById3;
-        View findViewById4 = findViewById(ViewIds.storePhoneNumber);
+        View findViewById4 = findViewById(R.id.storePhoneNumber);
         Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.phoneText = (CustomTextView) findViewById4;
-        View findViewById5 = findViewById(ViewIds.storeHoursLabel);
+        View findViewById5 = findViewById(R.id.storeHoursLabel);
         Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         this.orderModeLabel = (CustomTextView) findViewById5;
-        View findViewById6 = findViewById(ViewIds.storeHours);
+        View findViewById6 = findViewById(R.id.storeHours);
         Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
         this.hoursText = (CustomTextView) findViewById6;
-        View findViewById7 = findViewById(ViewIds.getDirections);
+        View findViewById7 = findViewById(R.id.getDirections);
         Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
         this.directionsLink = (CustomTextView) findViewById7;
-        View findViewById8 = findViewById(ViewIds.callStore);
+        View findViewById8 = findViewById(R.id.callStore);
         Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
         this.phoneLink = (CustomTextView) findViewById8;
-        View findViewById9 = findViewById(ViewIds.getDirectionsIcon);
+        View findViewById9 = findViewById(R.id.getDirectionsIcon);
         Intrinsics.checkNotNullExpressionValue(findViewById9, "findViewById(...)");
         // This field holds the directions icon view, looked up by getDirectionsIcon.
         this.storeImage = (CustomImageView) findViewById9;
-        View findViewById10 = findViewById(ViewIds.callStoreIcon);
+        View findViewById10 = findViewById(R.id.callStoreIcon);
         Intrinsics.checkNotNullExpressionValue(findViewById10, "findViewById(...)");
         this.phoneIcon = (CustomImageView) findViewById10;
-        View findViewById11 = findViewById(ViewIds.addressGroup);
+        View findViewById11 = findViewById(R.id.addressGroup);
         Intrinsics.checkNotNullExpressionValue(findViewById11, "findViewById(...)");
         this.addressGroup = (Group) findViewById11;
-        View findViewById12 = findViewById(ViewIds.phoneGroup);
+        View findViewById12 = findViewById(R.id.phoneGroup);
         Intrinsics.checkNotNullExpressionValue(findViewById12, "findViewById(...)");
         this.phoneGroup = (Group) findViewById12;
-        View findViewById13 = findViewById(ViewIds.phoneLinkGroup);
+        View findViewById13 = findViewById(R.id.phoneLinkGroup);
         Intrinsics.checkNotNullExpressionValue(findViewById13, "findViewById(...)");
         this.phoneLinkGroup = (Group) findViewById13;
-        View findViewById14 = findViewById(ViewIds.hoursGroup);
+        View findViewById14 = findViewById(R.id.hoursGroup);
         Intrinsics.checkNotNullExpressionValue(findViewById14, "findViewById(...)");
         this.hoursGroup = (Group) findViewById14;
-        View findViewById15 = findViewById(ViewIds.map);
+        View findViewById15 = findViewById(R.id.map);
         Intrinsics.checkNotNullExpressionValue(findViewById15, "findViewById(...)");
         this.mapView = (MapView) findViewById15;
     }
@@ -168,7 +164,7 @@ public final class StoreInfoDetailsWidget extends ConstraintLayout {
 
         // Today's hours only apply to mobile ordering type 0 outside order mode 2
         if ((getSettingsButler().getMobileOrderingType() == 0) && pendingOrder.getOrder().getOrderMode() != 2) {
-            this.orderModeLabel.setText(getStringsManager().get(StringRes.storeHoursLabel));
+            this.orderModeLabel.setText(getStringsManager().get(R.string.storeHoursLabel));
             this.hoursText.setText(getSiteFormatter().getTodayStoreHours(site));
             this.hoursGroup.setVisibility(View.VISIBLE);
         } else {
@@ -182,14 +178,14 @@ public final class StoreInfoDetailsWidget extends ConstraintLayout {
         this.phoneClickListener = new PhoneCallAction(this);
 
         getImageLoader().load(ImageLoadConfig.newBuilder(this.storeImage)
-                .setImageName(getContext().getString(StringRes.getDirectionsImageName))
-                .setPlaceholderDrawableResourceId(DrawableRes.getDirections)
-                .setPlaceholderDrawableTintResourceId(ColorRes.storeInfoIcon).build());
+                .setImageName(getContext().getString(R.string.getDirectionsImageName))
+                .setPlaceholderDrawableResourceId(R.drawable.getDirections)
+                .setPlaceholderDrawableTintResourceId(R.color.storeInfoIcon).build());
 
         getImageLoader().load(ImageLoadConfig.newBuilder(this.phoneIcon)
-                .setImageName(getContext().getString(StringRes.callStoreImageName))
-                .setPlaceholderDrawableResourceId(DrawableRes.callStore)
-                .setPlaceholderDrawableTintResourceId(ColorRes.storeInfoIcon).build());
+                .setImageName(getContext().getString(R.string.callStoreImageName))
+                .setPlaceholderDrawableResourceId(R.drawable.callStore)
+                .setPlaceholderDrawableTintResourceId(R.color.storeInfoIcon).build());
 
         // The site is captured per call. Calling setup again replaces these listeners with ones
         // bound to the new site.
@@ -392,7 +388,7 @@ public final class StoreInfoDetailsWidget extends ConstraintLayout {
             Intrinsics.checkNotNullExpressionValue(uiSettings, "getUiSettings(...)");
             uiSettings.setMapToolbarEnabled(false);
 
-            Drawable drawable = ContextCompat.getDrawable(storeInfoDetailsWidget.getContext(), DrawableRes.mapMarker);
+            Drawable drawable = ContextCompat.getDrawable(storeInfoDetailsWidget.getContext(), R.drawable.mapMarker);
             if (drawable != null) {
                 // The fallback marker is drawn at the drawable's intrinsic size and tinted with
                 // the marker color. It is built before loading starts, so a failed load still has
@@ -401,7 +397,7 @@ public final class StoreInfoDetailsWidget extends ConstraintLayout {
                 Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
                 final Canvas canvas = new Canvas(createBitmap);
                 drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
-                final int color = storeInfoDetailsWidget.getColorsManager().getColor(ColorRes.mapMarker);
+                final int color = storeInfoDetailsWidget.getColorsManager().getColor(R.color.mapMarker);
                 DrawableCompat.setTint(drawable, color);
                 drawable.draw(canvas);
 
@@ -409,11 +405,11 @@ public final class StoreInfoDetailsWidget extends ConstraintLayout {
                 // setup calls do not stack pins. The marker itself is added later by the load
                 // target.
                 googleMap.clear();
-                ImageLoadTarget createMarkerTarget = storeInfoDetailsWidget.createMarkerTarget(googleMap, latLng, color, createBitmap);
+                CustomTarget createMarkerTarget = storeInfoDetailsWidget.createMarkerTarget(googleMap, latLng, color, createBitmap);
 
                 storeInfoDetailsWidget.getImageLoader()
                         .load(ImageLoadConfig.newBuilder(createMarkerTarget)
-                                .setImageName(storeInfoDetailsWidget.getContext().getString(StringRes.mapMarkerImageName))
+                                .setImageName(storeInfoDetailsWidget.getContext().getString(R.string.mapMarkerImageName))
                                 .build()
                         );
             }
@@ -424,7 +420,7 @@ public final class StoreInfoDetailsWidget extends ConstraintLayout {
      * The returned target adds a single marker at latLng once the icon load either succeeds or
      * fails.
      */
-    private final ImageLoadTarget createMarkerTarget(GoogleMap googleMap, LatLng latLng, int color, Bitmap bitmap) {
+    private final CustomTarget createMarkerTarget(GoogleMap googleMap, LatLng latLng, int color, Bitmap bitmap) {
         final MarkerOptions markerOptions = new MarkerOptions();
         markerOptions.position(latLng);
         return new MarkerIconTarget(color, this, googleMap, markerOptions, bitmap);
@@ -548,7 +544,7 @@ public final class StoreInfoDetailsWidget extends ConstraintLayout {
             Intrinsics.checkNotNullParameter(noloSite, "noloSite");
             if (!PhoneIntentHelper.canDial(this.widget.getContext(), noloSite)) {
                 EventBus eventBus = this.widget.getEventBus();
-                Notification build = Notification.buildFromStringResource(StringRes.phoneCallError).setDisplayType(Notification.DisplayType.SNACKBAR).build();
+                Notification build = Notification.buildFromStringResource(R.string.phoneCallError).setDisplayType(Notification.DisplayType.SNACKBAR).build();
                 Intrinsics.checkNotNullExpressionValue(build, "build(...)");
                 eventBus.post(new ErrorEvent(build));
             }

@@ -2,9 +2,9 @@ package com.norsarel.ao.core.ui.custom.widget.ordering;
 
 import app.nav.site.OrderSetupNavigationCoordinator;
 
-import T8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import U8.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -24,10 +24,7 @@ import com.norsarel.engage.api.nolo.model.site.NoloSite;
 import java.util.ArrayList;
 import java.util.List;
 
-import resources.ColorRes;
-import resources.LayoutIds;
-import resources.StyleableRes;
-import resources.ViewIds;
+import com.norsarel.ao.core.R;
 
 /**
  * Shows one button per order mode the nearby site supports and hides the rest. Mode codes 1, 2, 4,
@@ -45,24 +42,24 @@ public final class OrderModeWidget extends ConstraintLayout {
     /**
      * Stays as this default when the layout sets no orderModeStyle attribute.
      */
-    private int orderModeStyleResId = ColorRes.order_mode_button_default;
+    private int orderModeStyleResId = R.color.order_mode_button_default;
 
     public OrderModeWidget(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        q_2.f(context, "context");
-        q_2.f(attributeSet, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
 
         EngageDaggerManager.getInjector().inject(this);
 
-        inflate(context, LayoutIds.widget_order_mode, this);
+        inflate(context, R.layout.widget_order_mode, this);
 
-        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableRes.OrderModeWidget);
-        q_2.e(typedArray, "obtainStyledAttributes(...)");
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.OrderModeWidget);
+        Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
 
         // Passing the current value as the default keeps the fallback when the attribute is
         // absent.
         orderModeStyleResId =
-                typedArray.getResourceId(StyleableRes.OrderModeWidget_orderModeStyle, orderModeStyleResId);
+                typedArray.getResourceId(R.styleable.OrderModeWidget_orderModeStyle, orderModeStyleResId);
 
         // A TypedArray must be recycled once read. Nothing may read from it after this line.
         typedArray.recycle();
@@ -72,9 +69,9 @@ public final class OrderModeWidget extends ConstraintLayout {
      * Every button is either bound and shown or set to GONE, so calling this again for another
      * site fully replaces the previous state.
      */
-    public final void bindNearbySite(NoloNearbySite nearbySite, p_2 onOrderModeClickListener) {
-        q_2.f(nearbySite, "nearbySite");
-        q_2.f(onOrderModeClickListener, "onOrderModeClickListener");
+    public final void bindNearbySite(NoloNearbySite nearbySite, Function2 onOrderModeClickListener) {
+        Intrinsics.checkNotNullParameter(nearbySite, "nearbySite");
+        Intrinsics.checkNotNullParameter(onOrderModeClickListener, "onOrderModeClickListener");
 
         NoloSite kioskSite = nearbySite.getSite();
         // A null site or a null mode list becomes an empty list, and then every button below is
@@ -95,7 +92,7 @@ public final class OrderModeWidget extends ConstraintLayout {
         // left. Modes 2 and 32 both count even though they share one button, so a site with only
         // those two gives a size of 2.
         int zeroSize = supportedOrderModes.size();
-        OrderModeButton orderModeButtonPickup = this.findViewById(ViewIds.order_mode_button_pickup);
+        OrderModeButton orderModeButtonPickup = this.findViewById(R.id.order_mode_button_pickup);
 
         if (supportedOrderModes.contains(1)) {
             orderModeButtonPickup.setNearbySite(nearbySite);
@@ -108,7 +105,7 @@ public final class OrderModeWidget extends ConstraintLayout {
             orderModeButtonPickup.setVisibility(8);
         }
 
-        OrderModeButton orderModeButtonEatIn = this.findViewById(ViewIds.order_mode_button_dine_in);
+        OrderModeButton orderModeButtonEatIn = this.findViewById(R.id.order_mode_button_dine_in);
 
         if (this.getSettingsButler().shouldShowDineInButton() && supportedOrderModes.contains(16)) {
             orderModeButtonEatIn.setNearbySite(nearbySite);
@@ -120,7 +117,7 @@ public final class OrderModeWidget extends ConstraintLayout {
             orderModeButtonEatIn.setVisibility(8);
         }
 
-        OrderModeButton orderModeButtonDelivery = this.findViewById(ViewIds.order_mode_button_delivery);
+        OrderModeButton orderModeButtonDelivery = this.findViewById(R.id.order_mode_button_delivery);
 
         if (supportedOrderModes.contains(4)) {
             orderModeButtonDelivery.setNearbySite(nearbySite);
@@ -132,7 +129,7 @@ public final class OrderModeWidget extends ConstraintLayout {
             orderModeButtonDelivery.setVisibility(8);
         }
 
-        OrderModeButton orderModeButtonCurbside = this.findViewById(ViewIds.order_mode_button_curbside);
+        OrderModeButton orderModeButtonCurbside = this.findViewById(R.id.order_mode_button_curbside);
         final boolean hasCurbsideMode = supportedOrderModes.contains(2);
         // Either mode 2 or mode 32 shows this button, which is always bound with mode 2.
         if (!hasCurbsideMode && !supportedOrderModes.contains(32)) {
@@ -153,7 +150,7 @@ public final class OrderModeWidget extends ConstraintLayout {
         if (iOrderSetupButler != null) {
             return iOrderSetupButler;
         }
-        q_2.w("orderSetupButler");
+        Intrinsics.throwUninitializedPropertyAccessException("orderSetupButler");
         return null;
     }
 
@@ -162,7 +159,7 @@ public final class OrderModeWidget extends ConstraintLayout {
         if (nagivationCoordinator != null) {
             return nagivationCoordinator;
         }
-        q_2.w("orderSetupNavigationCoordinator");
+        Intrinsics.throwUninitializedPropertyAccessException("orderSetupNavigationCoordinator");
         return null;
     }
 
@@ -171,7 +168,7 @@ public final class OrderModeWidget extends ConstraintLayout {
         if (iSettingsButler != null) {
             return iSettingsButler;
         }
-        q_2.w("settingsButler");
+        Intrinsics.throwUninitializedPropertyAccessException("settingsButler");
         return null;
     }
 
@@ -180,7 +177,7 @@ public final class OrderModeWidget extends ConstraintLayout {
         if (iSiteButler != null) {
             return iSiteButler;
         }
-        q_2.w("siteButler");
+        Intrinsics.throwUninitializedPropertyAccessException("siteButler");
         return null;
     }
 
@@ -189,32 +186,32 @@ public final class OrderModeWidget extends ConstraintLayout {
         if (iStringsManager != null) {
             return iStringsManager;
         }
-        q_2.w("stringsManager");
+        Intrinsics.throwUninitializedPropertyAccessException("stringsManager");
         return null;
     }
 
     public final void setOrderSetupButler(IOrderSetupButler iOrderSetupButler) {
-        q_2.f(iOrderSetupButler, "<set-?>");
+        Intrinsics.checkNotNullParameter(iOrderSetupButler, "<set-?>");
         this.orderSetupButler = iOrderSetupButler;
     }
 
     public final void setOrderSetupNavigationCoordinator(OrderSetupNavigationCoordinator orderSetupNavigationCoordinator) {
-        q_2.f(orderSetupNavigationCoordinator, "<set-?>");
+        Intrinsics.checkNotNullParameter(orderSetupNavigationCoordinator, "<set-?>");
         this.orderSetupNavigationCoordinator = orderSetupNavigationCoordinator;
     }
 
     public final void setSettingsButler(ISettingsButler iSettingsButler) {
-        q_2.f(iSettingsButler, "<set-?>");
+        Intrinsics.checkNotNullParameter(iSettingsButler, "<set-?>");
         this.settingsButler = iSettingsButler;
     }
 
     public final void setSiteButler(ISiteButler iSiteButler) {
-        q_2.f(iSiteButler, "<set-?>");
+        Intrinsics.checkNotNullParameter(iSiteButler, "<set-?>");
         this.siteButler = iSiteButler;
     }
 
     public final void setStringsManager(IStringsManager iStringsManager) {
-        q_2.f(iStringsManager, "<set-?>");
+        Intrinsics.checkNotNullParameter(iStringsManager, "<set-?>");
         this.stringsManager = iStringsManager;
     }
 }

@@ -17,10 +17,7 @@ import colors.ColorsManager
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager
 import javax.inject.Inject
 import kotlin.math.abs
-import res.ColorRes
-import res.Defaults
-import res.DrawableRes
-import res.StyleableRes
+import com.norsarel.ao.core.R
 import styling.ButtonStyler
 
 class CarouselIndicator @JvmOverloads constructor(
@@ -78,30 +75,30 @@ class CarouselIndicator @JvmOverloads constructor(
 
     init {
         EngageDaggerManager.getInjector().inject(this)
-        val a = context.obtainStyledAttributes(attrs, StyleableRes.carouselIndicator)
-        dotWidth = a.getDimensionPixelSize(StyleableRes.carouselIndicatorDotWidth, dotWidth)
-        dotHeight = a.getDimensionPixelSize(StyleableRes.carouselIndicatorDotHeight, dotHeight)
-        dotMargin = a.getDimensionPixelSize(StyleableRes.carouselIndicatorDotMargin, dotMargin)
+        val a = context.obtainStyledAttributes(attrs, R.styleable.carouselIndicator)
+        dotWidth = a.getDimensionPixelSize(R.styleable.carouselIndicator_carouselIndicatorDotWidth, dotWidth)
+        dotHeight = a.getDimensionPixelSize(R.styleable.carouselIndicator_carouselIndicatorDotHeight, dotHeight)
+        dotMargin = a.getDimensionPixelSize(R.styleable.carouselIndicator_carouselIndicatorDotMargin, dotMargin)
 
-        progressAnimatorRes = a.getResourceId(StyleableRes.carouselIndicatorAnimator, Defaults.indicatorAnimator)
+        progressAnimatorRes = a.getResourceId(R.styleable.carouselIndicator_carouselIndicatorAnimator, R.animator.indicatorAnimator)
         inverseProgressAnimatorRes =
-            a.getResourceId(StyleableRes.carouselIndicatorAnimatorReverse, 0)
+            a.getResourceId(R.styleable.carouselIndicator_carouselIndicatorAnimatorReverse, 0)
 
         defaultSelectDrawableRes =
-            a.getResourceId(StyleableRes.carouselIndicatorDrawable, DrawableRes.indicatorDot)
+            a.getResourceId(R.styleable.carouselIndicator_carouselIndicatorDrawable, R.drawable.indicatorDot)
         defaultUnSelectDrawableRes = a.getResourceId(
-            StyleableRes.carouselIndicatorDrawableUnselected,
+            R.styleable.carouselIndicator_carouselIndicatorDrawableUnselected,
             defaultSelectDrawableRes
         )
-        selectedDrawableRes = DrawableRes.indicatorDot
+        selectedDrawableRes = R.drawable.indicatorDot
         unSelectedDrawableRes = defaultSelectDrawableRes
         selectedDrawableTint = a.getColor(
-            StyleableRes.carouselIndicatorTint,
-            colorsManager.getColor(ColorRes.indicatorTint)
+            R.styleable.carouselIndicator_carouselIndicatorTint,
+            colorsManager.getColor(R.color.indicatorTint)
         )
 
-        val orientation: Int = a.getInt(StyleableRes.carouselIndicatorOrientation, -1)
-        val gravity: Int = a.getInt(StyleableRes.carouselIndicatorGravity, -1)
+        val orientation: Int = a.getInt(R.styleable.carouselIndicator_carouselIndicatorOrientation, -1)
+        val gravity: Int = a.getInt(R.styleable.carouselIndicator_carouselIndicatorGravity, -1)
         a.recycle()
 
         // Rounds 5dp to the nearest pixel: at density 2.0, 10 + 0.5 = 10.5 truncates to 10 px.

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.ui.custom.widget.password;
 
 import validation.InputValidator;
 
-import U8.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -18,10 +18,7 @@ import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 import java.util.HashMap;
 
 import images.ImageLoader;
-import resources.DrawableRes;
-import resources.LayoutIds;
-import resources.StringRes;
-import resources.ViewIds;
+import com.norsarel.ao.core.R;
 
 /**
  * Shows one text-and-icon row for each password rule and colours each row as met or unmet.
@@ -32,47 +29,47 @@ public final class PasswordValidatorWidget extends ConstraintLayout {
 
     public PasswordValidatorWidget(Context context, AttributeSet attrs) {
         super(context, attrs);
-        q_2.f(context, "context");
-        q_2.f(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
 
         EngageDaggerManager.getInjector().inject(this);
 
         // The layout must be inflated before the findViewById lookups below, or they would find
         // nothing.
-        inflate(context, LayoutIds.widget_password_validator, this);
+        inflate(context, R.layout.widget_password_validator, this);
 
-        View view = findViewById(ViewIds.password_requirements_layout);
-        q_2.e(view, "findViewById(...)");
+        View view = findViewById(R.id.password_requirements_layout);
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         requirementsLayout = (ConstraintLayout) view;
-        view = findViewById(ViewIds.password_lower_case_text);
-        q_2.e(view, "findViewById(...)");
+        view = findViewById(R.id.password_lower_case_text);
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         lowerCaseText = (CustomTextView) view;
-        view = findViewById(ViewIds.password_upper_case_text);
-        q_2.e(view, "findViewById(...)");
+        view = findViewById(R.id.password_upper_case_text);
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         upperCaseText = (CustomTextView) view;
-        view = findViewById(ViewIds.password_number_text);
-        q_2.e(view, "findViewById(...)");
+        view = findViewById(R.id.password_number_text);
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         numberText = (CustomTextView) view;
-        view = findViewById(ViewIds.password_special_character_text);
-        q_2.e(view, "findViewById(...)");
+        view = findViewById(R.id.password_special_character_text);
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         specialCharacterText = (CustomTextView) view;
-        view = findViewById(ViewIds.password_length_text);
-        q_2.e(view, "findViewById(...)");
+        view = findViewById(R.id.password_length_text);
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         lengthText = (CustomTextView) view;
-        view = findViewById(ViewIds.password_lower_case_icon);
-        q_2.e(view, "findViewById(...)");
+        view = findViewById(R.id.password_lower_case_icon);
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         lowerCaseIcon = (CustomImageView) view;
-        view = findViewById(ViewIds.password_upper_case_icon);
-        q_2.e(view, "findViewById(...)");
+        view = findViewById(R.id.password_upper_case_icon);
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         upperCaseIcon = (CustomImageView) view;
-        view = findViewById(ViewIds.password_number_icon);
-        q_2.e(view, "findViewById(...)");
+        view = findViewById(R.id.password_number_icon);
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         numberIcon = (CustomImageView) view;
-        view = findViewById(ViewIds.password_special_character_icon);
-        q_2.e(view, "findViewById(...)");
+        view = findViewById(R.id.password_special_character_icon);
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         specialCharacterIcon = (CustomImageView) view;
-        view = findViewById(ViewIds.password_length_icon);
-        q_2.e(view, "findViewById(...)");
+        view = findViewById(R.id.password_length_icon);
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         lengthIcon = (CustomImageView) view;
         // Every icon starts in the default state until showAllRequirementsUnmet or
         // updateRequirements changes it.
@@ -100,24 +97,24 @@ public final class PasswordValidatorWidget extends ConstraintLayout {
      * The valid and invalid loaders follow the same pattern.
      */
     private final void loadDefaultIcon(CustomImageView imageView){
-        getImageLoader().loadImage(ImageLoadConfig.newBuilder(imageView).setImageName(getContext().getString(StringRes.password_requirement_default_image)).setPlaceholderDrawableResourceId(DrawableRes.ic_password_requirement_default).build());
+        getImageLoader().loadImage(ImageLoadConfig.newBuilder(imageView).setImageName(getContext().getString(R.string.password_requirement_default_image)).setPlaceholderDrawableResourceId(R.drawable.ic_password_requirement_default).build());
     }
 
     private final void loadValidIcon(CustomImageView imageView){
-        getImageLoader().loadImage(ImageLoadConfig.newBuilder(imageView).setImageName(getContext().getString(StringRes.password_requirement_valid_image)).setPlaceholderDrawableResourceId(DrawableRes.ic_password_requirement_valid).build());
+        getImageLoader().loadImage(ImageLoadConfig.newBuilder(imageView).setImageName(getContext().getString(R.string.password_requirement_valid_image)).setPlaceholderDrawableResourceId(R.drawable.ic_password_requirement_valid).build());
     }
 
     private final void loadInvalidIcon(CustomImageView imageView){
-        getImageLoader().loadImage(ImageLoadConfig.newBuilder(imageView).setImageName(getContext().getString(StringRes.password_requirement_invalid_image)).setPlaceholderDrawableResourceId(DrawableRes.ic_password_requirement_invalid).build());
+        getImageLoader().loadImage(ImageLoadConfig.newBuilder(imageView).setImageName(getContext().getString(R.string.password_requirement_invalid_image)).setPlaceholderDrawableResourceId(R.drawable.ic_password_requirement_invalid).build());
     }
 
     /**
      * Returns true only if the map has at least one entry and none of its values is Boolean.FALSE.
      */
     public final boolean isPasswordValid(String password) {
-        q_2.f(password, "password");
+        Intrinsics.checkNotNullParameter(password, "password");
         HashMap hashMap = this.getCustomerValidation().getPasswordRequirements(password);
-        q_2.c(hashMap);
+        Intrinsics.checkNotNull(hashMap);
 
         if (!hashMap.isEmpty()) {
             // Keys the widget does not display still count here, because every value in the map is
@@ -151,7 +148,7 @@ public final class PasswordValidatorWidget extends ConstraintLayout {
      * false or missing key leaves that row as it was, so this never turns a row back to unmet.
      */
     public final void updateRequirements(String password) {
-        q_2.f(password, "password");
+        Intrinsics.checkNotNullParameter(password, "password");
         HashMap hashMap = this.getCustomerValidation().getPasswordRequirements(password);
 
         Boolean lowerCase = (Boolean) hashMap.get("lowerCase");
@@ -211,7 +208,7 @@ public final class PasswordValidatorWidget extends ConstraintLayout {
         if (inputValidator != null) {
             return inputValidator;
         }
-        q_2.w("customerValidation");
+        Intrinsics.throwUninitializedPropertyAccessException("customerValidation");
         return null;
     }
 
@@ -220,17 +217,17 @@ public final class PasswordValidatorWidget extends ConstraintLayout {
         if (imageLoader != null) {
             return imageLoader;
         }
-        q_2.w("imageLoader");
+        Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
         return null;
     }
 
     public final void setCustomerValidation(InputValidator x) {
-        q_2.f(x, "<set-?>");
+        Intrinsics.checkNotNullParameter(x, "<set-?>");
         this.customerValidation = x;
     }
 
     public final void setImageLoader(ImageLoader imageLoader) {
-        q_2.f(imageLoader, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageLoader, "<set-?>");
         this.imageLoader = imageLoader;
     }
 

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.ui.custom.widget.payment;
 
 import payment.PaymentValidator;
 
-import strings.StringRes;
+import com.norsarel.ao.core.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class CardNumberAltValidationHandler implements FloatingEditText.Ha
 
     @Override
     public String getHint() {
-        String hint = this.paymentEntryWidget.getStringsManager().get(StringRes.cardNumberInvalid);
+        String hint = this.paymentEntryWidget.getStringsManager().get(R.string.cardNumberInvalid);
         Intrinsics.checkNotNullExpressionValue(hint, "get(...)");
         return hint;
     }

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.ui.custom.widget.payment;
 
 import validation.CardUtils;
 
-import strings.StringRes;
+import com.norsarel.ao.core.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class CardNumberHintHandler implements FloatingEditText.Handler {
 
     @Override
     public String getHint() {
-        String hint = this.paymentEntryWidget.getStringsManager().get(StringRes.securityCodeInvalid);
+        String hint = this.paymentEntryWidget.getStringsManager().get(R.string.securityCodeInvalid);
         Intrinsics.checkNotNullExpressionValue(hint, "get(...)");
         return hint;
     }

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.ui.custom.widget.payment;
 
-import databinding.PaymentCreditCardWidgetBinding;
+import app.ui.binding.PaymentCreditCardWidgetBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.ui.custom.widget.payment;
 
-import viewbinding.PaymentClutchLoyaltyCouponWidgetBinding;
+import app.ui.binding.PaymentClutchLoyaltyCouponWidgetBinding;
 
 import com.norsarel.ao.core.ui.base.popup.Notification;
 
@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import res.StringRes;
+import com.norsarel.ao.core.R;
 
 /**
  * Result of a coupon request. Status 0 is success; any other status is turned into a rejection
  * message by the order formatter, with a confirm button.
  */
-final class CouponApplyCallback extends Lambda implements Function1<Integer, Unit> {
+final class CouponApplyCallback extends Lambda<Unit> implements Function1<Integer, Unit> {
     CouponApplyCallback(Function0<Unit> onSuccess, Function1<? super Notification, Unit> onFailure, PaymentClutchLoyaltyCouponWidget paymentClutchLoyaltyCouponWidget, PaymentClutchLoyaltyCouponWidgetBinding views) {
         super(1);
         this.onSuccess = onSuccess;
@@ -33,7 +33,7 @@ final class CouponApplyCallback extends Lambda implements Function1<Integer, Uni
         if (status == 0) {
             this.onSuccess.invoke();
         } else {
-            Notification build = Notification.buildFromMessage(widget.getOrderFormatter().formatCouponRejectionReason(status)).setConfirmStringResource(StringRes.confirm).build();
+            Notification build = Notification.buildFromMessage(widget.getOrderFormatter().formatCouponRejectionReason(status)).setConfirmStringResource(R.string.confirm).build();
             this.onFailure.invoke(build);
         }
         // Runs on both branches, after the caller's callback.

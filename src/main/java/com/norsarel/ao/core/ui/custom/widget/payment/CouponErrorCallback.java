@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.ui.custom.widget.payment;
 
-import viewbinding.PaymentClutchLoyaltyCouponWidgetBinding;
+import app.ui.binding.PaymentClutchLoyaltyCouponWidgetBinding;
 
 import com.norsarel.ao.core.ui.base.popup.Notification;
 
@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Failure of the coupon request itself. The tasker's notification is passed to onFailure
  * unchanged.
  */
-final class CouponErrorCallback extends Lambda implements Function1<Notification, Unit> {
+final class CouponErrorCallback extends Lambda<Unit> implements Function1<Notification, Unit> {
     CouponErrorCallback(Function1<? super Notification, Unit> onFailure, PaymentClutchLoyaltyCouponWidgetBinding views) {
         super(1);
         this.onFailure = onFailure;

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.ui.custom.widget.payment;
 
 import com.norsarel.ao.core.ui.base.activity.BaseActivity;
 
-import resources.StringRes;
+import com.norsarel.ao.core.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ final class LoadFailureAction extends Lambda implements Function0 {
     }
 
     public final void showLoadFailure() {
-        PaymentPhysicalStoredValueWidget.showNotification(widget, activity, StringRes.stored_value_load_failed);
+        PaymentPhysicalStoredValueWidget.showNotification(widget, activity, R.string.stored_value_load_failed);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.ui.custom.widget.payment;
 
 import validation.CardUtils;
 
-import databinding.PaymentCreditCardWidgetBinding;
+import app.ui.binding.PaymentCreditCardWidgetBinding;
 
 import com.norsarel.engage.api.nolo.model.payment.NoloCustomerPayment;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import resources.R;
+import com.norsarel.ao.core.R;
 
 /**
  * Stores the loaded card list and the default saved card on the card, hides the progress view (8

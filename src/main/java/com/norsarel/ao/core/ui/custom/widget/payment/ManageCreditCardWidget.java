@@ -1,10 +1,10 @@
 package com.norsarel.ao.core.ui.custom.widget.payment;
 
-import T4.CreditCardBinding;
+import app.ui.binding.CreditCardBinding;
 
-import T8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import U8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;

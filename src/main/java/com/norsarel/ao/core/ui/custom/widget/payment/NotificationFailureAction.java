@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import resources.R;
+import com.norsarel.ao.core.R;
 
 /**
  * Ignores why the token request failed. It always sends onFailure the same connected payment

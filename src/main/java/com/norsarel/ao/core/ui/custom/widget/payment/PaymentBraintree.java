@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.ui.custom.widget.payment;
 
-import com.braintreepayments.api.Z1_2;
+import com.braintreepayments.api.PaymentMethodType;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PaymentBraintree {
 
     private final String nonce;
-    private final Z1_2 type;
+    private final PaymentMethodType type;
 
-    public PaymentBraintree(String nonce, Z1_2 type) {
+    public PaymentBraintree(String nonce, PaymentMethodType type) {
         Intrinsics.checkNotNullParameter(nonce, "nonce");
         Intrinsics.checkNotNullParameter(type, "type");
         this.nonce = nonce;
@@ -23,7 +23,7 @@ public final class PaymentBraintree {
         return nonce;
     }
 
-    public final Z1_2 getType() {
+    public final PaymentMethodType getType() {
         return type;
     }
 

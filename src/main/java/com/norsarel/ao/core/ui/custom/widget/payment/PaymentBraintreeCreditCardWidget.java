@@ -1,17 +1,17 @@
 package com.norsarel.ao.core.ui.custom.widget.payment;
 
-import T4.BraintreeCreditCardBinding;
+import app.ui.binding.BraintreeCreditCardBinding;
 
-import T8.Function0;
-import T8.Function1;
-import T8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import U8.Intrinsics;
-import U8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import H8.Unit;
+import kotlin.Unit;
 
-import p4.StringRes;
+import com.norsarel.ao.core.R;
 
 import app.payment.PaymentBraintreeCallbacks;
 import app.payment.PaymentBraintreeFragment;
@@ -25,7 +25,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.braintreepayments.api.Z1_2;
+import com.braintreepayments.api.PaymentMethodType;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.IOrderButler;
@@ -114,9 +114,9 @@ public final class PaymentBraintreeCreditCardWidget extends ConstraintLayout {
 
       private static final void showDelayedNotification(PaymentBraintreeFragment host) {
         Intrinsics.checkNotNullParameter(host, "$activity");
-        host.showNotification(Notification.buildFromStringResource(StringRes.braintreeErrorMessage)
+        host.showNotification(Notification.buildFromStringResource(R.string.braintreeErrorMessage)
                 .setDisplayType(Notification.DisplayType.POP_UP)
-                .setConfirmStringResource(StringRes.confirmLabel).build());
+                .setConfirmStringResource(R.string.confirmLabel).build());
       }
     }
 
@@ -129,15 +129,15 @@ public final class PaymentBraintreeCreditCardWidget extends ConstraintLayout {
 
       @Override
       public Object invoke(Object p1, Object p2) {
-        onNonceReceived((String) p1,(Z1_2) p2);
+        onNonceReceived((String) p1,(PaymentMethodType) p2);
         return Unit.INSTANCE;
       }
 
-      public final void onNonceReceived(String nonce, Z1_2 type) {
+      public final void onNonceReceived(String nonce, PaymentMethodType type) {
         Intrinsics.checkNotNullParameter(nonce, "nonce");
         Intrinsics.checkNotNullParameter(type, "type");
         // An UNKNOWN type leaves any earlier selection in place instead of replacing it.
-        if (type != Z1_2.UNKNOWN) {
+        if (type != PaymentMethodType.UNKNOWN) {
           selectedCard = new PaymentBraintreeNonce(nonce, type);
         }
         PaymentSelectableCardView paymentSelectableCardView = binding.cardView;
@@ -209,9 +209,9 @@ public final class PaymentBraintreeCreditCardWidget extends ConstraintLayout {
     PaymentBraintreeNonce paymentBraintreeNonce= selectedCard;
     Unit unit2 = null;
     if (paymentBraintreeNonce != null) {
-      if (paymentBraintreeNonce.getType() == Z1_2.PAYPAL) {
+      if (paymentBraintreeNonce.getType() == PaymentMethodType.PAYPAL) {
         PaymentSelectableCardView binding1 = paymentSelectableCardView;
-        String string = getResources().getString(StringRes.paypalLabel);
+        String string = getResources().getString(R.string.paypalLabel);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         binding1.setImageByName(string, paymentBraintreeNonce.getType().getDrawable());
       } else {
@@ -222,9 +222,9 @@ public final class PaymentBraintreeCreditCardWidget extends ConstraintLayout {
     // unit2 stays null only when no card is selected.
     if (unit2 == null) {
       PaymentSelectableCardView binding1 = paymentSelectableCardView;
-      String string = getResources().getString(StringRes.unknownCardLabel);
+      String string = getResources().getString(R.string.unknownCardLabel);
       Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-      binding1.setImageByName(string, Z1_2.UNKNOWN.getDrawable());
+      binding1.setImageByName(string, PaymentMethodType.UNKNOWN.getDrawable());
     }
   }
 
@@ -235,7 +235,7 @@ public final class PaymentBraintreeCreditCardWidget extends ConstraintLayout {
   private final void updateChangeButton() {
     PaymentSelectableCardView binding1 = binding.cardView;
     if (selectedCard != null) {
-      String str = getStringsManager().get(StringRes.changeLabel);
+      String str = getStringsManager().get(R.string.changeLabel);
       Intrinsics.checkNotNullExpressionValue(str, "get(...)");
       binding1.setChangeButton(str);
       binding1.setChangeButtonVisibility(View.VISIBLE);
@@ -353,7 +353,7 @@ public final class PaymentBraintreeCreditCardWidget extends ConstraintLayout {
       PaymentBraintreeNonce paymentBraintreeNonce = selectedCard;
       return paymentFormatter1.getBraintreeTypeLabel(paymentBraintreeNonce.getType());
     }
-    String str = getStringsManager().get(StringRes.defaultPaymentOptionLabel);
+    String str = getStringsManager().get(R.string.defaultPaymentOptionLabel);
     Intrinsics.checkNotNullExpressionValue(str, "get(...)");
     return str;
   }

@@ -1,10 +1,10 @@
 package com.norsarel.ao.core.ui.custom.widget.payment;
 
-import T4.CheckBoxRadioBinding;
+import app.ui.binding.CheckBoxRadioBinding;
 
-import T8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import U8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.ui.custom.widget.payment;
 
-import viewbinding.PaymentClutchLoyaltyCouponWidgetBinding;
+import app.ui.binding.PaymentClutchLoyaltyCouponWidgetBinding;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -28,8 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import res.ColorRes;
-import res.StringRes;
+import com.norsarel.ao.core.R;
 
 import colors.ColorsManager;
 
@@ -180,9 +179,9 @@ public final class PaymentClutchLoyaltyCouponWidget extends ConstraintLayout {
      */
     public final void resetApplyButton() {
         PaymentClutchLoyaltyCouponWidgetBinding views = binding;
-        int statusBackgroundColor = getColorManager().getColor(ColorRes.accent);
+        int statusBackgroundColor = getColorManager().getColor(R.color.accent);
         views.applyButton.setProgressTint(statusBackgroundColor);
-        views.applyButton.setText(getStringsManager().get(StringRes.coupon_apply));
+        views.applyButton.setText(getStringsManager().get(R.string.coupon_apply));
         views.applyButton.setTextColor(statusBackgroundColor);
         views.applyButton.clearButtonImage();
         views.couponField.clearText();

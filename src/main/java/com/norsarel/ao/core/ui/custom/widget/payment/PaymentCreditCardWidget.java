@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.ui.custom.widget.payment;
 
-import databinding.PaymentCreditCardWidgetBinding;
+import app.ui.binding.PaymentCreditCardWidgetBinding;
 
 import android.content.Context;
 import android.text.InputType;
@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Lambda;
 
 import colors.ColorsManager;
 
-import resources.R;
+import com.norsarel.ao.core.R;
 
 import validation.CardUtils;
 

@@ -23,12 +23,9 @@ import com.norsarel.ao.core.ui.custom.widget.button.CustomCheckBox
 import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText
 import java.util.Calendar
 import javax.inject.Inject
-import res.DrawableRes
-import res.LayoutIds
-import res.StringRes
-import res.ViewIds
+import com.norsarel.ao.core.R
 import payment.PaymentValidator
-import image.ImageLoader
+import images.ImageLoader
 import validation.CardUtils
 import app.tutorial.MonthYearPickerDialog
 
@@ -113,17 +110,17 @@ class PaymentEntryWidget(context: Context, attrs: AttributeSet?) : LinearLayout(
     private fun initViews(context: Context) {
         // Injection comes first because the title text below reads stringsManager.
         EngageDaggerManager.getInjector().inject(this)
-        inflate(context, LayoutIds.paymentEntryWidget, this)
+        inflate(context, R.layout.paymentEntryWidget, this)
 
-        creditCardLogo = findViewById(ViewIds.creditCardLogo)
-        fetCreditCard = findViewById(ViewIds.fetCreditCard)
-        fetExpDatePicker = findViewById(ViewIds.fetExpDatePicker)
-        fetCvvNewCard = findViewById(ViewIds.fetCvvNewCard)
-        fetPostalCodeNewCard = findViewById(ViewIds.fetPostalCodeNewCard)
-        saveCardCheckBox = findViewById(ViewIds.saveCardCheckBox)
+        creditCardLogo = findViewById(R.id.creditCardLogo)
+        fetCreditCard = findViewById(R.id.fetCreditCard)
+        fetExpDatePicker = findViewById(R.id.fetExpDatePicker)
+        fetCvvNewCard = findViewById(R.id.fetCvvNewCard)
+        fetPostalCodeNewCard = findViewById(R.id.fetPostalCodeNewCard)
+        saveCardCheckBox = findViewById(R.id.saveCardCheckBox)
         saveCardCheckBox.applyButtonTint()
-        saveCardLabel = findViewById(ViewIds.saveCardLabel)
-        findViewById<CustomTextView>(ViewIds.paymentEntryTitle).text = stringsManager[StringRes.paymentEntryTitle]
+        saveCardLabel = findViewById(R.id.saveCardLabel)
+        findViewById<CustomTextView>(R.id.paymentEntryTitle).text = stringsManager[R.string.paymentEntryTitle]
     }
 
     private fun setUpCVVAndPostalCodeFields(context: Context) {
@@ -146,17 +143,17 @@ class PaymentEntryWidget(context: Context, attrs: AttributeSet?) : LinearLayout(
         // lands on a GONE view.
         if (usesConnectedPayments) {
             // Servicing connected payments will always enable cvv and postal code
-            fetCreditCard.nextFocusDownId = ViewIds.fetCvvNewCard
-            fetCvvNewCard.nextFocusDownId = ViewIds.fetPostalCodeNewCard
-            fetPostalCodeNewCard.nextFocusDownId = ViewIds.nextFocusTarget
+            fetCreditCard.nextFocusDownId = R.id.fetCvvNewCard
+            fetCvvNewCard.nextFocusDownId = R.id.fetPostalCodeNewCard
+            fetPostalCodeNewCard.nextFocusDownId = R.id.nextFocusTarget
         } else if (cvvEnabled) {
             fetPostalCodeNewCard.visibility = View.GONE
-            fetCreditCard.nextFocusDownId = ViewIds.fetCvvNewCard
-            fetCvvNewCard.nextFocusDownId = ViewIds.nextFocusTarget
+            fetCreditCard.nextFocusDownId = R.id.fetCvvNewCard
+            fetCvvNewCard.nextFocusDownId = R.id.nextFocusTarget
         } else {
             fetCvvNewCard.visibility = View.GONE
             fetPostalCodeNewCard.visibility = View.GONE
-            fetCreditCard.nextFocusDownId = ViewIds.nextFocusTarget
+            fetCreditCard.nextFocusDownId = R.id.nextFocusTarget
         }
     }
 
@@ -193,7 +190,7 @@ class PaymentEntryWidget(context: Context, attrs: AttributeSet?) : LinearLayout(
     }
 
     fun clearFields() {
-        creditCardLogo.setImageResource(DrawableRes.defaultCardLogo)
+        creditCardLogo.setImageResource(R.drawable.defaultCardLogo)
         fetCreditCard.clearInput()
         fetCvvNewCard.clearInput()
         fetExpDatePicker.clearInput()

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.ui.custom.widget.payment;
 
-import viewbinding.PaymentOffersAndCouponWidgetBinding;
+import app.ui.binding.PaymentOffersAndCouponWidgetBinding;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -30,9 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import res.ColorRes;
-import res.DrawableRes;
-import res.StringRes;
+import com.norsarel.ao.core.R;
 
 import colors.ColorsManager;
 
@@ -163,14 +161,14 @@ public final class PaymentOffersAndCouponWidget extends ConstraintLayout {
         if (!this.getOrderButler().getAvailableClutchLoyaltyOffers().isEmpty()) {
             getImageLoader().load(ImageLoadConfig.newBuilder(views.offerImage)
                     .setImageName("")
-                    .setPlaceholderDrawableResourceId(DrawableRes.ic_offer)
-                    .setPlaceholderDrawableTintResourceId(ColorRes.icon_tint)
+                    .setPlaceholderDrawableResourceId(R.drawable.ic_offer)
+                    .setPlaceholderDrawableTintResourceId(R.color.icon_tint)
                     .build());
 
-            views.offerText.setText(getStringsManager().get(StringRes.select_offer));
+            views.offerText.setText(getStringsManager().get(R.string.select_offer));
 
             views.offerSubtitle.setTextColor(
-                    getColorsManager().getColor(ColorRes.accent));
+                    getColorsManager().getColor(R.color.accent));
 
         } else {
             views.offersContainer.setVisibility(View.GONE);
@@ -184,11 +182,11 @@ public final class PaymentOffersAndCouponWidget extends ConstraintLayout {
         if (shouldShowCoupon) {
             getImageLoader().load(ImageLoadConfig.newBuilder(views.couponImage)
                     .setImageName("")
-                    .setPlaceholderDrawableResourceId(DrawableRes.ic_coupon)
-                    .setPlaceholderDrawableTintResourceId(ColorRes.icon_tint)
+                    .setPlaceholderDrawableResourceId(R.drawable.ic_coupon)
+                    .setPlaceholderDrawableTintResourceId(R.color.icon_tint)
                     .build());
 
-            views.couponTitle.setText(getStringsManager().get(StringRes.coupon_title));
+            views.couponTitle.setText(getStringsManager().get(R.string.coupon_title));
 
             // Also clears any text already in the coupon field.
             views.couponWidget.resetApplyButton();
@@ -244,7 +242,7 @@ public final class PaymentOffersAndCouponWidget extends ConstraintLayout {
         // With no offer, the row shows the prompt, hides the subtitle and gives offerText the
         // supplied listener.
         if (offer == null) {
-            views.offerText.setText(getStringsManager().get(StringRes.select_offer));
+            views.offerText.setText(getStringsManager().get(R.string.select_offer));
 
             views.offerSubtitle.setVisibility(View.GONE);
             views.offerText.setOnClickListener(listener);

@@ -21,8 +21,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import resources.ColorRes;
-import resources.StringRes;
+import com.norsarel.ao.core.R;
 
 import colors.ColorsManager;
 
@@ -84,7 +83,7 @@ public final class PaymentPhysicalStoredValueWidget extends ConstraintLayout {
             binding.pinInput.setText(null);
             binding.storedValueCheckbox.clearAmount();
             paymentStoredValue.clearAvailableStoredValue();
-            binding.loadButton.setText(getStringsManager().get(StringRes.stored_value_load_button));
+            binding.loadButton.setText(getStringsManager().get(R.string.stored_value_load_button));
             pinEntryEnabled = false;
             binding.loadButton.setButtonState(0);
             onReset.invoke();
@@ -136,7 +135,7 @@ public final class PaymentPhysicalStoredValueWidget extends ConstraintLayout {
      */
     public void configure(StoredValueBalance paymentStoredValue, boolean checkBox, BaseActivity baseActivity, final Function0 onSuccessfulLoad, final Function0 onReset) {
         this.paymentStoredValue = paymentStoredValue;
-        binding.storedValueCheckbox.setLabelAndMode(StringRes.stored_value_checkbox_label, settingsButler.isSplitPaymentEnabled(), checkBox);
+        binding.storedValueCheckbox.setLabelAndMode(R.string.stored_value_checkbox_label, settingsButler.isSplitPaymentEnabled(), checkBox);
         binding.cardNumberInput.initialize();
         binding.cardNumberInput.configureInput();
         binding.cardNumberInput.configureValidation();
@@ -144,8 +143,8 @@ public final class PaymentPhysicalStoredValueWidget extends ConstraintLayout {
         binding.pinInput.configureInput();
         binding.pinInput.configureValidation();
         MediumIconButton reloadSavedValue = binding.loadButton;
-        reloadSavedValue.setText(stringsManager.get(StringRes.stored_value_load_button));
-        int sv = colorManager.getColor(ColorRes.stored_value_button_text);
+        reloadSavedValue.setText(stringsManager.get(R.string.stored_value_load_button));
+        int sv = colorManager.getColor(R.color.stored_value_button_text);
         reloadSavedValue.setTextColor(sv);
         reloadSavedValue.setProgressTint(sv);
         reloadSavedValue.setOnClickListener(v -> handleButtonClick(baseActivity, paymentStoredValue, onSuccessfulLoad, onReset));

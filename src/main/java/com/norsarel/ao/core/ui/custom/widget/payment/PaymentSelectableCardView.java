@@ -15,9 +15,7 @@ import com.norsarel.ao.core.model.images.ImageLoadConfig;
 
 import javax.inject.Inject;
 
-import resources.ColorRes;
-import resources.DrawableRes;
-import resources.StringRes;
+import com.norsarel.ao.core.R;
 
 import colors.ColorsManager;
 
@@ -43,7 +41,7 @@ public final class PaymentSelectableCardView extends ConstraintLayout {
         binding = PaymentSelectableCardViewBinding.inflate(inflater, this, true);
         EngageDaggerManager.getInjector().inject(this);
         // Needs the injected colorManager, so this line must stay after inject.
-        binding.changeButton.setTextColor(getColorManager().getColor(ColorRes.change_button_text));
+        binding.changeButton.setTextColor(getColorManager().getColor(R.color.change_button_text));
     }
 
     /**
@@ -52,7 +50,7 @@ public final class PaymentSelectableCardView extends ConstraintLayout {
      */
     private void handleCardSelected(Function0 onSelectListener) {
         selected = true;
-        binding.cardContainer.setBackgroundColor(getContext().getColor(ColorRes.card_selected_background));
+        binding.cardContainer.setBackgroundColor(getContext().getColor(R.color.card_selected_background));
         onSelectListener.invoke();
     }
 
@@ -73,9 +71,9 @@ public final class PaymentSelectableCardView extends ConstraintLayout {
     public void setSelectedState(boolean isSelected) {
         selected = isSelected;
         if (selected) {
-            binding.cardContainer.setBackgroundColor(getContext().getColor(ColorRes.card_selected_background));
+            binding.cardContainer.setBackgroundColor(getContext().getColor(R.color.card_selected_background));
         } else {
-            binding.cardContainer.setBackgroundColor(getContext().getColor(ColorRes.card_unselected_background));
+            binding.cardContainer.setBackgroundColor(getContext().getColor(R.color.card_unselected_background));
         }
     }
 
@@ -142,9 +140,9 @@ public final class PaymentSelectableCardView extends ConstraintLayout {
      */
     public void setRemoveCardImageButton(final Function0 onClick) {
         getImageLoader().load(ImageLoadConfig.newBuilder(binding.removeCardImage)
-                .setImageName(getContext().getString(StringRes.remove_card_image_name))
-                .setPlaceholderDrawableResourceId(DrawableRes.remove_card_placeholder)
-                .setPlaceholderDrawableTintResourceId(ColorRes.remove_card_icon_tint)
+                .setImageName(getContext().getString(R.string.remove_card_image_name))
+                .setPlaceholderDrawableResourceId(R.drawable.remove_card_placeholder)
+                .setPlaceholderDrawableTintResourceId(R.color.remove_card_icon_tint)
                 .build());
         binding.removeCardImage.setOnClickListener(v -> handleRemoveClicked(onClick));
     }

@@ -4,13 +4,13 @@ import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 
 import colors.ColorsManager;
 import images.ImageLoader;
-import m8.a_2;
+import dagger.MembersInjector;
 
 /**
  * Writes injected dependencies straight into the fields of PaymentSelectableCardView. The field
  * names must stay in step with that class.
  */
-public abstract class PaymentSelectableCardViewInjector implements a_2 {
+public abstract class PaymentSelectableCardViewInjector implements MembersInjector {
   public static void injectCardConfig(PaymentSelectableCardView instance, ColorsManager cardConfig) {
     // The ColorsManager is stored in the field named cardConfig.
     instance.cardConfig = cardConfig;

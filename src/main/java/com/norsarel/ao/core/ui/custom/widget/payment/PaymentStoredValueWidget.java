@@ -28,9 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import res.ColorRes;
-import res.DrawableRes;
-import res.StringRes;
+import com.norsarel.ao.core.R;
 import colors.ColorsManager;
 
 /**
@@ -124,14 +122,14 @@ public final class PaymentStoredValueWidget extends ConstraintLayout {
         boolean enabled = getSettingsButler().isSplitPaymentEnabled();
 
         // set title/description
-        binding.checkbox.setLabelAndMode(StringRes.storedValueLabel, enabled, checked);
+        binding.checkbox.setLabelAndMode(R.string.storedValueLabel, enabled, checked);
 
         // format button
         IconButton button = binding.addValueButton;
-        button.setText(getStringsManager().get(StringRes.addValue));
-        button.setTextColor(getColorManager().getColor(ColorRes.addValueButton));
-        button.setProgressTint(getColorManager().getColor(ColorRes.addValueButton));
-        button.setButtonImage(getColorManager().getTintedDrawable(DrawableRes.addValueIcon, ColorRes.addValueButton));
+        button.setText(getStringsManager().get(R.string.addValue));
+        button.setTextColor(getColorManager().getColor(R.color.addValueButton));
+        button.setProgressTint(getColorManager().getColor(R.color.addValueButton));
+        button.setButtonImage(getColorManager().getTintedDrawable(R.drawable.addValueIcon, R.color.addValueButton));
 
         // The amount is reset to zero so a rebind starts from zero. The callback then animates
         // from this same zero up to the loaded balance.

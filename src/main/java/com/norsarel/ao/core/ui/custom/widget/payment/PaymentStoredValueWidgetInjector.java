@@ -9,13 +9,13 @@ import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 import com.norsarel.ao.core.control.tasker.storedvalue.LoadStoredValueTasker;
 
 import colors.ColorsManager;
-import m8.a_2;
+import dagger.MembersInjector;
 
 /**
  * Writes injected dependencies straight into the fields of PaymentStoredValueWidget. The field
  * names must stay in step with that class.
  */
-public abstract class PaymentStoredValueWidgetInjector implements a_2 {
+public abstract class PaymentStoredValueWidgetInjector implements MembersInjector {
   public static void injectCardConfig(PaymentStoredValueWidget instance, ColorsManager cardConfig) {
     instance.cardConfig = cardConfig;
   }

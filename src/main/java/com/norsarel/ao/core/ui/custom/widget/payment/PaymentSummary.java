@@ -1,7 +1,7 @@
 package com.norsarel.ao.core.ui.custom.widget.payment;
 
-import U8.j_2;
-import U8.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 
@@ -28,15 +28,15 @@ public final class PaymentSummary {
      * call sites in this order.
      */
     public PaymentSummary(BigDecimal subtotal, BigDecimal surcharge, BigDecimal fees, BigDecimal discount, BigDecimal bankableDollarsAmount, BigDecimal tax, BigDecimal tip, BigDecimal storedValueAmount, BigDecimal total, int orderMode){
-        q_2.f(subtotal, "subtotal");
-        q_2.f(surcharge, "surcharge");
-        q_2.f(fees, "fees");
-        q_2.f(discount, "discount");
-        q_2.f(bankableDollarsAmount, "bankableDollarsAmount");
-        q_2.f(tax, "tax");
-        q_2.f(tip, "tip");
-        q_2.f(storedValueAmount, "storedValueAmount");
-        q_2.f(total, "total");
+        Intrinsics.checkNotNullParameter(subtotal, "subtotal");
+        Intrinsics.checkNotNullParameter(surcharge, "surcharge");
+        Intrinsics.checkNotNullParameter(fees, "fees");
+        Intrinsics.checkNotNullParameter(discount, "discount");
+        Intrinsics.checkNotNullParameter(bankableDollarsAmount, "bankableDollarsAmount");
+        Intrinsics.checkNotNullParameter(tax, "tax");
+        Intrinsics.checkNotNullParameter(tip, "tip");
+        Intrinsics.checkNotNullParameter(storedValueAmount, "storedValueAmount");
+        Intrinsics.checkNotNullParameter(total, "total");
 
         super();
         this.subtotal = subtotal;
@@ -96,7 +96,7 @@ public final class PaymentSummary {
      */
     public final BigDecimal getTotalWithTip() {
         BigDecimal sum = this.total.add(this.tip);
-        q_2.e(sum, "add(...)");
+        Intrinsics.checkNotNullExpressionValue(sum, "add(...)");
         return sum;
     }
 
@@ -115,12 +115,12 @@ public final class PaymentSummary {
     }
 
     public final void setStoredValueAmount(BigDecimal storedValueAmount) {
-        q_2.f(storedValueAmount, "<set-?>");
+        Intrinsics.checkNotNullParameter(storedValueAmount, "<set-?>");
         this.storedValueAmount = storedValueAmount;
     }
 
     public final void setTip(BigDecimal tip) {
-        q_2.f(tip, "<set-?>");
+        Intrinsics.checkNotNullParameter(tip, "<set-?>");
         this.tip = tip;
     }
 
@@ -130,7 +130,7 @@ public final class PaymentSummary {
      * and 512 sets orderMode to -1. Example: a mask of 576 (512 + 64) zeroes tip and sets
      * orderMode to -1.
      */
-    public PaymentSummary(BigDecimal subtotal, BigDecimal surcharge, BigDecimal fees, BigDecimal discount, BigDecimal bankableDollarsAmount, BigDecimal tax, BigDecimal tip, BigDecimal storedValueAmount, BigDecimal total, int orderMode, int defaultsMask, j_2 syntheticMarker) {
+    public PaymentSummary(BigDecimal subtotal, BigDecimal surcharge, BigDecimal fees, BigDecimal discount, BigDecimal bankableDollarsAmount, BigDecimal tax, BigDecimal tip, BigDecimal storedValueAmount, BigDecimal total, int orderMode, int defaultsMask, DefaultConstructorMarker syntheticMarker) {
         BigDecimal resolvedSubtotal;
         BigDecimal resolvedSurcharge;
         BigDecimal resolvedFees;
@@ -144,56 +144,56 @@ public final class PaymentSummary {
         int mask = defaultsMask;
         if ((mask & 1) != 0) {
             resolvedSubtotal = BigDecimal.ZERO;
-            q_2.e(resolvedSubtotal, "ZERO");
+            Intrinsics.checkNotNullExpressionValue(resolvedSubtotal, "ZERO");
         } else {
             resolvedSubtotal = subtotal;
         }
         if ((mask & 2) != 0) {
             resolvedSurcharge = BigDecimal.ZERO;
-            q_2.e(resolvedSurcharge, "ZERO");
+            Intrinsics.checkNotNullExpressionValue(resolvedSurcharge, "ZERO");
         } else {
             resolvedSurcharge = surcharge;
         }
         if ((mask & 4) != 0) {
             resolvedFees = BigDecimal.ZERO;
-            q_2.e(resolvedFees, "ZERO");
+            Intrinsics.checkNotNullExpressionValue(resolvedFees, "ZERO");
         }
         else {
             resolvedFees = fees;
         }
         if ((mask & 8) != 0) {
             resolvedDiscount = BigDecimal.ZERO;
-            q_2.e(resolvedDiscount, "ZERO");
+            Intrinsics.checkNotNullExpressionValue(resolvedDiscount, "ZERO");
         } else {
             resolvedDiscount = discount;
         }
         if ((mask & 16) != 0) {
             resolvedBankableDollarsAmount = BigDecimal.ZERO;
-            q_2.e(resolvedBankableDollarsAmount, "ZERO");
+            Intrinsics.checkNotNullExpressionValue(resolvedBankableDollarsAmount, "ZERO");
         } else {
             resolvedBankableDollarsAmount = bankableDollarsAmount;
         }
         if ((mask & 32) != 0) {
             resolvedTax = BigDecimal.ZERO;
-            q_2.e(resolvedTax, "ZERO");
+            Intrinsics.checkNotNullExpressionValue(resolvedTax, "ZERO");
         } else {
             resolvedTax = tax;
         }
         if ((mask & 64) != 0) {
             resolvedTip = BigDecimal.ZERO;
-            q_2.e(resolvedTip, "ZERO");
+            Intrinsics.checkNotNullExpressionValue(resolvedTip, "ZERO");
         } else {
             resolvedTip = tip;
         }
         if ((mask & 128) != 0) {
             resolvedStoredValueAmount = BigDecimal.ZERO;
-            q_2.e(resolvedStoredValueAmount, "ZERO");
+            Intrinsics.checkNotNullExpressionValue(resolvedStoredValueAmount, "ZERO");
         } else {
             resolvedStoredValueAmount = storedValueAmount;
         }
         if ((mask & 256) != 0) {
             resolvedTotal = BigDecimal.ZERO;
-            q_2.e(resolvedTotal, "ZERO");
+            Intrinsics.checkNotNullExpressionValue(resolvedTotal, "ZERO");
         } else {
             resolvedTotal = total;
         }
@@ -215,15 +215,15 @@ public final class PaymentSummary {
             return false;
         }
         PaymentSummary paymentSummary = (PaymentSummary)object;
-        return q_2.a(this.bankableDollarsAmount, paymentSummary.bankableDollarsAmount)
-                && q_2.a(this.discount, paymentSummary.discount)
-                && q_2.a(this.fees, paymentSummary.fees)
-                && q_2.a(this.surcharge, paymentSummary.surcharge)
-                && q_2.a(this.storedValueAmount, paymentSummary.storedValueAmount)
-                && q_2.a(this.subtotal, paymentSummary.subtotal)
-                && q_2.a(this.tax, paymentSummary.tax)
-                && q_2.a(this.tip, paymentSummary.tip)
-                && q_2.a(this.total, paymentSummary.total)
+        return Intrinsics.areEqual(this.bankableDollarsAmount, paymentSummary.bankableDollarsAmount)
+                && Intrinsics.areEqual(this.discount, paymentSummary.discount)
+                && Intrinsics.areEqual(this.fees, paymentSummary.fees)
+                && Intrinsics.areEqual(this.surcharge, paymentSummary.surcharge)
+                && Intrinsics.areEqual(this.storedValueAmount, paymentSummary.storedValueAmount)
+                && Intrinsics.areEqual(this.subtotal, paymentSummary.subtotal)
+                && Intrinsics.areEqual(this.tax, paymentSummary.tax)
+                && Intrinsics.areEqual(this.tip, paymentSummary.tip)
+                && Intrinsics.areEqual(this.total, paymentSummary.total)
                 && this.orderMode == paymentSummary.orderMode;
     }
 

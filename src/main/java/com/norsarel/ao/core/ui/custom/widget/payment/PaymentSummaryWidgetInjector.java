@@ -6,13 +6,13 @@ import com.norsarel.ao.core.control.butler.IOrderButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.formatter.IOrderFormatter;
 
-import m8.a_2;
+import dagger.MembersInjector;
 
 /**
  * Writes injected dependencies straight into the fields of PaymentSummaryWidget. The field names
  * must stay in step with that class.
  */
-public abstract class PaymentSummaryWidgetInjector implements a_2 {
+public abstract class PaymentSummaryWidgetInjector implements MembersInjector {
   public static void injectCartButler(PaymentSummaryWidget instance, ICartButler cartButler) {
     instance.cartButler = cartButler;
   }

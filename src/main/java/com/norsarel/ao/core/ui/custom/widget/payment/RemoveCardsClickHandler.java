@@ -1,10 +1,10 @@
 package com.norsarel.ao.core.ui.custom.widget.payment;
 
-import T8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import H8.Unit;
+import kotlin.Unit;
 
-import U8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a Function0 to the remove-button listener; invoke runs it and returns Unit.

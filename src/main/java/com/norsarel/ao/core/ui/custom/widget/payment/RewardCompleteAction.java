@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.ui.custom.widget.payment;
 
-import viewbinding.PaymentClutchLoyaltyCouponWidgetBinding;
+import app.ui.binding.PaymentClutchLoyaltyCouponWidgetBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Last step of a reward request. It runs the caller's onComplete, then returns the apply button to
  * state 0.
  */
-final class RewardCompleteAction extends Lambda implements Function0<Unit> {
+final class RewardCompleteAction extends Lambda<Unit> implements Function0<Unit> {
     RewardCompleteAction( Function0<Unit> onComplete, PaymentClutchLoyaltyCouponWidgetBinding views) {
         super(0);
         this.onComplete = onComplete;

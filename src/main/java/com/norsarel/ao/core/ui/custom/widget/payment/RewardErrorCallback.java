@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.ui.custom.widget.payment;
 
-import viewbinding.PaymentClutchLoyaltyCouponWidgetBinding;
+import app.ui.binding.PaymentClutchLoyaltyCouponWidgetBinding;
 
 import com.norsarel.ao.core.ui.base.popup.Notification;
 
@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-import res.StringRes;
+import com.norsarel.ao.core.R;
 
 /**
  * Reward failure. The incoming notification is ignored and a fixed reward error header and message
  * are shown instead. The button state is not reset here.
  */
-final class RewardErrorCallback extends Lambda implements Function1<Notification, Unit> {
+final class RewardErrorCallback extends Lambda<Unit> implements Function1<Notification, Unit> {
     RewardErrorCallback(PaymentClutchLoyaltyCouponWidgetBinding views, PaymentClutchLoyaltyCouponWidget paymentClutchLoyaltyCouponWidget, Function1<? super Notification, Unit> onFailure) {
         super(1);
         this.binding = views;
@@ -36,7 +36,7 @@ final class RewardErrorCallback extends Lambda implements Function1<Notification
         // the rejected entry.
         binding.couponField.setText(widget.getOrderButler().getClutchLoyaltySelectedData().getCouponCode());
 
-        this.onFailure.invoke(Notification.buildFromStringResource(StringRes.reward_apply_error_message).setHeaderStringResource(StringRes.reward_apply_error_header).build());
+        this.onFailure.invoke(Notification.buildFromStringResource(R.string.reward_apply_error_message).setHeaderStringResource(R.string.reward_apply_error_header).build());
     }
 
     public Unit invoke(Notification notification) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * On success, records the applied code on the selection captured at click time and writes that
  * selection back to the order butler.
  */
-final class RewardSuccessAction extends Lambda implements Function0<Unit> {
+final class RewardSuccessAction extends Lambda<Unit> implements Function0<Unit> {
     RewardSuccessAction(PaymentClutchLoyaltyCouponWidget paymentClutchLoyaltyCouponWidget, ClutchLoyaltySelectedData clutchLoyaltySelectedData, Function0<Unit> onSuccess, String code) {
         super(0);
         this.widget = paymentClutchLoyaltyCouponWidget;

@@ -1,7 +1,7 @@
 package com.norsarel.ao.core.ui.custom.widget.payment;
 
-import U8.j_2;
-import U8.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.norsarel.ao.core.model.money.Money;
 
@@ -16,8 +16,8 @@ public final class StoredValueBalance {
     private BigDecimal totalDue;
 
     public StoredValueBalance(BigDecimal availableStoredValue, BigDecimal totalDue) {
-        q_2.f(availableStoredValue, "availableStoredValue");
-        q_2.f(totalDue, "totalDue");
+        Intrinsics.checkNotNullParameter(availableStoredValue, "availableStoredValue");
+        Intrinsics.checkNotNullParameter(totalDue, "totalDue");
         super();
         this.availableStoredValue = availableStoredValue;
         this.totalDue = totalDue;
@@ -39,25 +39,25 @@ public final class StoredValueBalance {
      * 3.00 against 8.00 due gives true.
      */
     public final boolean canCoverAmount(BigDecimal amount) {
-        q_2.f(amount, "amount");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         BigDecimal sum = this.availableStoredValue.add(amount);
-        q_2.e(sum, "add(...)");
+        Intrinsics.checkNotNullExpressionValue(sum, "add(...)");
         return new Money(sum).getValue().compareTo(new Money(this.totalDue).getValue()) >= 0;
     }
 
     public final void clearAvailableStoredValue() {
         BigDecimal zero = BigDecimal.ZERO;
-        q_2.e(zero, "ZERO");
+        Intrinsics.checkNotNullExpressionValue(zero, "ZERO");
         this.availableStoredValue = zero;
     }
 
     public final void setAvailableStoredValue(BigDecimal availableStoredValue) {
-        q_2.f(availableStoredValue, "<set-?>");
+        Intrinsics.checkNotNullParameter(availableStoredValue, "<set-?>");
         this.availableStoredValue = availableStoredValue;
     }
 
     public final void setTotalDue(BigDecimal totalDue) {
-        q_2.f(totalDue, "<set-?>");
+        Intrinsics.checkNotNullParameter(totalDue, "<set-?>");
         this.totalDue = totalDue;
     }
 
@@ -65,11 +65,11 @@ public final class StoredValueBalance {
      * Bit 1 of the mask replaces availableStoredValue with zero. totalDue is always taken from the
      * argument.
      */
-    public StoredValueBalance(BigDecimal availableStoredValue, BigDecimal totalDue, int defaultsMask, j_2 syntheticMarker) {
+    public StoredValueBalance(BigDecimal availableStoredValue, BigDecimal totalDue, int defaultsMask, DefaultConstructorMarker syntheticMarker) {
         BigDecimal resolvedAvailableStoredValue = availableStoredValue;
         if ((defaultsMask & 1) != 0) {
             resolvedAvailableStoredValue = BigDecimal.ZERO;
-            q_2.e(resolvedAvailableStoredValue, "ZERO");
+            Intrinsics.checkNotNullExpressionValue(resolvedAvailableStoredValue, "ZERO");
         }
         this(resolvedAvailableStoredValue, totalDue);
     }

@@ -10,7 +10,7 @@ import com.norsarel.engage.api.nolo.model.storedvalue.SvCard;
 
 import java.math.BigDecimal;
 
-import resources.StringRes;
+import com.norsarel.ao.core.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -58,13 +58,13 @@ final class StoredValueLoadCallback extends Lambda implements Function1 {
             if (cardNumber.length() > 4 && widget.getSettingsButler().isStoredValuePinRequired(cardNumber.substring(0, 5))) {
                 binding.pinInput.setVisibility(View.VISIBLE);
             }
-            button.setText(widget.getStringsManager().get(StringRes.stored_value_reset_button));
+            button.setText(widget.getStringsManager().get(R.string.stored_value_reset_button));
             // The loaded state is set whether or not the PIN is shown; hasInputError then ignores
             // a hidden PIN.
             PaymentPhysicalStoredValueWidget.setPinEntryEnabled(widget, true);
             onSuccessfulLoad.invoke();
         } else {
-            PaymentPhysicalStoredValueWidget.showNotification(widget, activity, StringRes.stored_value_no_balance);
+            PaymentPhysicalStoredValueWidget.showNotification(widget, activity, R.string.stored_value_no_balance);
         }
     }
 

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.ui.custom.widget.payment;
 
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 
-import m8.MembersInjector;
+import dagger.MembersInjector;
 
 public abstract class TipFormatterAssigner implements MembersInjector {
 

@@ -13,8 +13,7 @@ import java.math.BigDecimal;
 
 import javax.inject.Inject;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.norsarel.ao.core.R;
 
 /**
  * Selectable button that shows a tip as a percentage plus the computed amount.
@@ -42,10 +41,10 @@ public class TipSelector extends SelectableButton {
     private void initView(Context context) {
         EngageDaggerManager.getInjector().inject(this);
 
-        inflate(context, LayoutIds.tipSelector, this);
+        inflate(context, R.layout.tipSelector, this);
 
-        percentView = findViewById(ViewIds.tipPercent);
-        amountView = findViewById(ViewIds.tipAmount);
+        percentView = findViewById(R.id.tipPercent);
+        amountView = findViewById(R.id.tipAmount);
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.norsarel.ao.core.ui.home.cards.site;
 
-import navigation.NavigationTarget;
-import params.NavigationParams;
+import app.navigation.NavigationTarget;
+import app.navigation.base.NavigationParams;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

@@ -2,8 +2,8 @@ package com.norsarel.ao.core.ui.home.cards.site;
 
 import cards.BaseQuickOrderState;
 
-import navigation.NavigationTarget;
-import params.NavigationParams;
+import app.navigation.NavigationTarget;
+import app.navigation.base.NavigationParams;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

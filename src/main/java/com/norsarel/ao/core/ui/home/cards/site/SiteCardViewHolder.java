@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.ui.home.cards.site;
 
-import H8.w_2;
+import kotlin.Unit;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,11 +40,7 @@ import javax.inject.Inject;
 import cards.BaseQuickOrderState;
 import cards.BaseViewHolder;
 import location.LocationPermissions;
-import resources.ColorRes;
-import resources.DrawableRes;
-import resources.LayoutIds;
-import resources.StringRes;
-import resources.ViewIds;
+import com.norsarel.ao.core.R;
 
 /**
  * Home-screen card that pages through the nearest site followed by the customer's favorites, or
@@ -93,7 +89,7 @@ public class SiteCardViewHolder extends BaseViewHolder {
 
     @NonNull
     public static SiteCardViewHolder create(@NonNull ViewGroup parent, @NonNull BaseActivity activity) {
-        View view = inflateView(parent, LayoutIds.siteCard);
+        View view = inflateView(parent, R.layout.siteCard);
         return new SiteCardViewHolder(view, activity);
     }
 
@@ -105,18 +101,18 @@ public class SiteCardViewHolder extends BaseViewHolder {
         // eventBus must already be injected here. A favorites update re-renders with the current
         // selected site and moves to the page holding the updated site's id.
         eventBus.listen(FavoritesUpdateEvent.class)
-                .u(event -> {
+                .subscribe(event -> {
                     if (event.site.getSite() != null) {
                         showSites(selectedSite, false, event.site.getSiteId());
                     }
                 });
 
-        pager = itemView.findViewById(ViewIds.siteCardPager);
-        indicator = itemView.findViewById(ViewIds.siteCardIndicator);
-        emptyLayout = itemView.findViewById(ViewIds.siteCardEmptyLayout);
-        actionButton = itemView.findViewById(ViewIds.siteCardButton);
-        titleText = itemView.findViewById(ViewIds.siteCardTitle);
-        cardImage = itemView.findViewById(ViewIds.siteCardImage);
+        pager = itemView.findViewById(R.id.siteCardPager);
+        indicator = itemView.findViewById(R.id.siteCardIndicator);
+        emptyLayout = itemView.findViewById(R.id.siteCardEmptyLayout);
+        actionButton = itemView.findViewById(R.id.siteCardButton);
+        titleText = itemView.findViewById(R.id.siteCardTitle);
+        cardImage = itemView.findViewById(R.id.siteCardImage);
     }
 
     private void updateEmptyHint() {
@@ -148,17 +144,17 @@ public class SiteCardViewHolder extends BaseViewHolder {
 
     private final View.OnClickListener permissionClickListener = view -> onPermissionClick(view);
 
-    private w_2 onPermissionGranted() {
+    private Unit onPermissionGranted() {
         requestLocation();
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
-    private w_2 onPermissionDenied() {
+    private Unit onPermissionDenied() {
         // After the priming dialog is declined, the system location request still runs while
         // permission is missing.
         if (!LocationPermissions.hasLocationPermission(context))
             requestLocation();
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     private void onPermissionClick(View view) {
@@ -204,22 +200,22 @@ public class SiteCardViewHolder extends BaseViewHolder {
         }
     };
 
-    private w_2 loadNearestSite(@Nullable LatLng latLng) {
+    private Unit loadNearestSite(@Nullable LatLng latLng) {
         if (latLng != null) {
             sitesTasker.loadSingleNearestSite(latLng, nearbySitesCallback);
         } else {
             // Without a location there is no nearest site, so the first page stays empty.
             selectSite(null, false);
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
-    private w_2 onLocationResult(@NonNull BaseLocationPermissionActivity act, Boolean result) {
+    private Unit onLocationResult(@NonNull BaseLocationPermissionActivity act, Boolean result) {
         // A false result shows the location prompt only when the activity recommends it.
         if (!result && act.recommendLocation()) {
             LocationPermissions.showLocationPrompt(activity);
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     private void requestLocation() {
@@ -315,7 +311,7 @@ public class SiteCardViewHolder extends BaseViewHolder {
 
         refreshPending = false;
 
-        indicator.setDotDrawable(0, DrawableRes.carouselIndicatorDot);
+        indicator.setDotDrawable(0, R.drawable.carouselIndicatorDot);
         indicator.setDotSize(0, 8, 8);
     }
 
@@ -330,15 +326,15 @@ public class SiteCardViewHolder extends BaseViewHolder {
         }
 
         if(!settingsButler.hasSingleSite()) {
-            titleText.setText(stringsManager.get(StringRes.siteCardTitle));
+            titleText.setText(stringsManager.get(R.string.siteCardTitle));
             actionButton.setVisibility(View.VISIBLE);
             actionButton.setOnClickListener(permissionClickListener);
-            actionButton.setText(stringsManager.get(StringRes.siteCardButtonText));
-            colorsManager.tintDrawable(actionButton.getBackground(), ColorRes.siteCardButtonColor);
-            String altText = activity.getString(StringRes.siteCardImageName);
+            actionButton.setText(stringsManager.get(R.string.siteCardButtonText));
+            colorsManager.tintDrawable(actionButton.getBackground(), R.color.siteCardButtonColor);
+            String altText = activity.getString(R.string.siteCardImageName);
             imageLoader.loadImage(ImageLoadConfig.newBuilder(cardImage)
                     .setImageName(altText)
-                    .setPlaceholderDrawableResourceId(DrawableRes.siteCardImagePlaceholder)
+                    .setPlaceholderDrawableResourceId(R.drawable.siteCardImagePlaceholder)
                     .build());
 
             pager.addOnPageChangeListener(pageChangeListener);

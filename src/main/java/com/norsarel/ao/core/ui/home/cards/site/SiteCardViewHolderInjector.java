@@ -7,9 +7,9 @@ import com.norsarel.ao.core.control.butler.impl.LastKnownLocationButler;
 import com.norsarel.ao.core.control.butler.impl.PrimingButler;
 import com.norsarel.ao.core.control.tasker.site.ILoadSitesTasker;
 
-import m8.a_2;
+import dagger.MembersInjector;
 
-public abstract class SiteCardViewHolderInjector implements a_2 {
+public abstract class SiteCardViewHolderInjector implements MembersInjector {
 
     public static void injectCustomerButler(SiteCardViewHolder instance, ICustomerButler customerButler) {
         instance.customerButler = customerButler;

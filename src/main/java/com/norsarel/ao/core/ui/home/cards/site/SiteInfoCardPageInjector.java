@@ -13,7 +13,7 @@ import com.norsarel.ao.core.control.formatter.impl.AddressFormatter;
 
 import colors.ColorsManager;
 import images.ImageLoader;
-import m8.a_2;
+import dagger.MembersInjector;
 import v4.CardImageLoader;
 
 /**
@@ -21,7 +21,7 @@ import v4.CardImageLoader;
  * fields must stay reachable from this package. Method names do not always match the field they
  * set.
  */
-public abstract class SiteInfoCardPageInjector implements a_2 {
+public abstract class SiteInfoCardPageInjector implements MembersInjector {
 
     public static void injectAddressFormatter(SiteInfoCardPage instance, AddressFormatter addressFormatter) {
         instance.addressFormatter = addressFormatter;

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.ui.home.cards.site;
 
-import H8.w_2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.util.Pair;
@@ -26,10 +26,10 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import navigation.NavigationTarget;
-import params.NavigationParams;
+import app.navigation.NavigationTarget;
+import app.navigation.base.NavigationParams;
 import location.LocationPermissions;
-import resources.LayoutIds;
+import com.norsarel.ao.core.R;
 
 /**
  * Pages one SiteInfoCardPage per site and holds back a page's load result or error while the
@@ -80,7 +80,7 @@ public class SiteInfoPagerAdapter extends PagerAdapter {
      * Passed to every page. Delivers a stored result before a stored error; with neither stored,
      * it marks the welcome as shown so the next callback goes straight through.
      */
-    private w_2 flushPending() {
+    private Unit flushPending() {
         if (pendingResult != null) {
             listener.onLoaded(pendingResult.first, pendingResult.second);
         } else if (pendingError != null) {
@@ -88,7 +88,7 @@ public class SiteInfoPagerAdapter extends PagerAdapter {
         } else {
             welcomeShown = true;
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     public void setListener(SiteCardModel.Listener listener) {
@@ -183,7 +183,7 @@ public class SiteInfoPagerAdapter extends PagerAdapter {
 
         NoloNearbySite site = sites.get(position);
 
-        SiteInfoCardPage page = (SiteInfoCardPage) inflate(LayoutIds.siteInfoCardPage, container);
+        SiteInfoCardPage page = (SiteInfoCardPage) inflate(R.layout.siteInfoCardPage, container);
         page.setup(activity, site, createListener(site), selectFirst, this::flushPending);
 
         // Kept per position for getPageTitle and removed again in destroyItem.

@@ -4,9 +4,9 @@ import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.butler.ISiteButler;
 import com.norsarel.ao.core.control.butler.impl.PrimingButler;
 
-import m8.a_2;
+import dagger.MembersInjector;
 
-public abstract class SiteInfoPagerAdapterInjector implements a_2 {
+public abstract class SiteInfoPagerAdapterInjector implements MembersInjector {
 
     public static void injectPrimingButler(SiteInfoPagerAdapter instance, PrimingButler primingButler) {
         instance.primingButler = primingButler;

@@ -1,10 +1,10 @@
 package com.norsarel.ao.core.control.tasker.order.service.impl;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlininternal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import android.app.job.JobParameters;
 import android.content.Intent;
@@ -13,7 +13,7 @@ import android.content.Intent;
  * Completion callback given to the tasker. It holds the service and the job parameters so it can
  * finish the right job.
  */
-final class DeliveryStatusJobService$getDeliveryStatus$1$run$1 extends LambdaBase implements Function0 {
+final class DeliveryStatusJobService$getDeliveryStatus$1$run$1 extends Lambda implements Function0 {
     final JobParameters jobParameters;
     final DeliveryStatusJobService service;
 

@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.control.tasker.order.service.impl;
 
-import kotlininternal.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.job.JobParameters;
 import android.app.job.JobService;
@@ -53,7 +53,7 @@ public final class DeliveryStatusJobService extends JobService {
         if (getDeliveryStatusTasker != null) {
             return getDeliveryStatusTasker;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("deliveryStatusTasker");
+        Intrinsics.throwUninitializedPropertyAccessException("deliveryStatusTasker");
         return null;
     }
 

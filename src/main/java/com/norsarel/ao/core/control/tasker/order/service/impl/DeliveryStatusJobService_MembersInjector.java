@@ -2,7 +2,7 @@ package com.norsarel.ao.core.control.tasker.order.service.impl;
 
 import com.norsarel.ao.core.control.tasker.order.impl.GetDeliveryStatusTasker;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 public abstract class DeliveryStatusJobService_MembersInjector implements MembersInjector {
     /**

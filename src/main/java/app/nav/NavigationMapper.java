@@ -1,0 +1,224 @@
+package app.nav;
+
+import android.os.Bundle;
+
+import app.navigation.NavigationTarget;
+import app.navigation.base.NavigationParams;
+
+import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
+import com.norsarel.ao.core.control.butler.ICartButler;
+import com.norsarel.ao.core.control.butler.ISettingsButler;
+
+import javax.inject.Inject;
+
+/**
+ * Turns what happened (a NavigationTarget) into where to go (a FragmentSpec): the host activity,
+ * the fragment tag its navigateToFragment switches on, and the params' bundle as the fragment's
+ * arguments. The tags are those of the activities' switches; the account host (login, sign-up,
+ * profile and privacy pages), the home screen, the developer settings and feedback use the
+ * fragment class names.
+ */
+public class NavigationMapper {
+
+    @Inject
+    protected ISettingsButler settingsButler;
+    @Inject
+    protected ICartButler cartButler;
+
+    public NavigationMapper() {
+        EngageDaggerManager.getInjector().inject(this);
+    }
+
+    public FragmentSpec map(NavigationTarget target) {
+        return map(target, null);
+    }
+
+    /**
+     * Null params give a spec without arguments. A link target ignores the params.
+     */
+    public FragmentSpec map(NavigationTarget target, NavigationParams params) {
+        Bundle extras = params != null ? params.getBundle() : null;
+        switch (target) {
+            // home
+            case LAUNCH_FINISHED:
+            case ROOT_HOME_SELECTED:
+            case RECOMMEND_UPDATE_REMIND_LATER_PRESSED:
+            case RECOMMEND_UPDATE_BACK_BUTTON_PRESSED:
+            case DELIVERY_RETURN_HOME_PRESSED:
+            case LOGIN_SUCCESSFUL:
+            case LOYALTY_LOOKUP_ABORTED:
+            case ACCOUNT_DELETION_SUCCESSFUL:
+            case TAX_AND_TOTAL_NO_CART_FOUND:
+            case CTT_ORDER_ALREADY_PLACED:
+            case ORDER_LOST:
+                return new FragmentSpec(FragmentSpec.HOME, "HomeFragment", extras);
+
+            // start-up gates
+            case UPDATE_REQUIRED:
+                return new FragmentSpec(FragmentSpec.FORCE_UPDATE, null, extras);
+            case UPDATE_RECOMMENDED:
+                return new FragmentSpec(FragmentSpec.RECOMMEND_UPDATE, null, extras);
+
+            // sites
+            case SHORTCUT_SITES:
+            case ROOT_SITE_SEARCH_SELECTED:
+            case DEEP_LINK_SITES:
+            case DELIVERY_FIND_SITES_PRESSED:
+            case ORDER_DETAILS_SITE_SELECTION:
+                return new FragmentSpec(FragmentSpec.SITES, "SiteSearchMainFragment", extras);
+
+            // order setup
+            case START_ORDER_WITH_ORDER_MODES:
+            case ORDER_DETAILS_ORDER_MODE:
+                return new FragmentSpec(FragmentSpec.ORDER_SETUP, "OrderModeSelectionSetupFragment", extras);
+            case DELIVERY_ADDRESS_SELECTION:
+            case ORDER_DETAILS_CUSTOMER_ADDRESS_SELECTION:
+                return new FragmentSpec(FragmentSpec.ORDER_SETUP, "DeliveryAddressSelectionFragment", extras);
+            case ORDER_FLOW_MULTIPLE_MENUS:
+                return new FragmentSpec(FragmentSpec.ORDER_SETUP, "MultipleMenuList", extras);
+            case MENU_SELECTED_TS:
+            case ORDER_DETAILS_TIME_SELECTION:
+                return new FragmentSpec(FragmentSpec.ORDER_SETUP, "TimeFragment", extras);
+
+            // menu
+            case EDIT_ORDER_FROM_REVIEW_PRESSED:
+                return new FragmentSpec(FragmentSpec.MENU, "MainMenuFromReviewFragment", extras);
+            case UNPLACED_ORDER_FAILURE:
+                return new FragmentSpec(FragmentSpec.MENU, "MainMenuFragment", extras);
+            case QUICK_ORDER_PRESSED:
+                return new FragmentSpec(FragmentSpec.QUICK_ORDER, "QuickOrderReviewFragment", extras);
+
+            // checkout: tax and total first, then tip (when the cart's site takes tips), payment,
+            // review
+            case CHECKOUT_BUTTON_PRESSED:
+            case DELIVERY_QUOTE_SELECTED:
+            case GUEST_INFO_COLLECTED_ORDER_FLOW:
+            case LOGIN_SUCCESSFUL_ORDER_FLOW:
+                return new FragmentSpec(FragmentSpec.CHECKOUT, "CTTFragment", extras);
+            case ORDER_CREATED:
+                return new FragmentSpec(FragmentSpec.CHECKOUT,
+                        settingsButler.isTippingEnabled(cartButler.getCartSiteId()) ? "TipFragment" : "PaymentPageFragment",
+                        extras);
+            case TIP_CONTINUE_BUTTON_PRESSED:
+                return new FragmentSpec(FragmentSpec.CHECKOUT, "PaymentPageFragment", extras);
+            case PAYMENT_CONTINUE_BUTTON_PRESSED:
+                return new FragmentSpec(FragmentSpec.CHECKOUT, "OrderReviewFragment", extras);
+            case CLUTCH_LOYALTY_ADD_OR_CHANGE_OFFER_PRESSED:
+                return new FragmentSpec(FragmentSpec.CHECKOUT, "ClutchLoyaltyOfferSelectionFragment", extras);
+            case INSUFFICIENT_ADD_VALUE_BUTTON_PRESSED:
+                return new FragmentSpec(FragmentSpec.CHECKOUT, "StoredValueFragment", extras);
+
+            // after the order
+            case ORDER_PLACED_BUTTON_PRESSED:
+            case ORDER_PLACED_BUTTON_PRESSED_TBS:
+                return new FragmentSpec(FragmentSpec.POST_ORDER, "ConfirmationFragment", extras);
+            case FEEDBACK_SUBMISSION_BUTTON_PRESSED:
+                return new FragmentSpec(FragmentSpec.FEEDBACK, "FeedbackSuccessFragment", extras);
+
+            // barcode, stored value, web content
+            case DEEP_LINK_BARCODE:
+                return new FragmentSpec(FragmentSpec.BARCODE, "BarcodeMainFragment", extras);
+            case DEEP_LINK_ADD_VALUE:
+                return new FragmentSpec(FragmentSpec.STORED_VALUE, "StoredValueFragment", extras);
+            case ROOT_DYNAMIC_URL_SELECTED:
+            case DEEP_LINK_DYNAMIC_URL:
+            case DYNAMIC_URL_CARD_PRESSED:
+                return new FragmentSpec(FragmentSpec.DYNAMIC_URL, "DynamicUrlFragment", extras);
+            case TERMS_SELECTED:
+                return FragmentSpec.link(settingsButler.getTermsAndConditionsUrl());
+
+            // login and sign-up
+            case APP_INFO_NOTIFICATION_SETTINGS_USER_NOT_AUTHENTICATED:
+                return new FragmentSpec(FragmentSpec.ACCOUNT, "LoginLandingFragment", extras);
+            case DEEP_LINK_LOGIN:
+            case ALOHA_LOGIN_PRESSED_FROM_LANDING:
+            case ALTERNATE_ACCOUNT_EMAIL_ALREADY_EXISTS_IN_AO:
+            case RESET_PASSWORD_BUTTON_PRESSED:
+            case REGISTER_SUCCESSFUL_NEED_AUTHENTICATION_TOKENS:
+                return new FragmentSpec(FragmentSpec.ACCOUNT, "LoginFragment", extras);
+            case DEEP_LINK_REGISTER:
+            case CREATE_ACCOUNT_PRESSED_FROM_LANDING:
+            case LOYALTY_LOOKUP_VERIFIED:
+                return new FragmentSpec(FragmentSpec.ACCOUNT, "LoyaltySignUpFragment", extras);
+            case GUEST_CHECKOUT_PRESSED_FROM_LANDING:
+                return new FragmentSpec(FragmentSpec.ACCOUNT, "GuestInfoFragment", extras);
+            case LOGIN_SUCCESSFUL_NEED_MORE_INFO:
+            case LOYALTY_LOOKUP_VERIFIED_NEED_MORE_INFO:
+            case LOYALTY_LOOKUP_ABORTED_NEED_MORE_INFO:
+                return new FragmentSpec(FragmentSpec.ACCOUNT, "CollectMoreInformationFragment", extras);
+            case LOGIN_2FA_NEEDED:
+                return new FragmentSpec(FragmentSpec.ACCOUNT, "AccountVerificationFragment", extras);
+            case LOGIN_CHANGE_PASSWORD_BUTTON_PRESSED:
+                return new FragmentSpec(FragmentSpec.ACCOUNT, "ChangePasswordFragment", extras);
+            case FORGOT_PASSWORD_TEXT_PRESSED:
+            case ACCOUNT_LOCKED_POPUP_YES_PRESSED:
+                return new FragmentSpec(FragmentSpec.ACCOUNT, "PasswordResetFragment", extras);
+
+            // loyalty lookup
+            case LOYALTY_LOOKUP_PROMPT_POSITIVE_BUTTON_PRESSED:
+                return new FragmentSpec(FragmentSpec.ACCOUNT, "LoyaltyLookupFragment", extras);
+            case LOYALTY_LOOKUP_SUCCESS:
+                return new FragmentSpec(FragmentSpec.ACCOUNT, "LoyaltyLookupAccountFragment", extras);
+            case LOYALTY_LOOKUP_ACCOUNT_SELECTED:
+                return new FragmentSpec(FragmentSpec.ACCOUNT, "LoyaltyMemberLookupFragment", extras);
+
+            // account and privacy
+            case EDIT_ACCOUNT_INFORMATION_PRESSED:
+                return new FragmentSpec(FragmentSpec.ACCOUNT, "EditAccountInfoFragment", extras);
+            case ACCOUNT_ADDRESS_MANAGEMENT_BUTTON_PRESSED:
+                return new FragmentSpec(FragmentSpec.ACCOUNT, "AddressManagementFragment", extras);
+            case ACCOUNT_CARD_MANAGEMENT_BUTTON_PRESSED:
+                return new FragmentSpec(FragmentSpec.ACCOUNT, "CardManagementFragment", extras);
+            case APP_INFO_NOTIFICATION_SETTINGS_USER_AUTHENTICATED:
+                return new FragmentSpec(FragmentSpec.ACCOUNT, "NotificationCenterFragment", extras);
+            case PRIVACY_POLICY_SELECTED:
+            case RETURN_TO_MY_DATA_PRIVACY:
+                return new FragmentSpec(FragmentSpec.ACCOUNT, "PrivacyPolicyFragment", extras);
+            case AUTH_USER_FOR_DOWNLOAD:
+                return new FragmentSpec(FragmentSpec.ACCOUNT, "DownloadDataFragment", extras);
+            case DOWNLOAD_DATA_SUCCESSFUL:
+                return new FragmentSpec(FragmentSpec.ACCOUNT, "DataPrivacyFragment", extras);
+            case DATA_SHARING_PRESSED:
+                return new FragmentSpec(FragmentSpec.ACCOUNT, "DataSharingFragment", extras);
+
+            // developer settings
+            case ROOT_DEV_SETTINGS_SELECTED:
+                return new FragmentSpec(FragmentSpec.DEV_SETTINGS, "DevSettingsFragment", extras);
+            case DEV_API_CALL_DETAIL_PRESSED:
+                return new FragmentSpec(FragmentSpec.DEV_SETTINGS, "DevFailedApiCallDetailFragment", extras);
+
+            // site details, menu and item customisation, order details and history
+            case SITE_DETAILS_PRESSED:
+                return new FragmentSpec(FragmentSpec.SITES, "SiteDetailsFragment", extras);
+            case SUB_MENU_SELECTED:
+                return new FragmentSpec(FragmentSpec.MENU, "SubMenuFragment", extras);
+            case MENU_ITEM_SELECTED:
+                return new FragmentSpec(FragmentSpec.MENU, "MenuItemFragment", extras);
+            case COMBO_ITEM_SELECTED:
+                return new FragmentSpec(FragmentSpec.MENU, "ComboCustomizationFragment", extras);
+            case MODIFIER_GROUP_SELECTED:
+                return new FragmentSpec(FragmentSpec.MENU, "OrderModifierFragment", extras);
+            case COMBO_ITEM_GROUP_SELECTED:
+                return new FragmentSpec(FragmentSpec.MENU, "ItemGroupCustomizationFragment", extras);
+            case ORDER_DETAILS_PRESSED:
+                return new FragmentSpec(FragmentSpec.POST_ORDER, "OrderDetailsFragment", extras);
+            case ROOT_ORDER_HISTORY_SELECTED:
+                return new FragmentSpec(FragmentSpec.ORDER_HISTORY, "OrderHistoryViewPagerFragment", extras);
+            case ORDER_HISTORY_ORDER_SELECTED:
+                return new FragmentSpec(FragmentSpec.ORDER_HISTORY, "OrderHistoryDetail", extras);
+            case DEV_CHANGE_CONFIGURATION_PRESSED:
+                return new FragmentSpec(FragmentSpec.DEV_SETTINGS, "ChangeConfigurationFragment", extras);
+            case DEV_API_CALLS_PRESSED:
+                return new FragmentSpec(FragmentSpec.DEV_SETTINGS, "ApiCallLogFragment", extras);
+            case DEV_CUSTOM_FONTS_PRESSED:
+                return new FragmentSpec(FragmentSpec.DEV_SETTINGS, "FontSettingsFragment", extras);
+
+            // the end of order setup
+            case MENU_SELECTED:
+                return new FragmentSpec(FragmentSpec.MENU, "MainMenuFragment", extras);
+
+            default:
+                return new FragmentSpec(FragmentSpec.NO_ACTIVITY, null, extras);
+        }
+    }
+}

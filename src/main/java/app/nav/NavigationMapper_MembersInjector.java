@@ -1,0 +1,16 @@
+package app.nav;
+
+import com.norsarel.ao.core.control.butler.ICartButler;
+import com.norsarel.ao.core.control.butler.ISettingsButler;
+
+import dagger.MembersInjector;
+
+public abstract class NavigationMapper_MembersInjector implements MembersInjector<NavigationMapper> {
+  public static void injectSettingsButler(NavigationMapper instance, ISettingsButler settingsButler) {
+    instance.settingsButler = settingsButler;
+  }
+
+  public static void injectCartButler(NavigationMapper instance, ICartButler cartButler) {
+    instance.cartButler = cartButler;
+  }
+}

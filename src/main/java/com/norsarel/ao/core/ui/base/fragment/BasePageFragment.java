@@ -1,0 +1,304 @@
+package com.norsarel.ao.core.ui.base.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.nav.FragmentSpec;
+import app.nav.NavigationMapper;
+import app.navigation.NavigationTarget;
+import app.navigation.base.NavigationParams;
+
+import com.norsarel.ao.core.app.bus.EventBus;
+import com.norsarel.ao.core.app.bus.event.ErrorEvent;
+import com.norsarel.ao.core.control.assets.strings.IStringsManager;
+import com.norsarel.ao.core.control.butler.ICartButler;
+import com.norsarel.ao.core.control.butler.ICustomerButler;
+import com.norsarel.ao.core.control.butler.IFontButler;
+import com.norsarel.ao.core.control.butler.ISettingsButler;
+import com.norsarel.ao.core.control.butler.impl.LoginButler;
+import com.norsarel.ao.core.model.images.ImageLoadConfig;
+import com.norsarel.ao.core.ui.base.activity.BaseActivity;
+import com.norsarel.ao.core.ui.base.popup.Notification;
+import com.norsarel.ao.core.ui.custom.widget.image.BottomCropImageView;
+
+import javax.inject.Inject;
+
+import colors.ColorsManager;
+import images.ImageLoader;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * A page of an activity: injects itself in onCreate, names its drawer section and label, shows
+ * notifications through its BaseActivity (and those posted on the bus as ErrorEvent while it is
+ * resumed), and navigates by NavigationTarget through the navigation mapper.
+ */
+public abstract class BasePageFragment extends BaseFragment {
+
+    /**
+     * The drawer entry a page belongs to.
+     */
+    public enum DrawerSection {
+        HOME,
+        ORDER,
+        ACCOUNT,
+        BARCODE,
+        STOREDVALUE,
+        DYNAMICURL,
+        DEVSETTINGS
+    }
+
+    /**
+     * A page that takes over the back button while it is shown registers this with its activity.
+     */
+    public interface OnFragmentBackPressedListener {
+        void onFragmentBackPressed();
+    }
+
+    /**
+     * Name on the content server of the background image of the account pages.
+     */
+    protected static final String BACKGROUND_IMAGE_NAME = "accountBackground";
+
+    @Inject
+    public IStringsManager stringsManager;
+    @Inject
+    public ISettingsButler settingsButler;
+    @Inject
+    public ICustomerButler customerButler;
+    @Inject
+    public ICartButler cartButler;
+    @Inject
+    public LoginButler loginButler;
+    @Inject
+    public IFontButler fontButler;
+    @Inject
+    public ColorsManager colorsManager;
+    @Inject
+    public ImageLoader imageLoader;
+    @Inject
+    public EventBus eventBus;
+    @Inject
+    public NavigationMapper navigationMapper;
+    @Inject
+    public Context context;
+
+    /**
+     * The toolbar title of pages that have one; found by the page in onViewCreated.
+     */
+    protected TextView tvToolbarTitle;
+
+    private Disposable errorEventDisposable;
+    private View progressOverlay;
+
+    /**
+     * The drawer entry to highlight for this page; null (the default) for none.
+     */
+    public DrawerSection getDrawerModule() {
+        return null;
+    }
+
+    /**
+     * The page's name, for the toolbar and analytics.
+     */
+    protected abstract String getFragmentLabel();
+
+    /**
+     * Injects the page's fields; called first in onCreate.
+     */
+    protected abstract void inject();
+
+    /**
+     * True when the page shows the drawer's menu button rather than up navigation.
+     */
+    public boolean useNavigationMenu() {
+        return true;
+    }
+
+    /**
+     * True when the page's toolbar offers the barcode action.
+     */
+    protected boolean pageUsesBarcodeAction() {
+        return false;
+    }
+
+    /**
+     * Where to continue once the user has logged in from this page; null to stay.
+     */
+    protected NavigationTarget getDestinationOnLogin() {
+        return null;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        inject();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Widgets of the page report their errors on the bus; they are shown while the page is up.
+        errorEventDisposable = eventBus.listen(ErrorEvent.class).subscribe(event -> showNotification(((ErrorEvent) event).notification));
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (errorEventDisposable != null && !errorEventDisposable.isDisposed()) {
+            errorEventDisposable.dispose();
+        }
+        errorEventDisposable = null;
+    }
+
+    /**
+     * True when the customer state gives the page what getRequiredInfo asks for.
+     */
+    public boolean hasRequiredInfo() {
+        switch (getRequiredInfo()) {
+            case AUTHENTICATION:
+            case LOYALTY:
+                return customerButler.isUserAuthenticated();
+            case CUSTOMER:
+                return customerButler.isUserAuthenticated() || cartButler.hasGuest();
+            default:
+                return true;
+        }
+    }
+
+    /**
+     * The activity, or null when the page is not attached to a BaseActivity.
+     */
+    public BaseActivity getBaseActivity() {
+        FragmentActivity activity = getActivity();
+        return activity instanceof BaseActivity ? (BaseActivity) activity : null;
+    }
+
+    public void showNotification(Notification notification) {
+        BaseActivity activity = getBaseActivity();
+        if (activity != null) {
+            activity.showNotification(notification);
+        }
+    }
+
+    /**
+     * Shows the notification even when the activity is not in the foreground.
+     */
+    public void forceShowNotification(Notification notification) {
+        BaseActivity activity = getBaseActivity();
+        if (activity != null) {
+            activity.showNotification(notification, false, true);
+        }
+    }
+
+    public void hideSoftKeyboard() {
+        BaseActivity activity = getBaseActivity();
+        if (activity != null) {
+            activity.hideSoftKeyboard();
+        }
+    }
+
+    /**
+     * Covers the page with a progress spinner that takes the touches, or removes it. Needs a page
+     * whose root view is a FrameLayout-like container; other roots get the spinner over the
+     * activity's content.
+     */
+    protected void toggleProgressOverlay(boolean show) {
+        if (!show) {
+            if (progressOverlay != null && progressOverlay.getParent() instanceof ViewGroup) {
+                ((ViewGroup) progressOverlay.getParent()).removeView(progressOverlay);
+            }
+            progressOverlay = null;
+            return;
+        }
+        if (progressOverlay != null) {
+            return;
+        }
+        ViewGroup host = getOverlayHost();
+        if (host == null) {
+            return;
+        }
+        FrameLayout overlay = new FrameLayout(host.getContext());
+        overlay.setClickable(true);
+        overlay.setBackgroundColor(0x66000000);
+        ProgressBar spinner = new ProgressBar(host.getContext());
+        spinner.setIndeterminate(true);
+        overlay.addView(spinner, new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        host.addView(overlay, new ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        progressOverlay = overlay;
+    }
+
+    private ViewGroup getOverlayHost() {
+        View root = getView();
+        if (root instanceof FrameLayout) {
+            return (ViewGroup) root;
+        }
+        FragmentActivity activity = getActivity();
+        View content = activity != null ? activity.findViewById(android.R.id.content) : null;
+        return content instanceof ViewGroup ? (ViewGroup) content : null;
+    }
+
+    /**
+     * Loads the account pages' background image into the view.
+     */
+    protected void loadBackground(BottomCropImageView imageView) {
+        imageLoader.loadImage(ImageLoadConfig.newBuilder(imageView)
+                .setImageName(BACKGROUND_IMAGE_NAME)
+                .build());
+    }
+
+    /**
+     * Back as if the user pressed the back button: through the activity's back handling.
+     */
+    protected void systemOnBackPressed() {
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            activity.onBackPressed();
+        }
+    }
+
+    /**
+     * Up navigation: the previous page of the back stack, or the activity's back handling.
+     */
+    public void navigateUp() {
+        if (isAdded() && getParentFragmentManager().getBackStackEntryCount() > 1) {
+            getParentFragmentManager().popBackStack();
+        } else {
+            systemOnBackPressed();
+        }
+    }
+
+    public void navigateToTargetFromInitiator(NavigationTarget target) {
+        navigateToTargetFromInitiator(target, null, false);
+    }
+
+    public void navigateToTargetFromInitiator(NavigationTarget target, NavigationParams navigationParams) {
+        navigateToTargetFromInitiator(target, navigationParams, false);
+    }
+
+    public void navigateToTargetFromInitiator(NavigationTarget target, boolean clearStack) {
+        navigateToTargetFromInitiator(target, null, clearStack);
+    }
+
+    /**
+     * Maps the target to its screen and goes there; clearStack starts the screen's activity as
+     * the only one.
+     */
+    protected void navigateToTargetFromInitiator(NavigationTarget target, NavigationParams navigationParams, boolean clearStack) {
+        BaseActivity activity = getBaseActivity();
+        if (activity == null) {
+            return;
+        }
+        FragmentSpec spec = navigationMapper.map(target, navigationParams);
+        activity.getNavigationManager().navigateToTarget(activity, spec, clearStack);
+    }
+}

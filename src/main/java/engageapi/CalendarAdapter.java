@@ -1,0 +1,52 @@
+package engageapi;
+
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+
+import java.lang.reflect.Type;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+import java.util.TimeZone;
+
+/**
+ * Calendars travel as ISO-8601 text with their UTC offset, "2026-12-15T14:30:00.000-06:00". A
+ * parsed Calendar keeps that offset as its time zone, so the server's zone reaches the app.
+ */
+class CalendarAdapter implements JsonSerializer<Calendar>, JsonDeserializer<Calendar> {
+
+    private static final String PATTERN = "yyyy-MM-dd'T'HH:mm:ss.SSSXXX";
+
+    @Override
+    public JsonElement serialize(Calendar calendar, Type type, JsonSerializationContext context) {
+        SimpleDateFormat format = new SimpleDateFormat(PATTERN, Locale.US);
+        format.setTimeZone(calendar.getTimeZone());
+        return new JsonPrimitive(format.format(calendar.getTime()));
+    }
+
+    @Override
+    public Calendar deserialize(JsonElement json, Type type, JsonDeserializationContext context) {
+        String text = json.getAsString();
+        try {
+            SimpleDateFormat format = new SimpleDateFormat(PATTERN, Locale.US);
+            Calendar calendar = Calendar.getInstance(zoneOf(text), Locale.US);
+            calendar.setTime(format.parse(text));
+            return calendar;
+        } catch (ParseException | RuntimeException e) {
+            throw new JsonParseException("Bad date: " + text, e);
+        }
+    }
+
+    private static TimeZone zoneOf(String text) {
+        if (text.endsWith("Z")) {
+            return TimeZone.getTimeZone("GMT");
+        }
+        return TimeZone.getTimeZone("GMT" + text.substring(text.length() - 6));
+    }
+}
