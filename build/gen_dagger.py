@@ -78,7 +78,7 @@ for fqn, info in sorted(files.items()):
         found = JAVA_METHOD.findall(body)
         parse = lambda p: [x.strip().rsplit(' ', 1)[0].split()[-1] for x in p.split(',') if x.strip()]
     for ann, vis, ret, name, params in found:
-        if not re.match(r'provides?[A-Z]', name):
+        if not re.match(r'provides?[A-Za-z]', name):
             continue
         rtype = resolve(ret, info)
         factory = f"{info['pkg']}.{info['simple']}_{name[0].upper()}{name[1:]}Factory"
@@ -88,6 +88,34 @@ for fqn, info in sorted(files.items()):
             continue
         bindings.setdefault(rtype, dict(module=fqn, method=name, factory=factory, singleton='@Singleton' in ann,
                                         params=[resolve(p, info) for p in parse(params)]))
+
+def named(stem):
+    """The one binding whose type's simple name is the stem, starts or ends with it."""
+    words = [w.lower() for w in re.findall(r'[A-Z]?[a-z]+', stem)]
+    stem, kinds = stem.lower(), {}
+    for t, b in bindings.items():
+        name = t.rsplit('.', 1)[-1].lower()
+        kind = 0 if name in (stem, stem + 'fragment') or b['method'].lower() in ('provide' + stem, 'provides' + stem) \
+            else 1 if name.startswith(stem) else 2 if name.endswith(stem) \
+            else 3 if all(w in name for w in words) else None
+        if kind is not None:
+            kinds.setdefault(kind, []).append(t)
+    for kind in (0, 1, 2, 3):
+        if len(kinds.get(kind, [])) == 1:
+            return kinds[kind][0]
+    return None
+
+def case_tags(text, field):
+    """The fragment tags of the switch cases whose lines use the field, nearest first."""
+    lines, tags = text.splitlines(), []
+    for n, line in enumerate(lines):
+        if re.search(r'\b' + field + r'\b', line) and not re.search(r'\bProvider\b.*\b' + field + r'\s*;', line):
+            for k in range(n, max(n - 15, -1), -1):
+                m = re.search(r'case\s+"(\w+)"|"(\w+)"\s*\.equals|equals\(\s*"(\w+)"', lines[k])
+                if m:
+                    tags.append(next(g for g in m.groups() if g))
+                    break
+    return tags
 
 # 2. members injectors: static void m(Target instance, Dep dep)
 INJ = re.compile(r'public\s+static\s+void\s+(\w+)\s*\(\s*(?:final\s+)?([\w.]+)\s+\w+\s*,\s*(?:final\s+)?([\w.<>]+)\s+\w+\s*\)')
@@ -105,13 +133,14 @@ for fqn, info in sorted(files.items()):
             field = re.match(r'\s*\{\s*\w+\.(\w+)\s*=', info['text'][m.end():])
             tinfo = files.get(resolve(target, info))
             decl = field and tinfo and re.search(r'Provider<([\w.]+)>\s+' + field.group(1) + r'\b', tinfo['text'])
-            if decl:
+            if decl and resolve(decl.group(1), tinfo) != 'androidx.fragment.app.Fragment':
                 dep, lazy = resolve(decl.group(1), tinfo), True
-            elif field:  # untyped: the binding whose provide method is named after the field
-                name = field.group(1)[0].upper() + field.group(1)[1:].replace('Provider', '')
-                for t, b in bindings.items():
-                    if b['method'] in ('provide' + name, 'provides' + name):
-                        dep, lazy = t, True
+            if field and dep in ('javax.inject.Provider', 'androidx.fragment.app.Fragment'):  # untyped: the binding named after the field, or after the tag it is shown for
+                t = named(field.group(1).replace('Provider', ''))
+                for tag in ([] if t or not tinfo else case_tags(tinfo['text'], field.group(1))):
+                    t = t or named(tag)
+                if t:
+                    dep, lazy = t, True
         injectors.setdefault(resolve(target, info), []).append((fqn, method, dep, bool(lazy)))
 
 # 3. targets
@@ -146,7 +175,7 @@ for t in targets:
             if p is None:
                 calls.append(f'    // {inj.rsplit(".", 1)[-1]}.{method}: no binding for {dep} in the build yet')
             else:
-                calls.append(f'    {inj}.{method}(instance, {p if lazy else p + ".get()"});')
+                calls.append(f'    {inj}.{method}(instance, {"(Provider) " + p if lazy else p + ".get()"});')
         cls = superclass(files[cls])
     lines.append((t, calls))
 

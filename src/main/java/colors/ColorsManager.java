@@ -4,6 +4,7 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
@@ -45,6 +46,11 @@ public interface ColorsManager {
     void tintDrawable(Drawable drawable, int colorRes);
 
     /**
+     * Puts the drawable resource, tinted with the colour, before the text.
+     */
+    void setTintedDrawable(TextView textView, int colorRes, int drawableRes);
+
+    /**
      * Tints with a colour written as text ("#RRGGBB" or "#AARRGGBB"); an unreadable colour leaves
      * the drawable as it is.
      */
@@ -55,6 +61,8 @@ public interface ColorsManager {
     void tintImageView(ImageView imageView, int colorRes);
 
     void tintImage(ImageView imageView, int colorRes);
+
+    void tintView(ImageView imageView, int colorRes);
 
     void applyTint(ImageView imageView, int colorRes);
 

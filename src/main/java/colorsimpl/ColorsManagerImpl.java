@@ -7,6 +7,7 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.content.ContextCompat;
@@ -86,6 +87,13 @@ public class ColorsManagerImpl implements ColorsManager {
     }
 
     @Override
+    public void setTintedDrawable(TextView textView, int colorRes, int drawableRes) {
+        if (textView != null) {
+            textView.setCompoundDrawablesRelativeWithIntrinsicBounds(getTintedDrawable(drawableRes, colorRes), null, null, null);
+        }
+    }
+
+    @Override
     public void tintDrawableWithColorString(Drawable drawable, String color) {
         if (drawable == null || color == null) {
             return;
@@ -115,6 +123,11 @@ public class ColorsManagerImpl implements ColorsManager {
 
     @Override
     public void tintImage(ImageView imageView, int colorRes) {
+        tintImageView(imageView, colorRes);
+    }
+
+    @Override
+    public void tintView(ImageView imageView, int colorRes) {
         tintImageView(imageView, colorRes);
     }
 

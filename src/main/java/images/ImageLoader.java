@@ -117,10 +117,11 @@ public class ImageLoader {
     public void load(ImageLoadConfig config) {
         final Drawable placeholder = getPlaceholder(config);
         final ImageView imageView = config.getImageView();
-        if (imageView != null && config.getScaleType() != ImageLoadConfig.NONE) {
-            imageView.setScaleType(ImageView.ScaleType.values()[config.getScaleType()]);
+        if (imageView != null) {
+            applyScaleType(imageView, config.getScaleType());
         }
-        final String url = getImageUrl(config.getImageName(), config.isNameIncludesImageFileFormat());
+        final String url = config.getImageUrl() != null && !config.getImageUrl().isEmpty()
+                ? config.getImageUrl() : getImageUrl(config, config.getImageName());
         if (url == null) {
             showPlaceholder(config, placeholder);
             if (config.getGlideCallback() != null) {
@@ -141,7 +142,7 @@ public class ImageLoader {
             public boolean onLoadFailed(@Nullable GlideException e, Object model, @NonNull Target<BitmapDrawable> target, boolean isFirstResource) {
                 contentButler.setFailedImageExpiration(url);
                 String backupUrl = mayUseBackup
-                        ? getImageUrl(config.getBackupImageName(), config.isNameIncludesImageFileFormat())
+                        ? getImageUrl(config, config.getBackupImageName())
                         : null;
                 if (backupUrl != null) {
                     // The backup takes over the destination, so this failure is not reported.
@@ -181,7 +182,7 @@ public class ImageLoader {
      */
     private void loadButtonDrawable(final ImageLoadConfig config, final String url, final Drawable placeholder) {
         final CompoundButton button = config.getCompoundButton();
-        final String altUrl = getImageUrl(config.getImageNameAlt(), config.isNameIncludesImageFileFormat());
+        final String altUrl = getImageUrl(config, config.getImageNameAlt());
         if (placeholder != null) {
             button.setButtonDrawable(placeholder);
         }
@@ -246,10 +247,29 @@ public class ImageLoader {
         RequestBuilder<BitmapDrawable> request = builder.load(url)
                 .signature(contentButler.getImageSignature(url))
                 .priority(config.isPrioritized() ? Priority.HIGH : Priority.NORMAL);
+        if (config.getSize() > 0) {
+            request = request.override(config.getSize(), config.getSize());
+        }
         if (placeholder != null) {
             request = request.placeholder(placeholder).error(placeholder);
         }
         return request;
+    }
+
+    private static void applyScaleType(ImageView imageView, int scaleType) {
+        switch (scaleType) {
+            case ImageLoadConfig.SCALE_FIT_CENTER:
+                imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+                break;
+            case ImageLoadConfig.SCALE_CENTER_CROP:
+                imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                break;
+            case ImageLoadConfig.SCALE_CENTER_INSIDE:
+                imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+                break;
+            default:
+                break;
+        }
     }
 
     private void showPlaceholder(ImageLoadConfig config, Drawable placeholder) {
@@ -269,7 +289,8 @@ public class ImageLoader {
      * The config's placeholder, tinted with its tint colour when one is set; null when none.
      */
     private Drawable getPlaceholder(ImageLoadConfig config) {
-        if (config.getPlaceholderDrawableResourceId() == ImageLoadConfig.NONE) {
+        // Resource ids are positive; NONE (or 0) means no placeholder.
+        if (config.getPlaceholderDrawableResourceId() <= 0) {
             return null;
         }
         Drawable drawable = ContextCompat.getDrawable(context, config.getPlaceholderDrawableResourceId());
@@ -277,7 +298,7 @@ public class ImageLoader {
             return null;
         }
         drawable = DrawableCompat.wrap(drawable.mutate());
-        if (config.getPlaceholderDrawableTintResourceId() != ImageLoadConfig.NONE) {
+        if (config.getPlaceholderDrawableTintResourceId() > 0) {
             DrawableCompat.setTintList(drawable, ColorStateList.valueOf(ContextCompat.getColor(context, config.getPlaceholderDrawableTintResourceId())));
         }
         return drawable;
@@ -287,6 +308,17 @@ public class ImageLoader {
      * The URL of a named image, or null when there is no name or no content base URL yet.
      */
     private String getImageUrl(String imageName, boolean nameIncludesImageFileFormat) {
+        return getImageUrl(imageName, nameIncludesImageFileFormat, ImageLoadConfig.NONE);
+    }
+
+    /**
+     * With a design id the image is one of that site design's files, under the design's folder.
+     */
+    private String getImageUrl(ImageLoadConfig config, String imageName) {
+        return getImageUrl(imageName, config.isNameIncludesImageFileFormat(), config.getDesignId());
+    }
+
+    private String getImageUrl(String imageName, boolean nameIncludesImageFileFormat, int designId) {
         String baseUrl = contentButler.getCdnBaseUrl();
         if (imageName == null || imageName.isEmpty() || baseUrl == null || baseUrl.isEmpty()) {
             return null;
@@ -294,6 +326,9 @@ public class ImageLoader {
         StringBuilder url = new StringBuilder(baseUrl);
         if (!baseUrl.endsWith("/")) {
             url.append('/');
+        }
+        if (designId > 0) {
+            url.append(designId).append('/');
         }
         url.append(imageName);
         if (!nameIncludesImageFileFormat) {

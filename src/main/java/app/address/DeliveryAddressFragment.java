@@ -57,7 +57,7 @@ import com.norsarel.ao.core.R;
 
 import com.bumptech.glide.request.target.CustomTarget;
 
-import u6.AddressSearchAdapter;
+import addresssearch.AddressSearchAdapter;
 
 import contracts.FavoriteAddressContract;
 

@@ -171,7 +171,7 @@ public final class EditAccountInfoFragment extends BaseViewBindingPageFragment<S
 
             //promotional information
             if (settingsButler.isAlohaLoyaltyPromotionalEmailEnabled()) {
-                formFields.checkBox.applyStyle();
+                formFields.checkBox.applyButtonTint();
                 formFields.labelTwo.setTextColor(colorsManager.getColor(R.color.accentColor));
             } else {
                 // When the setting is off, the opt-in section is hidden and saveCustomerInfo

@@ -33,7 +33,7 @@ public class CartMenuTasker extends BaseTasker {
      * Loads the cart menu into the app's full menu data. On success, notifies {@link QuadFunction}
      * with the loaded menu data.
      */
-    public final void loadCartMenu(Function4 onSuccess, Function1 onFailure) {
+    public final void loadCartMenu(Function4<? super NoloMenuLists, ? super NoloQuickComboList, ? super Integer, ? super Long, Unit> onSuccess, Function1<? super Notification, Unit> onFailure) {
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(onFailure, "onFailure");
 

@@ -9,7 +9,7 @@ import com.norsarel.ao.core.control.butler.impl.CheckoutBlockingButler;
 import com.norsarel.ao.core.control.formatter.impl.PaymentFormatter;
 
 import app.nav.site.OrderSetupNavigationCoordinator;
-import G4.PaymentAvailability;
+import payment.PaymentAvailability;
 import dagger.MembersInjector;
 import app.checkout.order.CreateOrderCoordinator;
 

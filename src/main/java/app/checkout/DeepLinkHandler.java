@@ -13,7 +13,7 @@ import app.nav.site.OrderSetupNavigationCoordinator;
 import app.navigation.params.AddValueParams;
 import app.navigation.params.DynamicLinkParams;
 import com.norsarel.ao.core.R;
-import app.util.DeepLinkParser;
+import app.deeplink.DeepLinkParser;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;

@@ -7,7 +7,7 @@ import app.nav.site.NavigationRequest;
 import app.nav.site.OrderSetupNavigationCoordinator;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import P4.DeepLinkParser;
+import app.deeplink.DeepLinkParser;
 import android.net.Uri;
 
 import com.google.android.gms.maps.model.LatLng;

@@ -33,3 +33,10 @@ public fun <T : Any> nullsLastComparator(comparator: Comparator<in T>): Comparat
             else -> comparator.compare(a, b)
         }
     }
+
+/**
+ * Compares two values by their own compareTo.
+ */
+private object NaturalOrderComparator : Comparator<Comparable<Any>> {
+    override fun compare(a: Comparable<Any>, b: Comparable<Any>): Int = a.compareTo(b)
+}

@@ -125,12 +125,12 @@ class FeedbackFragment : BaseViewBindingPageFragment<FeedbackBinding?>() {
             // succeeds or fails, so the user always leaves this page after submitting.
             submitFeedbackTasker.submitFeedback(
                 rating, submitComment!!,
-                completionBlock = { this.navigateToSubmission() },
-                errorBlock = {
+                onSuccess = { this.navigateToSubmission() },
+                onFailure = {
                     // On error, send the feedback again and navigate from that call's final callback.
                     submitFeedbackTasker.submitFeedback(
                         rating, submitComment,
-                        finallyBlock = { this.navigateToSubmission() }
+                        onComplete = { this.navigateToSubmission() }
                     )
                 }
             )

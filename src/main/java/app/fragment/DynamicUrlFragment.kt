@@ -1,7 +1,7 @@
 package app.fragment
 
 import app.nav.FragmentSpec
-import util.DeepLinkParser
+import app.deeplink.DeepLinkParser
 import location.LocationPermissions
 import util.UrlHelper
 import android.content.Intent
@@ -126,7 +126,7 @@ open class DynamicUrlFragment : BasePageFragment() {
         }
 
         // A URL whose path is a deep link opens its target screen instead of the web view.
-        if (DeepLinkParser.isDeepLink(context, Uri.parse(dynamicUrl.url).path)) {
+        if (DeepLinkParser.isDeepLinkPath(context, Uri.parse(dynamicUrl.url).path)) {
             deepLinkCoordinator.handleDeepLink(
                 Uri.parse(dynamicUrl.url),
                 object : DeepLinkHandler.DeepLinkCallback {

@@ -83,6 +83,10 @@ public class NavigationMapper {
             // menu
             case EDIT_ORDER_FROM_REVIEW_PRESSED:
                 return new FragmentSpec(FragmentSpec.MENU, "MainMenuFromReviewFragment", extras);
+            case EDIT_CART_ITEM_PRESSED:
+                return new FragmentSpec(FragmentSpec.MENU, "OrderEditALaCarteItemFragment", extras);
+            case EDIT_CART_COMBO_ITEM_PRESSED:
+                return new FragmentSpec(FragmentSpec.MENU, "OrderEditComboItemFragment", extras);
             case UNPLACED_ORDER_FAILURE:
                 return new FragmentSpec(FragmentSpec.MENU, "MainMenuFragment", extras);
             case QUICK_ORDER_PRESSED:
@@ -212,6 +216,14 @@ public class NavigationMapper {
                 return new FragmentSpec(FragmentSpec.DEV_SETTINGS, "ApiCallLogFragment", extras);
             case DEV_CUSTOM_FONTS_PRESSED:
                 return new FragmentSpec(FragmentSpec.DEV_SETTINGS, "FontSettingsFragment", extras);
+            case ACCOUNT_CHANGE_PASSWORD_PRESSED:
+                return new FragmentSpec(FragmentSpec.ACCOUNT, "AccountChangePasswordFragment", extras);
+            case ROOT_ACCOUNT_SELECTED:
+                return new FragmentSpec(FragmentSpec.ACCOUNT, "AccountViewFragment", extras);
+            case MANAGE_ADDRESS_SELECTED:
+                return new FragmentSpec(FragmentSpec.ACCOUNT, "DeliveryAddressFragment", extras);
+            case DEV_SETTINGS_AUTHENTICATED:
+                return new FragmentSpec(FragmentSpec.DEV_SETTINGS, "DevSettingFragment", extras);
 
             // the end of order setup
             case MENU_SELECTED:

@@ -48,6 +48,9 @@ public enum NavigationTarget {
     // checkout
     CHECKOUT_BUTTON_PRESSED,
     EDIT_ORDER_FROM_REVIEW_PRESSED,
+    // a cart item picked for editing in the cart sheet
+    EDIT_CART_ITEM_PRESSED,
+    EDIT_CART_COMBO_ITEM_PRESSED,
     DELIVERY_QUOTE_SELECTED,
     PAYMENT_CONTINUE_BUTTON_PRESSED,
     TIP_CONTINUE_BUTTON_PRESSED,
@@ -116,5 +119,10 @@ public enum NavigationTarget {
     // developer settings entries
     DEV_CHANGE_CONFIGURATION_PRESSED,
     DEV_API_CALLS_PRESSED,
-    DEV_CUSTOM_FONTS_PRESSED
+    DEV_CUSTOM_FONTS_PRESSED,
+    // account hub entries
+    ACCOUNT_CHANGE_PASSWORD_PRESSED,
+    ROOT_ACCOUNT_SELECTED,
+    MANAGE_ADDRESS_SELECTED,
+    DEV_SETTINGS_AUTHENTICATED
 }

@@ -52,19 +52,19 @@ class AmenityViewHolder(view: View?) {
     val nameView: CustomTextView? = view?.findViewById(R.id.amenityName)
 }
 
-internal fun SiteInfoAdapter.bindSiteInfo(holder: SiteInfoViewHolder) {
+fun SiteInfoAdapter.bindSiteInfo(holder: SiteInfoViewHolder) {
     holder.nameView?.text = site.name
     holder.addressView?.text = addressFormatter.getFullAddress(site, false)
     holder.phoneView?.text = if (site.hasPhoneNumber()) site.phoneNumber else ""
 }
 
-internal fun SiteInfoAdapter.bindSpecialEvents(holder: HoursViewHolder, item: SiteItem, index: Int) {
+fun SiteInfoAdapter.bindSpecialEvents(holder: HoursViewHolder, item: SiteItem, index: Int) {
     val event = item.specialEvents?.getOrNull(index) ?: return
     holder.dayView?.text = siteFormatter.getSpecialEventDayString(event)
     holder.timeView?.text = siteFormatter.getSpecialEventHoursString(event)
 }
 
-internal fun SiteInfoAdapter.bindHours(holder: HoursViewHolder, item: SiteItem, index: Int) {
+fun SiteInfoAdapter.bindHours(holder: HoursViewHolder, item: SiteItem, index: Int) {
     val hours = item.hours?.getOrNull(index) ?: return
     holder.dayView?.text = siteFormatter.getDayOfWeekAsString(hours)
     holder.timeView?.text = siteFormatter.getHourStringForSiteHour(site, hours)
@@ -73,7 +73,7 @@ internal fun SiteInfoAdapter.bindHours(holder: HoursViewHolder, item: SiteItem, 
 /**
  * The second delivery window, when there is one, goes on its own line.
  */
-internal fun SiteInfoAdapter.bindDeliveryHours(holder: HoursViewHolder, item: SiteItem, index: Int) {
+fun SiteInfoAdapter.bindDeliveryHours(holder: HoursViewHolder, item: SiteItem, index: Int) {
     val hours = item.hours?.getOrNull(index) ?: return
     holder.dayView?.text = siteFormatter.getDayOfWeekAsString(hours)
     val second = siteFormatter.getHourStringForDelivery2(hours)
@@ -81,7 +81,7 @@ internal fun SiteInfoAdapter.bindDeliveryHours(holder: HoursViewHolder, item: Si
     holder.timeView?.text = if (second != null) first + "\n" + second else first
 }
 
-internal fun SiteInfoAdapter.bindAmenities(holder: AmenityViewHolder, item: SiteItem, index: Int) {
+fun SiteInfoAdapter.bindAmenities(holder: AmenityViewHolder, item: SiteItem, index: Int) {
     val amenity = item.amenities?.getOrNull(index) ?: return
     holder.nameView?.text = amenity.name
 }

@@ -280,27 +280,27 @@ public final class NearbySitesAdapter extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
 
-    public final void setOnFavoriteClickListener$app_prodRelease(Function2 function2) {
+    public final void setOnFavoriteClickListener(Function2<Boolean, Boolean, Unit> function2) {
         Intrinsics.checkNotNullParameter(function2, "<set-?>");
         this.onFavoriteClickListener = function2;
     }
 
-    public final void setOnInfoClickListener$app_prodRelease(Function1 function1) {
+    public final void setOnInfoClickListener(Function1<NoloNearbySite, Unit> function1) {
         Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.onInfoClickListener = function1;
     }
 
-    public final void setOnLocationRequestListener$app_prodRelease(Function0 function0) {
+    public final void setOnLocationRequestListener(Function0<Unit> function0) {
         Intrinsics.checkNotNullParameter(function0, "<set-?>");
         this.onLocationRequestListener = function0;
     }
 
-    public final void setOnMapLocationClickListener$app_prodRelease(Function1 function1) {
+    public final void setOnMapLocationClickListener(Function1<NoloNearbySite, Unit> function1) {
         Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.onMapLocationClickListener = function1;
     }
 
-    public final void setOnOrderModeClickListener$app_prodRelease(Function2 function2) {
+    public final void setOnOrderModeClickListener(Function2<NoloNearbySite, Integer, Unit> function2) {
         Intrinsics.checkNotNullParameter(function2, "<set-?>");
         this.onOrderModeClickListener = function2;
     }

@@ -329,7 +329,7 @@ public final class QuickOrderPresenter extends BaseQuickOrderPage {
     }
 
     public static final BaseQuickOrderState getCurrentState(QuickOrderPresenter thiz) {
-        return thiz.currentState;
+        return thiz.state;
     }
 
     public static final Listener getListener(QuickOrderPresenter thiz) {

@@ -73,7 +73,7 @@ public abstract class BasePaymentFragment extends BaseOrderPaymentFragment {
     @Override
     protected boolean isStoredValueAvailable(){
         PaymentFragmentBinding binding = getFragBinding();
-        return binding != null && binding.storedValueWidget != null && binding.storedValueWidget.isCheckboxChecked();
+        return binding != null && binding.storedValueWidget != null && binding.storedValueWidget.isChecked();
     }
 
     @Override
@@ -114,8 +114,8 @@ public abstract class BasePaymentFragment extends BaseOrderPaymentFragment {
      * the current total with tip, so the coverage checks compare against the latest amount.
      */
     protected final void bindSummary(PaymentSummaryWidget paymentSummaryWidget) {
-        setPaymentSummary(PaymentSummaryWidget.buildSummary(paymentSummaryWidget, getOrderButler().getUnplacedOrder(), false, 2, null));
-        PaymentSummaryWidget.showSummaryDefaults(paymentSummaryWidget, getPaymentSummary(), false, 2, null);
+        setPaymentSummary(PaymentSummaryWidget.createPaymentSummary$default(paymentSummaryWidget, getOrderButler().getUnplacedOrder(), false, 2, null));
+        PaymentSummaryWidget.showSummary$default(paymentSummaryWidget, getPaymentSummary(), false, 2, null);
 
         if (isExclusivePaymentMode()) {
             // Assign a storedValuePayment for the starting due amount for this sv widget
@@ -543,10 +543,10 @@ public abstract class BasePaymentFragment extends BaseOrderPaymentFragment {
     protected boolean isPaymentSkipped(PaymentFragmentBinding binding) {
         // Applies only to payment mode 3 with a non-zero total.
         if (getPaymentMode() == 3 && !getPaymentSummary().isZeroTotal()) {
-            if (isPhysicalStoredValueAvailable() && binding.physicalStoredValueWidget.hasIncompleteFields()) {
+            if (isPhysicalStoredValueAvailable() && binding.physicalStoredValueWidget.hasInputError()) {
                 return true;
             }
-            if (isCardInputValid() && binding.creditCardWidget.hasIncompleteFields()) {
+            if (isCardInputValid() && !binding.creditCardWidget.isInputValid()) {
                 return true;
             }
         }
@@ -761,7 +761,7 @@ public abstract class BasePaymentFragment extends BaseOrderPaymentFragment {
         getPaymentSummary().setStoredValueAmount(totalStoredValueAmount);
         binding = getFragBinding();
         if (binding != null && binding.fragBasePaymentSummaryW != null) {
-            PaymentSummaryWidget.showSummaryDefaults(binding.fragBasePaymentSummaryW, getPaymentSummary(), false, 2, null);
+            PaymentSummaryWidget.showSummary$default(binding.fragBasePaymentSummaryW, getPaymentSummary(), false, 2, null);
         }
     }
 }

@@ -93,7 +93,7 @@ public final class ClutchLoyaltyFragment extends BasePaymentFragment {
             PaymentCheckboxView paymentCheckboxView = paymentFragmentBinding.C;
             paymentCheckboxView.setVisibility(0);
             Intrinsics.checkNotNull(paymentCheckboxView);
-            PaymentCheckboxView.setLabelAndMode$default(paymentCheckboxView, R.string.clutch_loyalty_bankable_dollars, true, false, 4, null);
+            PaymentCheckboxView.setLabelAndModeWithDefaults(paymentCheckboxView, R.string.clutch_loyalty_bankable_dollars, true, false, 4, null);
             BigDecimal clutchLoyaltyAvailableBankableDollarsAmount = getOrderButler().getClutchLoyaltyAvailableBankableDollarsAmount();
             Intrinsics.checkNotNullExpressionValue(clutchLoyaltyAvailableBankableDollarsAmount, "getClutchLoyaltyAvailabl\u2026ankableDollarsAmount(...)");
             paymentCheckboxView.setAmount(clutchLoyaltyAvailableBankableDollarsAmount);

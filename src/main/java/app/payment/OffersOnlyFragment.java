@@ -18,7 +18,7 @@ import com.norsarel.ao.core.ui.custom.widget.payment.PaymentOffersAndCouponWidge
 public abstract class OffersOnlyFragment extends BasePaymentFragment {
     protected boolean isOffersOnlyVisible() {
         // Hidden once the order total is already covered, even when mobile coupons are enabled.
-        return isMobileCouponEnabled() && !isTotalCovered().isCovered();
+        return isMobileCouponEnabled() && !isTotalCovered();
     }
 
     protected final void bindOffersOnly(PaymentFragmentBinding paymentFragmentBinding) {

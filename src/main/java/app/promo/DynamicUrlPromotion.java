@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import pages.BaseQuickOrderPage;
+import cards.BaseQuickOrderPage;
 
 import com.norsarel.ao.core.R;
 

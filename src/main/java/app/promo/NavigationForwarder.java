@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import pages.BaseQuickOrderPage;
+import cards.BaseQuickOrderPage;
 
 final class NavigationForwarder extends Lambda implements Function2 {
     final BaseQuickOrderPage.NavigationListener listener;

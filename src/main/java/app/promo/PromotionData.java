@@ -3,6 +3,7 @@ package app.promo;
 import kotlin.jvm.functions.Function2;
 
 import cards.BaseQuickOrderState;
+
 import java.util.HashMap;
 import java.util.List;
 

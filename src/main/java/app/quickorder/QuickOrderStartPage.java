@@ -2,7 +2,7 @@ package app.quickorder;
 
 import app.navigation.NavigationTarget;
 import app.navigation.base.NavigationParams;
-import base.BaseQuickOrderPage;
+import cards.BaseQuickOrderPage;
 import cards.BaseQuickOrderState;
 import com.norsarel.ao.core.R;
 

@@ -243,7 +243,7 @@ public final class NearbySiteView extends ConstraintLayout {
             deliveryView.setVisibility(View.GONE);
         }
 
-        ((OrderModeWidget) findViewById(R.id.orderModeWidget)).setup(
+        ((OrderModeWidget) findViewById(R.id.orderModeWidget)).bindNearbySite(
                 nearbySite,
                 getOnOrderModeClickListener$lib_core_release()
         );

@@ -68,7 +68,7 @@ class SiteSearchListView @JvmOverloads constructor(
 
     private fun setupRecyclerView() {
         val adapter = NearbySitesAdapter(baseActivity)
-        recyclerView.layoutManager = LinearLayoutManager(adapter.activity)
+        recyclerView.layoutManager = LinearLayoutManager(adapter.`getActivity$app_prodRelease`())
         // If the divider drawable can't be resolved, the list is shown without dividers.
         ContextCompat.getDrawable(context, R.drawable.listDivider)?.let { divider ->
             recyclerView.addItemDecoration(ItemDivider(divider))
@@ -82,7 +82,7 @@ class SiteSearchListView @JvmOverloads constructor(
         // The outer callback runs first, and then the shared favourite utility records the change.
         adapter.setOnFavoriteClickListener { isFavorite, isUserAction ->
             onFavoriteClick()
-            adapter.favoriteCheckBoxUtil.onFavoriteChanged(siteSearchMainFragment, isFavorite, isUserAction)
+            adapter.favoriteCheckBoxUtil.updateFavorite(siteSearchMainFragment, isFavorite, isUserAction)
         }
 
         adapter.setOnOrderModeClickListener { site, orderMode ->

@@ -273,7 +273,7 @@ public final class StoredValueFragment extends BaseViewBindingPageFragment<Store
             
             toggleProgressOverlay(false);
             binding.headerWidget.setLoading(false);
-            binding.creditCardWidget.resetForm();
+            binding.creditCardWidget.clearCardEntry();
             return Unit.INSTANCE;
         };
         
@@ -294,7 +294,7 @@ public final class StoredValueFragment extends BaseViewBindingPageFragment<Store
     private void setupCardWidget(@NonNull StoredValueBinding binding) {
         binding.actionButton.setButtonState(2);
         binding.creditCardWidget.setFragmentManager(getBaseActivity().getSupportFragmentManager());
-        paymentCreditCard = binding.creditCardWidget.setupPaymentCreditCard(new PaymentCreditCard(), new ResetButtonAction(binding));
+        paymentCreditCard = binding.creditCardWidget.submitCreditCard(new PaymentCreditCard(null, null, null, 7, null), new ResetButtonAction(binding));
     }
     
     private void setupRefresh(@NonNull StoredValueBinding binding) {
@@ -330,7 +330,7 @@ public final class StoredValueFragment extends BaseViewBindingPageFragment<Store
                     // After a successful save the widget is rebuilt so the new card appears. A
                     // failed save does nothing.
                     setupCardWidget(binding);
-                    binding.creditCardWidget.resetForm();
+                    binding.creditCardWidget.clearCardEntry();
                     return Unit.INSTANCE;
                 }, NoOpAction.INSTANCE
             );

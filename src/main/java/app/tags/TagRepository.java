@@ -1,11 +1,13 @@
 package app.tags;
 
+import androidx.work.impl.model.WorkTag;
+
 import java.util.List;
 import java.util.Set;
 
 public interface TagRepository {
 
-    void saveTag(Tag tag);
+    void saveTag(WorkTag tag);
 
     List findTags(String id);
 
@@ -18,7 +20,7 @@ public interface TagRepository {
             // Saves one Tag per set entry, so an empty set saves nothing and existing tags are
             // left untouched.
             for (String tag : tags) {
-                tagRepository.saveTag(new Tag(tag, id));
+                tagRepository.saveTag(new WorkTag(tag, id));
             }
         }
     }

@@ -2,7 +2,10 @@ package app.tip;
 
 import app.navigation.NavigationTarget;
 
+import com.norsarel.ao.core.control.butler.IOrderButler;
 import com.norsarel.ao.core.ui.base.fragment.BasePageFragment;
+
+import javax.inject.Inject;
 
 /**
  * A page that needs its required info (see getRequiredInfo) and notices when the user provides it:
@@ -10,6 +13,12 @@ import com.norsarel.ao.core.ui.base.fragment.BasePageFragment;
  * logged in or gave guest details meanwhile) it continues to getDestinationOnLogin.
  */
 public abstract class BaseLoginAwareFragment extends BasePageFragment {
+
+    /**
+     * The order being checked out, which these pages work on.
+     */
+    @Inject
+    public IOrderButler orderButler;
 
     /**
      * Set while the page has been shown without its required info.

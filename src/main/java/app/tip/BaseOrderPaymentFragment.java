@@ -72,7 +72,7 @@ public abstract class BaseOrderPaymentFragment extends BaseViewBindingPageFragme
      * it adds them and compares the sum to the total with tip, e.g. 10.00 + 5.00 = 15.00 against
      * 14.50 gives true, and a total of exactly 15.00 also counts as covered.
      */
-    private boolean isTotalCovered() {
+    protected boolean isTotalCovered() {
         boolean result = false;
         PaymentFragmentBinding pfb = getFragBinding();
         if (pfb != null) {
@@ -261,7 +261,7 @@ public abstract class BaseOrderPaymentFragment extends BaseViewBindingPageFragme
         setFragBinding(PaymentFragmentBinding.inflate(layoutInflater));
     }
 
-    protected abstract void setupViews(@NonNull PaymentFragmentBinding pfb);
+    protected abstract void bindViews(@NonNull PaymentFragmentBinding pfb);
 
     /**
      * Does nothing without a binding. Success continues the flow; a failure shows the notification
@@ -282,7 +282,7 @@ public abstract class BaseOrderPaymentFragment extends BaseViewBindingPageFragme
     protected final void setupPaymentSummary(@NonNull PaymentFragmentBinding pfb) {
         // The mask 2 makes Kotlin use the default for the boolean argument, so the false passed
         // here is ignored. The same holds for showSummary below.
-        setPaymentSummary(PaymentSummaryWidget.createSummary$default(pfb.fragBasePaymentSummaryW,
+        setPaymentSummary(PaymentSummaryWidget.createPaymentSummary$default(pfb.fragBasePaymentSummaryW,
                 getOrderButler().getUnplacedOrder(), false, 2, null));
         PaymentSummaryWidget.showSummary$default(pfb.fragBasePaymentSummaryW, getPaymentSummary(), false, 2, null);
     }
@@ -328,7 +328,7 @@ public abstract class BaseOrderPaymentFragment extends BaseViewBindingPageFragme
 
             // setupViews runs first so the options and summary below see the values the subclass
             // sets; if it never sets a summary, a null summary is shown.
-            setupViews(pfb);
+            bindViews(pfb);
             updatePaymentOptions();
 
             PaymentSummaryWidget.showSummary$default(pfb.fragBasePaymentSummaryW, getPaymentSummary(), false, 2, null);

@@ -10,22 +10,20 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.norsarel.ao.core.app.config.AppConfigurationInfo;
 import com.norsarel.ao.core.app.config.CoreConfigurationManagerKt;
-import com.norsarel.ao.core.testing.FakeAndroidKeyStore;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.norsarel.ao.core.testing.AppTestRunner;
 import org.robolectric.annotation.Config;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @Config(application = Application.class)
 public class AppConfigurationTest {
     private Context context;
 
     @Before
     public void setUp() {
-        FakeAndroidKeyStore.install();
         context = ApplicationProvider.getApplicationContext();
         CoreConfigurationManagerKt.clearConfigurationInfo(context);
     }

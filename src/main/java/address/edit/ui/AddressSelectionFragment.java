@@ -56,7 +56,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import addresssearch.AddressSearchAdapter;
 import deliveryaddress.DeliveryAddressAdapter;
 
-import addressmodel.AddressViewModel;
+import viewmodel.AddressViewModel;
 
 import addressbase.AddressBaseFragment;
 

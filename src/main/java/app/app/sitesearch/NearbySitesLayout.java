@@ -1,6 +1,6 @@
 package app.sitesearch;
 
-import adapter.NearbySitesAdapter;
+import app.nearby.NearbySitesAdapter;
 
 import app.sitesearch.main.SiteSearchMainFragment;
 

@@ -384,7 +384,7 @@ class OrderReviewFragment : BaseViewBindingPageFragment<OrderReviewBinding>() {
                 submitOrderCoordinator.placeOrder(
                     optionalText,
                     SubmitOrderCallbacks(
-                        { tblSrvOption ->
+                        { tblSrvOption: Int ->
                             navigateWithTableOption(tblSrvOption)
                             toggleProgressOverlay(false)
                         },
@@ -426,7 +426,7 @@ class OrderReviewFragment : BaseViewBindingPageFragment<OrderReviewBinding>() {
                         },
                         { message: Notification -> showNotification(message) },
                         { toggleProgressOverlay(false) },
-                        onNavigateUpError = { message: Notification ->
+                        null, null, { message: Notification ->
                             showNotification(
                                 Notification.buildFromNotification(
                                     message

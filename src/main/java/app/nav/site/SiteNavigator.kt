@@ -159,7 +159,7 @@ abstract class SiteNavigator : OrderModeStep() {
             // The link is parsed only against the ids of menus that getValidSiteMenus keeps.
             val menus = menuButler.getValidSiteMenus(result.menus)
             val menuIds = menus.map { it.menuId }
-            val parsedData = DeepLinkParser.parse(deepLinkData.uri, site.designId, menuIds)
+            val parsedData = DeepLinkParser.parseItemDeepLink(deepLinkData.uri, site.designId, menuIds)
             if (parsedData != null) {
                 parsedData.menuId?.toInt()?.let { orderSetupButler.setMenuId(it) }
                 orderSetupButler.setDeepLinkData(

@@ -167,7 +167,7 @@ public class ChangePasswordFragment extends LoginBaseFragment {
      */
     private Unit onPasswordChanged() {
         setSubmitLoading(false);
-        proceedToNextStep();
+        navigateAfterLogin();
 
         return Unit.INSTANCE;
     }
@@ -186,7 +186,7 @@ public class ChangePasswordFragment extends LoginBaseFragment {
         return Unit.INSTANCE;
     }
     private void onNotificationDismissed() {
-       proceedToNextStep();
+       navigateAfterLogin();
     }
     /**
      * State 2 while a request is pending, 0 once it ends.

@@ -1,6 +1,7 @@
 package app.ui.account;
 
 import app.navigation.NavigationTarget;
+import app.navigation.base.NavigationParams;
 import app.navigation.params.HashedCredentialsParams;
 
 import app.coordinator.LoginCoordinator;
@@ -272,5 +273,13 @@ public class LoginFragment extends LoginBaseFragment {
                 .setConfirmStringResource(R.string.login_account_locked_confirm)
                 .setActionOnConfirm(this::navigateToAccountLockedYes)
                 .build());
+    }
+
+    /**
+     * Open to LoginCallback and TwoFactorLoginCallback, which navigate for this page.
+     */
+    @Override
+    protected void navigateToTargetFromInitiator(NavigationTarget target, NavigationParams params) {
+        super.navigateToTargetFromInitiator(target, params);
     }
 }

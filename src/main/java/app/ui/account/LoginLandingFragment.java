@@ -177,7 +177,7 @@ public class LoginLandingFragment extends LoginBaseFragment {
     ///// LISTENER LOGIC /////
 
     private Unit onProfileConfigLoaded() {
-        proceedToNextStep();
+        navigateAfterLoginOrPasswordReset();
         return Unit.INSTANCE;
     }
 
@@ -193,10 +193,10 @@ public class LoginLandingFragment extends LoginBaseFragment {
                 if (settingsButler.isAlohaLoyaltyEnabled()) {
                     loyaltyProfileConfigTasker.getProfileConfiguration(this::onProfileConfigLoaded);
                 } else {
-                    proceedToNextStep();
+                    navigateAfterLoginOrPasswordReset();
                 }
             } else {
-                proceedToNextStep();
+                navigateAfterLoginOrPasswordReset();
             }
         } else {
             showNotification(Notification.buildFromStringResource(R.string.login_failed).build());

@@ -89,7 +89,7 @@ public class LoyaltyLookupFragment extends BaseLoyaltyLookupFragment {
 
         @Override
         public boolean isValid(String text) {
-            return lookupValidator.validate(text);
+            return lookupValidator.isValidText(text);
         }
     };
 
@@ -148,8 +148,8 @@ public class LoyaltyLookupFragment extends BaseLoyaltyLookupFragment {
         }
     };
 
-    private final LoyaltyMemberLookupCoordinator.Callback phoneLookupCallback =
-            new LoyaltyMemberLookupCoordinator.Callback() {
+    private final LoyaltyMemberLookupCoordinator.LookupCallback phoneLookupCallback =
+            new LoyaltyMemberLookupCoordinator.LookupCallback() {
 
         @Override
         public void onSuccess() {
@@ -256,7 +256,7 @@ public class LoyaltyLookupFragment extends BaseLoyaltyLookupFragment {
             // Stripped the same way as the account number, e.g. "(555) 123" becomes "555123".
             phoneDigits = phoneInput.getText().replaceAll("\\D+", "");
 
-            phoneLookupTasker.lookupByPhone(phoneDigits, phoneLookupCallback);
+            phoneLookupTasker.lookup(phoneDigits, phoneLookupCallback);
         } else {
             showLookupError();
         }

@@ -56,7 +56,7 @@ public class LoyaltyMemberLookupFragment extends LoyaltyLookupFragment {
      */
     private Unit onLookupSucceeded(String email) {
         setLoading(false);
-        submitButtonLookup(enteredEmail, email);
+        onLookupRequested(enteredEmail, email);
         return Unit.INSTANCE;
     }
 

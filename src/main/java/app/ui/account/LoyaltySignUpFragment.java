@@ -264,7 +264,7 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
             // Sets up the flow data before finishing the login flow, the same call
             // TwoFactorLoginAction makes before it navigates.
             LoyaltySignUpFragment.this.loginButler.setupFlowData(true, true);
-            LoyaltySignUpFragment.this.finishLoginFlow();
+            LoyaltySignUpFragment.this.navigateAfterLoginOrPasswordReset();
         }
     }
 

@@ -26,7 +26,7 @@ public abstract class FeedbackBinding extends ViewDataBinding {
     @NonNull
     public final com.norsarel.ao.core.ui.custom.widget.customerVoice.CustomerVoiceWidget customerVoice;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatEditText comment;
+    public final com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText comment;
     @NonNull
     public final com.norsarel.ao.core.ui.custom.layout.CustomTextView disclaimerText;
     @NonNull
@@ -38,7 +38,7 @@ public abstract class FeedbackBinding extends ViewDataBinding {
         , com.norsarel.ao.core.ui.custom.layout.CustomTextView headerText
         , com.norsarel.ao.core.ui.custom.layout.CustomTextView ratingPrompt
         , com.norsarel.ao.core.ui.custom.widget.customerVoice.CustomerVoiceWidget customerVoice
-        , androidx.appcompat.widget.AppCompatEditText comment
+        , com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText comment
         , com.norsarel.ao.core.ui.custom.layout.CustomTextView disclaimerText
         , com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock submitButton) {
         super(_bindingComponent, _root, _localFieldCount);

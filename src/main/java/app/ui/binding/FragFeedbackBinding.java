@@ -53,7 +53,7 @@ public class FragFeedbackBinding extends FeedbackBinding {
                 , (com.norsarel.ao.core.ui.custom.layout.CustomTextView) bindings[3]
                 , (com.norsarel.ao.core.ui.custom.layout.CustomTextView) bindings[4]
                 , (com.norsarel.ao.core.ui.custom.widget.customerVoice.CustomerVoiceWidget) bindings[5]
-                , (androidx.appcompat.widget.AppCompatEditText) bindings[6]
+                , (com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText) bindings[6]
                 , (com.norsarel.ao.core.ui.custom.layout.CustomTextView) bindings[7]
                 , (com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock) bindings[8]
         );

@@ -58,6 +58,16 @@ public abstract class LoginBaseFragment extends BasePageFragment {
     protected String email;
 
     /**
+     * Password of the login in progress, set by the login pages.
+     */
+    protected String password;
+
+    /**
+     * Password the verification page received for its relogin.
+     */
+    protected String loginPassword;
+
+    /**
      * Converts a local {@link DynamicUrl} coming from a deeplink
      * to corresponding {@link NavigationParams} that will be forwarded
      * to the corresponding {@link NavigationTarget}

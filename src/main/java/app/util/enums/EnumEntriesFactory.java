@@ -1,5 +1,6 @@
 package app.util.enums;
 
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EnumEntriesFactory {

@@ -1,7 +1,5 @@
 package com.norsarel.ao.core.testing;
 
-import android.security.keystore.KeyGenParameterSpec;
-
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.security.Key;
@@ -25,7 +23,8 @@ import javax.crypto.SecretKey;
 /**
  * Stand-in for the device's "AndroidKeyStore", which Robolectric lacks: an in-memory key store
  * and an AES key generator under that provider name, so that androidx.security's MasterKey and
- * EncryptedSharedPreferences work in tests as on a phone.
+ * EncryptedSharedPreferences work in tests as on a phone. AppTestRunner installs it before the
+ * application starts.
  */
 public final class FakeAndroidKeyStore {
     static final Map<String, Key> KEYS = new ConcurrentHashMap<>();
@@ -134,9 +133,14 @@ public final class FakeAndroidKeyStore {
 
         @Override
         protected void engineInit(AlgorithmParameterSpec params, SecureRandom random) {
-            KeyGenParameterSpec spec = (KeyGenParameterSpec) params;
-            alias = spec.getKeystoreAlias();
-            size = spec.getKeySize() > 0 ? spec.getKeySize() : 256;
+            // a KeyGenParameterSpec, read by name: it may come from another class loader
+            try {
+                alias = (String) params.getClass().getMethod("getKeystoreAlias").invoke(params);
+                int keySize = (Integer) params.getClass().getMethod("getKeySize").invoke(params);
+                size = keySize > 0 ? keySize : 256;
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalArgumentException(e);
+            }
         }
 
         @Override

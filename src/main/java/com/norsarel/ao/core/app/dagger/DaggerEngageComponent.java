@@ -10,40 +10,314 @@ import javax.inject.Provider;
  * of the class and its superclasses.
  */
 public final class DaggerEngageComponent implements EngageComponent {
+    private final com.norsarel.ao.core.app.dagger.module.ButlerModule butlerModule;
+    private final com.norsarel.ao.core.app.dagger.module.CoordinatorModule coordinatorModule;
+    private final com.norsarel.ao.core.app.dagger.module.EngageModule engageModule;
+    private final com.norsarel.ao.core.app.dagger.module.FormatterModule formatterModule;
+    private final com.norsarel.ao.core.app.dagger.module.NavigationCoordinatorModule navigationCoordinatorModule;
     private final com.norsarel.ao.core.app.dagger.module.ProviderModule providerModule;
     private final com.norsarel.ao.core.app.dagger.module.tasker.CustomerTaskerModule customerTaskerModule;
     private final com.norsarel.ao.core.app.dagger.module.tasker.LoyaltyTaskerModule loyaltyTaskerModule;
     private final com.norsarel.ao.core.app.dagger.module.tasker.OrderTaskerModule orderTaskerModule;
-    private final Provider<com.norsarel.ao.core.control.tasker.payment.DeletePaymentsTasker> deletePaymentsTaskerProvider;
+    private final com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule taskerModule;
+    private final Provider<com.norsarel.ao.core.control.tasker.customer.impl.ChangePasswordTasker> changePasswordTaskerProvider;
+    private final Provider<com.norsarel.ao.core.control.assets.strings.IStringsManager> stringsManagerProvider;
+    private final Provider<com.norsarel.ao.core.control.butler.ISettingsButler> settingsButlerProvider;
+    private final Provider<com.norsarel.ao.core.control.butler.ICustomerButler> customerButlerProvider;
+    private final Provider<com.norsarel.ao.core.control.butler.ICartButler> cartButlerProvider;
+    private final Provider<com.norsarel.ao.core.control.butler.impl.LoginButler> loginButlerProvider;
+    private final Provider<com.norsarel.ao.core.control.butler.IFontButler> fontButlerProvider;
+    private final Provider<colors.ColorsManager> colorsManagerProvider;
+    private final Provider<images.ImageLoader> imageLoaderProvider;
+    private final Provider<com.norsarel.ao.core.app.bus.EventBus> eventBusProvider;
+    private final Provider<app.nav.NavigationMapper> navigationMapperProvider;
+    private final Provider<android.content.Context> contextProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.customer.impl.LogoutTasker> logoutTaskerProvider;
+    private final Provider<validation.InputValidator> customerValidationProvider;
+    private final Provider<com.norsarel.ao.core.control.butler.ILoyaltyProfileConfigButler> loyaltyProfileConfigButlerProvider;
+    private final Provider<com.norsarel.ao.core.control.butler.impl.PrimingButler> primingButlerProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker> setCustomerInfoTaskerProvider;
+    private final Provider<com.norsarel.ao.core.control.formatter.ICustomerFormatter> customerFormatterProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.messages.IMessagesTasker> messagesTaskerProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.privacypolicy.GetPrivacyAgreementContentTasker> getPrivacyAgreementContentTaskerProvider;
+    private final Provider<app.login.GoogleSignInProvider> googleLoginHelperProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.customer.impl.DeleteAccountTasker> deleteAccountTaskerProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.customer.IAuthenticationTasker> authenticationTaskerProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.alternatelogin.impl.FacebookLoginTasker> facebookLoginTaskerProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.alternatelogin.impl.GoogleLoginTasker> googleLoginTaskerProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.customer.ITwoFactorAuthenticationTasker> twoFactorAuthenticationTaskerProvider;
+    private final Provider<engageapi.EngageApiDirector> engageApiDirectorProvider;
+    private final Provider<com.norsarel.ao.core.control.analytics.EngageEventAnalytics> engageEventAnalyticsProvider;
+    private final Provider<com.norsarel.ao.core.control.butler.IMenuButler> menuButlerProvider;
+    private final Provider<com.norsarel.ao.core.control.butler.impl.CheckoutBlockingButler> checkoutBlockingButlerProvider;
+    private final Provider<app.checkout.order.CreateOrderCoordinator> orderCoordinatorProvider;
+    private final Provider<app.checkout.LoadSavedPaymentsCoordinator> loadPaymentsCoordinatorProvider;
+    private final Provider<app.nav.site.OrderSetupNavigationCoordinator> orderSetupNavigationCoordinatorProvider;
+    private final Provider<com.norsarel.ao.core.control.butler.IPaymentButler> paymentButlerProvider;
+    private final Provider<com.norsarel.ao.core.control.formatter.impl.PaymentFormatter> paymentFormatterProvider;
     private final Provider<payment.PaymentAvailability> paymentProviderProvider;
+    private final Provider<com.norsarel.ao.core.control.butler.impl.ClutchLoyaltyButler> clutchLoyaltyButlerProvider;
+    private final Provider<app.checkout.LoyaltyBalanceSync> getClutchAvailableRewardsCoordinatorProvider;
+    private final Provider<app.checkout.ConnectedPaymentsTasker> connectedPaymentsCoordinatorProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.payment.DeletePaymentsTasker> deletePaymentsTaskerProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.payment.ReplaceCpsPaymentTasker> replaceCpsPaymentTaskerProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.payment.SaveCpPaymentTokenTasker> saveCpPaymentTokenTaskerProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.customer.IGetCustomerInfoTasker> getCustomerInfoTaskerProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.alternatelogin.impl.MergeAlternateAccountTasker> mergeAlternateAccountTaskerProvider;
+    private final Provider<com.norsarel.ao.core.control.analytics.CustomerSupportTasker> customerSupportTaskerProvider;
+    private final Provider<com.norsarel.ao.core.control.analytics.EngageUserAnalytics> engageUserAnalyticsProvider;
+    private final Provider<com.norsarel.ao.core.control.butler.IOrderButler> orderButlerProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.loyalty.impl.LoyaltyEnrollCustomerTasker> loyaltyEnrollCustomerTaskerProvider;
-    private final Provider<com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker> setCustomerInfoTaskerProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.site.ILoadSitesTasker> loadSitesTaskerProvider;
+    private final Provider<app.deeplink.AddItemDeepLinkCoordinator> addItemDeepLinkCoordinatorProvider;
+    private final Provider<com.norsarel.ao.core.control.butler.IAppSessionButler> appSessionButlerProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.firebase.IFirebaseRemoteConfigTasker> firebaseRemoteConfigTaskerProvider;
+    private final Provider<com.norsarel.ao.core.control.butler.impl.LastKnownLocationButler> lastKnownLocationButlerProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.order.impl.LoadCustomerPaymentsTasker> loadCustomerPaymentsTaskerProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.loyalty.clutch.GetClutchAvailableRewardsTasker> getAvailableRewardsTaskerProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.order.impl.GetOrderTasker> getOrderTaskerProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.order.impl.VoidOrderRewardsTasker> voidOrderRewardsTaskerProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.loyalty.impl.CheckForProfileExistenceTasker> checkForProfileExistenceTaskerProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.loyalty.impl.TransformLoyaltyNumberTasker> transformLoyaltyNumberTaskerProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.loyalty.INotifyFeedbackTasker> notifyFeedbackTaskerProvider;
+    private final Provider<com.norsarel.ao.core.control.butler.IOrderHistoryButler> orderHistoryButlerProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.order.impl.SubmitOrderTasker> submitOrderTaskerProvider;
+    private final Provider<com.norsarel.ao.core.control.butler.ILoyaltyButler> loyaltyButlerProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.order.ICalculateTaxAndTotalTasker> calculateTaxAndTotalTaskerProvider;
+    private final Provider<com.norsarel.ao.core.control.butler.IStoredValueButler> storedValueButlerProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.messages.AirshipCustomEventTasker> airshipCustomEventTaskerProvider;
+    private final Provider<com.norsarel.ao.core.control.formatter.impl.MoneyFormatter> moneyFormatterProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.time.ILoadAvailableTimesTasker> loadAvailableTimesTaskerProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.orderhistory.GetFavoriteOrdersTasker> favoriteOrdersTaskerProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.orderhistory.GetRecentOrdersTasker> recentOrdersTaskerProvider;
+    private final Provider<com.norsarel.ao.core.control.butler.impl.ServerButler> serverButlerProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.storedvalue.LoadStoredValueTasker> loadStoredValueTaskerProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.site.ILoadSitesWithEstimatesTasker> loadSitesWithEstimatesTaskerProvider;
+    private final Provider<com.norsarel.ao.core.control.butler.IOrderSetupAutoSelectionButler> orderSetupAutoSelectionButlerProvider;
+    private final Provider<com.norsarel.ao.core.control.butler.IOrderSetupButler> orderSetupButlerProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.loyalty.clutch.ApplyClutchLoyaltyRewardTasker> applyClutchLoyaltyRewardTaskerProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.payment.BraintreeTasker> braintreeTaskerProvider;
+    private final Provider<com.norsarel.ao.core.control.butler.impl.SessionControlsButler> sessionControlsButlerProvider;
+    private final Provider<app.login.AppConfigurationUpdater> getFirestoreAppConfigsTaskerProvider;
+    private final Provider<app.login.SessionManager> visibilityHelperProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.settings.ILoadSettingsTasker> loadSettingsTaskerProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.loyalty.impl.SubmitFeedbackTasker> submitFeedbackTaskerProvider;
+    private final Provider<com.norsarel.ao.core.app.config.CoreConfiguration> coreConfigurationProvider;
+    private final Provider<com.norsarel.ao.core.control.butler.impl.LoyaltyBarcodeButler> loyaltyBarcodeButlerProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.customer.impl.LoyaltyBarcodeTasker> loyaltyBarcodeTaskerProvider;
+    private final Provider<com.norsarel.ao.core.control.formatter.ILoyaltyPlanFormatter> loyaltyPlanFormatterProvider;
+    private final Provider<com.norsarel.ao.core.control.butler.impl.AvailableFilesButler> availableFilesButlerProvider;
+    private final Provider<com.norsarel.ao.core.control.formatter.ISiteFormatter> siteFormatterProvider;
+    private final Provider<validation.CartValidator> cartValidationProvider;
+    private final Provider<com.norsarel.ao.core.control.butler.ICreateCartElementsButler> createCartElementsButlerProvider;
+    private final Provider<app.checkout.CartMenuTasker> loadMenuDataCoordinatorProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.upsell.UpsellTasker> upsellTaskerProvider;
+    private final Provider<com.norsarel.ao.core.control.butler.ISiteButler> siteButlerProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.content.impl.GetAvailableFilesTasker> getAvailableFilesTaskerProvider;
+    private final Provider<history.HistoricalOrdersCoordinator> historicalOrdersCoordinatorProvider;
+    private final Provider<app.checkout.CheckoutOrderCoordinator> quickOrderCoordinatorProvider;
+    private final Provider<app.checkout.AccountDeletionFlowTasker> deleteAccountCoordinatorProvider;
+    private final Provider<app.login.FacebookLoginHelper> facebookLoginHelperProvider;
+    private final Provider<taskers.DownloadAccountDataTasker> downloadAccountDataTaskerProvider;
+    private final Provider<app.coordinator.LoginCoordinator> loginCoordinatorProvider;
+    private final Provider<app.coordinator.SignUpCoordinator> signUpCoordinatorProvider;
+    private final Provider<app.checkout.CustomerLoginTasker2> downloadDataCoordinatorProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.loyalty.impl.GetLoyaltyProfileConfigTasker> getLoyaltyProfileConfigTaskerProvider;
+    private final Provider<contracts.LoyaltyLookupTasker> assignLoyaltyCoordinatorProvider;
+    private final Provider<app.coordinator.LoyaltyMemberLookupCoordinator> loyaltyMemberLookupCoordinatorProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.loyalty.impl.GetMemberObfuscatedEmailsTasker> getMemberObfuscatedEmailsTaskerProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.loyalty.impl.VerifyLoyaltyMemberByEmailTasker> verifyLoyaltyMemberByEmailTaskerProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.customer.impl.PasswordResetTasker> passwordResetTaskerProvider;
+    private final Provider<com.norsarel.ao.core.app.EngageApplication> appProvider;
+    private final Provider<util.EngageSharedPreferencesUtil> engageSharedPreferencesUtilProvider;
+    private final Provider<com.norsarel.ao.core.control.analytics.EngageEcommerceAnalytics> engageEcommerceAnalyticsProvider;
+    private final Provider<app.login.NoOpListener> locationHelperProvider;
+    private final Provider<com.norsarel.ao.core.control.formatter.impl.TimeFormatter> timeFormatterProvider;
+    private final Provider<com.norsarel.ao.core.control.butler.IFeedbackOrderButler> feedbackOrderButlerProvider;
+    private final Provider<android.app.NotificationManager> notificationManagerProvider;
+    private final Provider<androidx.core.app.NotificationManagerCompat> notificationManagerCompatProvider;
+    private final Provider<com.norsarel.ao.core.control.butler.impl.ContentButler> contentButlerProvider;
+    private final Provider<customervoice.CustomerVoiceNotificationManager> customerVoiceNotificationManagerProvider;
+    private final Provider<push.EngagePushTokenService> engagePushTokenServiceProvider;
+    private final Provider<com.norsarel.ao.core.control.analytics.EngageFirebasePerformance> engageFirebasePerformanceProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.order.impl.ILoadDeliveryQuotesTasker> loadDeliveryQuotesTaskerProvider;
+    private final Provider<com.norsarel.ao.core.control.formatter.IOrderFormatter> orderFormatterProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.order.impl.GetDeliveryStatusTasker> getDeliveryStatusTaskerProvider;
+    private final Provider<com.norsarel.ao.core.control.butler.impl.LegalButler> legalButlerProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.launch.AppReviewTasker> appReviewTaskerProvider;
+    private final Provider<com.norsarel.ao.core.ui.base.popup.ErrorNotificationManager> errorNotificationManagerProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.launch.LoadStringsTasker> loadStringsTaskerProvider;
+    private final Provider<drawer.NavigationDrawerFragment> navigationDrawerFragmentProvider;
+    private final Provider<com.norsarel.ao.core.ui.base.popup.NotificationMessageDialogFragment> notificationMessageDialogFragmentProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.order.impl.ApplyCouponToOrderTasker> applyCouponToOrderTaskerProvider;
+    private final Provider<app.checkout.PhysicalStoredValueTasker> loadPhysicalStoredValueCoordinatorProvider;
+    private final Provider<app.login.LaunchIntentFactory> launchActivityHelperProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.order.impl.CheckoutTasker> checkoutTaskerProvider;
+    private final Provider<app.checkout.OrderCheckout> submitOrderCoordinatorProvider;
+    private final Provider<com.norsarel.ao.core.control.formatter.IMenuFormatter> menuFormatterProvider;
+    private final Provider<navigation.NavDrawerManager> navDrawerManagerProvider;
+    private final Provider<menu.NavigationMenuListAdapter> navigationMenuListAdapterProvider;
+    private final Provider<com.norsarel.ao.core.control.formatter.INutritionFormatter> nutritionFormatterProvider;
+    private final Provider<com.norsarel.ao.core.control.butler.IMessagesButler> messagesButlerProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.orderhistory.DeleteSavedOrderTasker> removeSavedOrderTaskerProvider;
+    private final Provider<app.nav.site.TimeSelectionNavigator> timeNavigationCoordinatorProvider;
+    private final Provider<app.nav.site.MenuDataNavigationCoordinator> menuDataNavigationCoordinatorProvider;
+    private final Provider<tasker.IFavoriteSitesTasker> setFavoriteSitesCoordinatorProvider;
 
     private DaggerEngageComponent(Builder builder) {
+        this.butlerModule = builder.butlerModule != null ? builder.butlerModule : new com.norsarel.ao.core.app.dagger.module.ButlerModule();
+        this.coordinatorModule = builder.coordinatorModule != null ? builder.coordinatorModule : new com.norsarel.ao.core.app.dagger.module.CoordinatorModule();
+        this.engageModule = builder.engageModule;
+        this.formatterModule = builder.formatterModule != null ? builder.formatterModule : new com.norsarel.ao.core.app.dagger.module.FormatterModule();
+        this.navigationCoordinatorModule = builder.navigationCoordinatorModule != null ? builder.navigationCoordinatorModule : new com.norsarel.ao.core.app.dagger.module.NavigationCoordinatorModule();
         this.providerModule = builder.providerModule != null ? builder.providerModule : new com.norsarel.ao.core.app.dagger.module.ProviderModule();
         this.customerTaskerModule = builder.customerTaskerModule != null ? builder.customerTaskerModule : new com.norsarel.ao.core.app.dagger.module.tasker.CustomerTaskerModule();
         this.loyaltyTaskerModule = builder.loyaltyTaskerModule != null ? builder.loyaltyTaskerModule : new com.norsarel.ao.core.app.dagger.module.tasker.LoyaltyTaskerModule();
         this.orderTaskerModule = builder.orderTaskerModule != null ? builder.orderTaskerModule : new com.norsarel.ao.core.app.dagger.module.tasker.OrderTaskerModule();
-        this.deletePaymentsTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.payment.DeletePaymentsTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.CustomerTaskerModule_ProvideDeletePaymentsTaskerFactory.provideDeletePaymentsTasker(customerTaskerModule));
+        this.taskerModule = builder.taskerModule != null ? builder.taskerModule : new com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule();
+        this.changePasswordTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.customer.impl.ChangePasswordTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideChangePasswordTaskerFactory.provideChangePasswordTasker(taskerModule));
+        this.stringsManagerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.assets.strings.IStringsManager>) () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideStringsManagerFactory.provideStringsManager(engageModule));
+        this.settingsButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.ISettingsButler>) () -> com.norsarel.ao.core.app.dagger.module.ButlerModule_ProvideSettingsButlerFactory.provideSettingsButler(butlerModule));
+        this.customerButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.ICustomerButler>) () -> butlerModule.provideCustomerButler());
+        this.cartButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.ICartButler>) () -> butlerModule.provideCartButler());
+        this.loginButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.impl.LoginButler>) () -> butlerModule.provideLoginButler());
+        this.fontButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.IFontButler>) () -> butlerModule.provideFontButler());
+        this.colorsManagerProvider = DoubleCheck.provider((Provider<colors.ColorsManager>) () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideColorsManagerFactory.provideColorsManager(engageModule));
+        this.imageLoaderProvider = DoubleCheck.provider((Provider<images.ImageLoader>) () -> com.norsarel.ao.core.app.dagger.module.FormatterModule_ProvideImageLoaderFactory.provideImageLoader(formatterModule));
+        this.eventBusProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.app.bus.EventBus>) () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideEventBusFactory.provideEventBus(engageModule));
+        this.navigationMapperProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideNavigationMapperFactory.provideNavigationMapper(engageModule);
+        this.contextProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideContextFactory.provideContext(engageModule);
+        this.logoutTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.customer.impl.LogoutTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideLogoutTaskerFactory.provideLogoutTasker(taskerModule));
+        this.customerValidationProvider = () -> com.norsarel.ao.core.app.dagger.module.FormatterModule_ProvideCustomerValidationFactory.provideCustomerValidation(formatterModule);
+        this.loyaltyProfileConfigButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.ILoyaltyProfileConfigButler>) () -> butlerModule.provideLoyaltyProfileConfigButler());
+        this.primingButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.impl.PrimingButler>) () -> com.norsarel.ao.core.app.dagger.module.ButlerModule_ProvidePrimingButlerFactory.providePrimingButler(butlerModule));
+        this.setCustomerInfoTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.CustomerTaskerModule_ProvideSetCustomerInfoTaskerFactory.provideSetCustomerInfoTasker(customerTaskerModule));
+        this.customerFormatterProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.formatter.ICustomerFormatter>) () -> com.norsarel.ao.core.app.dagger.module.FormatterModule_ProvideCustomerFormatterFactory.provideCustomerFormatter(formatterModule));
+        this.messagesTaskerProvider = () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideMessagesTaskerFactory.provideMessagesTasker(taskerModule);
+        this.getPrivacyAgreementContentTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.privacypolicy.GetPrivacyAgreementContentTasker>) () -> taskerModule.provideGetPrivacyAgreementContentTasker());
+        this.googleLoginHelperProvider = DoubleCheck.provider((Provider<app.login.GoogleSignInProvider>) () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideGoogleLoginHelperFactory.provideGoogleLoginHelper(engageModule));
+        this.deleteAccountTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.customer.impl.DeleteAccountTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideDeleteAccountTaskerFactory.provideDeleteAccountTasker(taskerModule));
+        this.authenticationTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.customer.IAuthenticationTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideAuthenticationTaskerFactory.provideAuthenticationTasker(taskerModule));
+        this.facebookLoginTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.alternatelogin.impl.FacebookLoginTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideFacebookLoginTaskerFactory.provideFacebookLoginTasker(taskerModule));
+        this.googleLoginTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.alternatelogin.impl.GoogleLoginTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideGoogleLoginTaskerFactory.provideGoogleLoginTasker(taskerModule));
+        this.twoFactorAuthenticationTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.customer.ITwoFactorAuthenticationTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideTwoFactorAuthenticationTaskerFactory.provideTwoFactorAuthenticationTasker(taskerModule));
+        this.engageApiDirectorProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideEngageApiDirectorFactory.provideEngageApiDirector(engageModule);
+        this.engageEventAnalyticsProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideEngageEventAnalyticsFactory.provideEngageEventAnalytics(engageModule);
+        this.menuButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.IMenuButler>) () -> butlerModule.provideMenuButler());
+        this.checkoutBlockingButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.impl.CheckoutBlockingButler>) () -> butlerModule.provideCheckoutBlockingButler());
+        this.orderCoordinatorProvider = DoubleCheck.provider((Provider<app.checkout.order.CreateOrderCoordinator>) () -> com.norsarel.ao.core.app.dagger.module.CoordinatorModule_ProvideOrderCoordinatorFactory.provideOrderCoordinator(coordinatorModule));
+        this.loadPaymentsCoordinatorProvider = DoubleCheck.provider((Provider<app.checkout.LoadSavedPaymentsCoordinator>) () -> com.norsarel.ao.core.app.dagger.module.CoordinatorModule_ProvideLoadPaymentsCoordinatorFactory.provideLoadPaymentsCoordinator(coordinatorModule));
+        this.orderSetupNavigationCoordinatorProvider = () -> com.norsarel.ao.core.app.dagger.module.NavigationCoordinatorModule_ProvideOrderSetupNavigationCoordinatorFactory.provideOrderSetupNavigationCoordinator(navigationCoordinatorModule);
+        this.paymentButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.IPaymentButler>) () -> com.norsarel.ao.core.app.dagger.module.ButlerModule_ProvidePaymentButlerFactory.providePaymentButler(butlerModule));
+        this.paymentFormatterProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.formatter.impl.PaymentFormatter>) () -> com.norsarel.ao.core.app.dagger.module.FormatterModule_ProvidePaymentFormatterFactory.providePaymentFormatter(formatterModule));
         this.paymentProviderProvider = DoubleCheck.provider((Provider<payment.PaymentAvailability>) () -> com.norsarel.ao.core.app.dagger.module.ProviderModule_ProvidePaymentProviderFactory.providePaymentProvider(providerModule));
+        this.clutchLoyaltyButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.impl.ClutchLoyaltyButler>) () -> butlerModule.provideClutchLoyaltyButler());
+        this.getClutchAvailableRewardsCoordinatorProvider = DoubleCheck.provider((Provider<app.checkout.LoyaltyBalanceSync>) () -> coordinatorModule.provideGetClutchAvailableRewardsCoordinator());
+        this.connectedPaymentsCoordinatorProvider = DoubleCheck.provider((Provider<app.checkout.ConnectedPaymentsTasker>) () -> com.norsarel.ao.core.app.dagger.module.CoordinatorModule_ProvideConnectedPaymentsCoordinatorFactory.provideConnectedPaymentsCoordinator(coordinatorModule));
+        this.deletePaymentsTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.payment.DeletePaymentsTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.CustomerTaskerModule_ProvideDeletePaymentsTaskerFactory.provideDeletePaymentsTasker(customerTaskerModule));
         this.replaceCpsPaymentTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.payment.ReplaceCpsPaymentTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.CustomerTaskerModule_ProvideReplaceCpsPaymentTaskerFactory.provideReplaceCpsPaymentTasker(customerTaskerModule));
         this.saveCpPaymentTokenTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.payment.SaveCpPaymentTokenTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.CustomerTaskerModule_ProvideSaveCpPaymentTokenTaskerFactory.provideSaveCpPaymentTokenTasker(customerTaskerModule));
         this.getCustomerInfoTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.customer.IGetCustomerInfoTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.CustomerTaskerModule_ProvideGetCustomerInfoTaskerFactory.provideGetCustomerInfoTasker(customerTaskerModule));
+        this.mergeAlternateAccountTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.alternatelogin.impl.MergeAlternateAccountTasker>) () -> taskerModule.provideMergeAlternateAccountTasker());
+        this.customerSupportTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.analytics.CustomerSupportTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideCustomerSupportTaskerFactory.provideCustomerSupportTasker(taskerModule));
+        this.engageUserAnalyticsProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideEngageUserAnalyticsFactory.provideEngageUserAnalytics(engageModule);
+        this.orderButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.IOrderButler>) () -> com.norsarel.ao.core.app.dagger.module.ButlerModule_ProvideOrderButlerFactory.provideOrderButler(butlerModule));
         this.loyaltyEnrollCustomerTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.loyalty.impl.LoyaltyEnrollCustomerTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.CustomerTaskerModule_ProvideLoyaltyEnrollCustomerTaskerFactory.provideLoyaltyEnrollCustomerTasker(customerTaskerModule));
-        this.setCustomerInfoTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.CustomerTaskerModule_ProvideSetCustomerInfoTaskerFactory.provideSetCustomerInfoTasker(customerTaskerModule));
+        this.loadSitesTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.site.ILoadSitesTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideLoadSitesTaskerFactory.provideLoadSitesTasker(taskerModule));
+        this.addItemDeepLinkCoordinatorProvider = () -> com.norsarel.ao.core.app.dagger.module.CoordinatorModule_ProvideAddItemDeepLinkCoordinatorFactory.provideAddItemDeepLinkCoordinator(coordinatorModule);
+        this.appSessionButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.IAppSessionButler>) () -> butlerModule.provideAppSessionButler());
+        this.firebaseRemoteConfigTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.firebase.IFirebaseRemoteConfigTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideFirebaseRemoteConfigTaskerFactory.provideFirebaseRemoteConfigTasker(taskerModule));
+        this.lastKnownLocationButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.impl.LastKnownLocationButler>) () -> com.norsarel.ao.core.app.dagger.module.ButlerModule_ProvidesLastKnownLocationButlerFactory.providesLastKnownLocationButler(butlerModule));
         this.loadCustomerPaymentsTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.order.impl.LoadCustomerPaymentsTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.CustomerTaskerModule_ProvideLoadCustomerPaymentsTaskerFactory.provideLoadCustomerPaymentsTasker(customerTaskerModule));
+        this.getAvailableRewardsTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.loyalty.clutch.GetClutchAvailableRewardsTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.LoyaltyTaskerModule_ProvidesGetAvailableRewardsTaskerFactory.providesGetAvailableRewardsTasker(loyaltyTaskerModule));
+        this.getOrderTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.order.impl.GetOrderTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.OrderTaskerModule_ProvideGetOrderTaskerFactory.provideGetOrderTasker(orderTaskerModule));
+        this.voidOrderRewardsTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.order.impl.VoidOrderRewardsTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.OrderTaskerModule_ProvideVoidOrderRewardsTaskerFactory.provideVoidOrderRewardsTasker(orderTaskerModule));
+        this.checkForProfileExistenceTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.loyalty.impl.CheckForProfileExistenceTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideCheckForProfileExistenceTaskerFactory.provideCheckForProfileExistenceTasker(taskerModule));
         this.transformLoyaltyNumberTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.loyalty.impl.TransformLoyaltyNumberTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.LoyaltyTaskerModule_ProvideTransformLoyaltyNumberTaskerFactory.provideTransformLoyaltyNumberTasker(loyaltyTaskerModule));
+        this.notifyFeedbackTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.loyalty.INotifyFeedbackTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideNotifyFeedbackTaskerFactory.provideNotifyFeedbackTasker(taskerModule));
+        this.orderHistoryButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.IOrderHistoryButler>) () -> com.norsarel.ao.core.app.dagger.module.ButlerModule_ProvideOrderHistoryButlerFactory.provideOrderHistoryButler(butlerModule));
+        this.submitOrderTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.order.impl.SubmitOrderTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.OrderTaskerModule_ProvideSubmitOrderTaskerFactory.provideSubmitOrderTasker(orderTaskerModule));
+        this.loyaltyButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.ILoyaltyButler>) () -> butlerModule.provideLoyaltyButler());
+        this.calculateTaxAndTotalTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.order.ICalculateTaxAndTotalTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideCalculateTaxAndTotalTaskerFactory.provideCalculateTaxAndTotalTasker(taskerModule));
+        this.storedValueButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.IStoredValueButler>) () -> com.norsarel.ao.core.app.dagger.module.ButlerModule_ProvideStoredValueButlerFactory.provideStoredValueButler(butlerModule));
+        this.airshipCustomEventTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.messages.AirshipCustomEventTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideAirshipCustomEventTaskerFactory.provideAirshipCustomEventTasker(taskerModule));
+        this.moneyFormatterProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.formatter.impl.MoneyFormatter>) () -> com.norsarel.ao.core.app.dagger.module.FormatterModule_ProvideMoneyFormatterFactory.provideMoneyFormatter(formatterModule));
+        this.loadAvailableTimesTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.time.ILoadAvailableTimesTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideLoadAvailableTimesTaskerFactory.provideLoadAvailableTimesTasker(taskerModule));
+        this.favoriteOrdersTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.orderhistory.GetFavoriteOrdersTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.OrderTaskerModule_ProvideFavoriteOrdersTaskerFactory.provideFavoriteOrdersTasker(orderTaskerModule));
+        this.recentOrdersTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.orderhistory.GetRecentOrdersTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.OrderTaskerModule_ProvideRecentOrdersTaskerFactory.provideRecentOrdersTasker(orderTaskerModule));
+        this.serverButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.impl.ServerButler>) () -> com.norsarel.ao.core.app.dagger.module.ButlerModule_ProvideServerButlerFactory.provideServerButler(butlerModule));
         this.loadStoredValueTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.storedvalue.LoadStoredValueTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.LoyaltyTaskerModule_ProvideLoadStoredValueTaskerFactory.provideLoadStoredValueTasker(loyaltyTaskerModule));
+        this.loadSitesWithEstimatesTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.site.ILoadSitesWithEstimatesTasker>) () -> taskerModule.provideLoadSitesWithEstimatesTasker());
+        this.orderSetupAutoSelectionButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.IOrderSetupAutoSelectionButler>) () -> com.norsarel.ao.core.app.dagger.module.ButlerModule_ProvideOrderSetupAutoSelectionButlerFactory.provideOrderSetupAutoSelectionButler(butlerModule));
+        this.orderSetupButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.IOrderSetupButler>) () -> com.norsarel.ao.core.app.dagger.module.ButlerModule_ProvideOrderSetupButlerFactory.provideOrderSetupButler(butlerModule));
         this.applyClutchLoyaltyRewardTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.loyalty.clutch.ApplyClutchLoyaltyRewardTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.LoyaltyTaskerModule_ProvidesApplyClutchLoyaltyRewardTaskerFactory.providesApplyClutchLoyaltyRewardTasker(loyaltyTaskerModule));
+        this.braintreeTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.payment.BraintreeTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideBraintreeTaskerFactory.provideBraintreeTasker(taskerModule));
+        this.sessionControlsButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.impl.SessionControlsButler>) () -> com.norsarel.ao.core.app.dagger.module.ButlerModule_ProvideSessionControlsButlerFactory.provideSessionControlsButler(butlerModule));
+        this.getFirestoreAppConfigsTaskerProvider = DoubleCheck.provider((Provider<app.login.AppConfigurationUpdater>) () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideGetFirestoreAppConfigsTaskerFactory.provideGetFirestoreAppConfigsTasker(taskerModule));
+        this.visibilityHelperProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideVisibilityHelperFactory.provideVisibilityHelper(engageModule);
+        this.loadSettingsTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.settings.ILoadSettingsTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideLoadSettingsTaskerFactory.provideLoadSettingsTasker(taskerModule));
+        this.submitFeedbackTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.loyalty.impl.SubmitFeedbackTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideSubmitFeedbackTaskerFactory.provideSubmitFeedbackTasker(taskerModule));
+        this.coreConfigurationProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.app.config.CoreConfiguration>) () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideCoreConfigurationFactory.provideCoreConfiguration(engageModule));
+        this.loyaltyBarcodeButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.impl.LoyaltyBarcodeButler>) () -> butlerModule.provideLoyaltyBarcodeButler());
+        this.loyaltyBarcodeTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.customer.impl.LoyaltyBarcodeTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.LoyaltyTaskerModule_ProvideLoyaltyBarcodeTaskerFactory.provideLoyaltyBarcodeTasker(loyaltyTaskerModule));
+        this.loyaltyPlanFormatterProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.formatter.ILoyaltyPlanFormatter>) () -> com.norsarel.ao.core.app.dagger.module.FormatterModule_ProvideLoyaltyPlanFormatterFactory.provideLoyaltyPlanFormatter(formatterModule));
+        this.availableFilesButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.impl.AvailableFilesButler>) () -> butlerModule.provideAvailableFilesButler());
+        this.siteFormatterProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.formatter.ISiteFormatter>) () -> com.norsarel.ao.core.app.dagger.module.FormatterModule_ProvideSiteFormatterFactory.provideSiteFormatter(formatterModule));
+        this.cartValidationProvider = DoubleCheck.provider((Provider<validation.CartValidator>) () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideCartValidationFactory.provideCartValidation(taskerModule));
+        this.createCartElementsButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.ICreateCartElementsButler>) () -> butlerModule.provideCreateCartElementsButler());
+        this.loadMenuDataCoordinatorProvider = DoubleCheck.provider((Provider<app.checkout.CartMenuTasker>) () -> com.norsarel.ao.core.app.dagger.module.CoordinatorModule_ProvideLoadMenuDataCoordinatorFactory.provideLoadMenuDataCoordinator(coordinatorModule));
+        this.upsellTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.upsell.UpsellTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideUpsellTaskerFactory.provideUpsellTasker(taskerModule));
+        this.siteButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.ISiteButler>) () -> com.norsarel.ao.core.app.dagger.module.ButlerModule_ProvideSiteButlerFactory.provideSiteButler(butlerModule));
+        this.getAvailableFilesTaskerProvider = () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideGetAvailableFilesTaskerFactory.provideGetAvailableFilesTasker(taskerModule);
+        this.historicalOrdersCoordinatorProvider = DoubleCheck.provider((Provider<history.HistoricalOrdersCoordinator>) () -> coordinatorModule.provideHistoricalOrdersCoordinator());
+        this.quickOrderCoordinatorProvider = DoubleCheck.provider((Provider<app.checkout.CheckoutOrderCoordinator>) () -> coordinatorModule.provideQuickOrderCoordinator());
+        this.deleteAccountCoordinatorProvider = DoubleCheck.provider((Provider<app.checkout.AccountDeletionFlowTasker>) () -> com.norsarel.ao.core.app.dagger.module.CoordinatorModule_ProvideDeleteAccountCoordinatorFactory.provideDeleteAccountCoordinator(coordinatorModule));
+        this.facebookLoginHelperProvider = DoubleCheck.provider((Provider<app.login.FacebookLoginHelper>) () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideFacebookLoginHelperFactory.provideFacebookLoginHelper(engageModule));
+        this.downloadAccountDataTaskerProvider = DoubleCheck.provider((Provider<taskers.DownloadAccountDataTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.CustomerTaskerModule_ProvideDownloadAccountDataTaskerFactory.provideDownloadAccountDataTasker(customerTaskerModule));
+        this.loginCoordinatorProvider = DoubleCheck.provider((Provider<app.coordinator.LoginCoordinator>) () -> coordinatorModule.provideLoginCoordinator());
+        this.signUpCoordinatorProvider = DoubleCheck.provider((Provider<app.coordinator.SignUpCoordinator>) () -> coordinatorModule.provideSignUpCoordinator());
+        this.downloadDataCoordinatorProvider = DoubleCheck.provider((Provider<app.checkout.CustomerLoginTasker2>) () -> com.norsarel.ao.core.app.dagger.module.CoordinatorModule_ProvideDownloadDataCoordinatorFactory.provideDownloadDataCoordinator(coordinatorModule));
+        this.getLoyaltyProfileConfigTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.loyalty.impl.GetLoyaltyProfileConfigTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.LoyaltyTaskerModule_ProvideGetLoyaltyProfileConfigTaskerFactory.provideGetLoyaltyProfileConfigTasker(loyaltyTaskerModule));
+        this.assignLoyaltyCoordinatorProvider = DoubleCheck.provider((Provider<contracts.LoyaltyLookupTasker>) () -> com.norsarel.ao.core.app.dagger.module.CoordinatorModule_ProvideAssignLoyaltyCoordinatorFactory.provideAssignLoyaltyCoordinator(coordinatorModule));
+        this.loyaltyMemberLookupCoordinatorProvider = DoubleCheck.provider((Provider<app.coordinator.LoyaltyMemberLookupCoordinator>) () -> coordinatorModule.provideLoyaltyMemberLookupCoordinator());
+        this.getMemberObfuscatedEmailsTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.loyalty.impl.GetMemberObfuscatedEmailsTasker>) () -> taskerModule.provideGetMemberObfuscatedEmailsTasker());
+        this.verifyLoyaltyMemberByEmailTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.loyalty.impl.VerifyLoyaltyMemberByEmailTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.LoyaltyTaskerModule_ProvideVerifyLoyaltyMemberByEmailTaskerFactory.provideVerifyLoyaltyMemberByEmailTasker(loyaltyTaskerModule));
+        this.passwordResetTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.customer.impl.PasswordResetTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvidePasswordResetTaskerFactory.providePasswordResetTasker(taskerModule));
+        this.appProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideAppFactory.provideApp(engageModule);
+        this.engageSharedPreferencesUtilProvider = DoubleCheck.provider((Provider<util.EngageSharedPreferencesUtil>) () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideEngageSharedPreferencesUtilFactory.provideEngageSharedPreferencesUtil(engageModule));
+        this.engageEcommerceAnalyticsProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideEngageEcommerceAnalyticsFactory.provideEngageEcommerceAnalytics(engageModule);
+        this.locationHelperProvider = DoubleCheck.provider((Provider<app.login.NoOpListener>) () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideLocationHelperFactory.provideLocationHelper(engageModule));
+        this.timeFormatterProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.formatter.impl.TimeFormatter>) () -> com.norsarel.ao.core.app.dagger.module.FormatterModule_ProvideTimeFormatterFactory.provideTimeFormatter(formatterModule));
+        this.feedbackOrderButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.IFeedbackOrderButler>) () -> butlerModule.provideFeedbackOrderButler());
+        this.notificationManagerProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideNotificationManagerFactory.provideNotificationManager(engageModule);
+        this.notificationManagerCompatProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideNotificationManagerCompatFactory.provideNotificationManagerCompat(engageModule);
+        this.contentButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.impl.ContentButler>) () -> butlerModule.provideContentButler());
+        this.customerVoiceNotificationManagerProvider = DoubleCheck.provider((Provider<customervoice.CustomerVoiceNotificationManager>) () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideCustomerVoiceNotificationManagerFactory.provideCustomerVoiceNotificationManager(engageModule));
+        this.engagePushTokenServiceProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideEngagePushTokenServiceFactory.provideEngagePushTokenService(engageModule);
+        this.engageFirebasePerformanceProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideEngageFirebasePerformanceFactory.provideEngageFirebasePerformance(engageModule);
+        this.loadDeliveryQuotesTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.order.impl.ILoadDeliveryQuotesTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideLoadDeliveryQuotesTaskerFactory.provideLoadDeliveryQuotesTasker(taskerModule));
+        this.orderFormatterProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.formatter.IOrderFormatter>) () -> com.norsarel.ao.core.app.dagger.module.FormatterModule_ProvideOrderFormatterFactory.provideOrderFormatter(formatterModule));
+        this.getDeliveryStatusTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.order.impl.GetDeliveryStatusTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideGetDeliveryStatusTaskerFactory.provideGetDeliveryStatusTasker(taskerModule));
+        this.legalButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.impl.LegalButler>) () -> butlerModule.provideLegalButler());
+        this.appReviewTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.launch.AppReviewTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideAppReviewTaskerFactory.provideAppReviewTasker(taskerModule));
+        this.errorNotificationManagerProvider = () -> engageModule.provideErrorNotificationManager();
+        this.loadStringsTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.launch.LoadStringsTasker>) () -> taskerModule.provideLoadStringsTasker());
+        this.navigationDrawerFragmentProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideNavigationDrawerFragmentFactory.provideNavigationDrawerFragment(engageModule);
+        this.notificationMessageDialogFragmentProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideNotificationMessageDialogFragmentFactory.provideNotificationMessageDialogFragment(engageModule);
         this.applyCouponToOrderTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.order.impl.ApplyCouponToOrderTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.OrderTaskerModule_ProvideApplyCouponToOrderTaskerFactory.provideApplyCouponToOrderTasker(orderTaskerModule));
+        this.loadPhysicalStoredValueCoordinatorProvider = DoubleCheck.provider((Provider<app.checkout.PhysicalStoredValueTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.LoyaltyTaskerModule_ProvideLoadPhysicalStoredValueCoordinatorFactory.provideLoadPhysicalStoredValueCoordinator(loyaltyTaskerModule));
+        this.launchActivityHelperProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideLaunchActivityHelperFactory.provideLaunchActivityHelper(engageModule);
+        this.checkoutTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.order.impl.CheckoutTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.OrderTaskerModule_ProvideCheckoutTaskerFactory.provideCheckoutTasker(orderTaskerModule));
+        this.submitOrderCoordinatorProvider = DoubleCheck.provider((Provider<app.checkout.OrderCheckout>) () -> coordinatorModule.provideSubmitOrderCoordinator());
+        this.menuFormatterProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.formatter.IMenuFormatter>) () -> com.norsarel.ao.core.app.dagger.module.FormatterModule_ProvideMenuFormatterFactory.provideMenuFormatter(formatterModule));
+        this.navDrawerManagerProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideNavDrawerManagerFactory.provideNavDrawerManager(engageModule);
+        this.navigationMenuListAdapterProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideNavigationMenuListAdapterFactory.provideNavigationMenuListAdapter(engageModule);
+        this.nutritionFormatterProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.formatter.INutritionFormatter>) () -> com.norsarel.ao.core.app.dagger.module.FormatterModule_ProvideNutritionFormatterFactory.provideNutritionFormatter(formatterModule));
+        this.messagesButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.IMessagesButler>) () -> butlerModule.provideMessagesButler());
+        this.removeSavedOrderTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.orderhistory.DeleteSavedOrderTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.OrderTaskerModule_ProvideRemoveSavedOrderTaskerFactory.provideRemoveSavedOrderTasker(orderTaskerModule));
+        this.timeNavigationCoordinatorProvider = () -> com.norsarel.ao.core.app.dagger.module.NavigationCoordinatorModule_ProvideTimeNavigationCoordinatorFactory.provideTimeNavigationCoordinator(navigationCoordinatorModule);
+        this.menuDataNavigationCoordinatorProvider = () -> com.norsarel.ao.core.app.dagger.module.NavigationCoordinatorModule_ProvideMenuDataNavigationCoordinatorFactory.provideMenuDataNavigationCoordinator(navigationCoordinatorModule);
+        this.setFavoriteSitesCoordinatorProvider = DoubleCheck.provider((Provider<tasker.IFavoriteSitesTasker>) () -> coordinatorModule.provideSetFavoriteSitesCoordinator());
     }
 
     public static Builder builder() {
@@ -51,93 +325,284 @@ public final class DaggerEngageComponent implements EngageComponent {
     }
 
     @Override
+    public void inject(account.AccountChangePasswordFragment instance) {
+        account.AccountChangePasswordFragment_MembersInjector.injectChangePasswordTasker(instance, changePasswordTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
+    public void inject(app.address.AccountViewFragment instance) {
+        app.address.AccountViewFragment_MembersInjector.injectLogoutTasker(instance, logoutTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
+    public void inject(app.address.AddressManagementFragment instance) {
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
+    public void inject(app.address.DataPrivacyFragment instance) {
+        app.ui.login.LoginBaseFragmentInjector.injectPageConfig(instance, customerValidationProvider.get());
+        app.ui.login.LoginBaseFragmentInjector.injectLoyaltyProfileConfigButler(instance, loyaltyProfileConfigButlerProvider.get());
+        app.ui.login.LoginBaseFragmentInjector.injectPrimingButler(instance, primingButlerProvider.get());
+        app.ui.login.LoginBaseFragmentInjector.injectSetCustomerInfoTasker(instance, setCustomerInfoTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
+    public void inject(app.address.DataSharingFragment instance) {
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
+    public void inject(app.address.EditAccountInfoFragment instance) {
+        app.address.EditAccountInfoFragmentInjector.setCustomerFormatter(instance, customerFormatterProvider.get());
+        app.address.EditAccountInfoFragmentInjector.setSetCustomerInfoTasker(instance, setCustomerInfoTaskerProvider.get());
+        app.address.EditAccountInfoFragmentInjector.setCustomerValidation(instance, customerValidationProvider.get());
+    }
+
+    @Override
+    public void inject(app.address.NotificationCenterFragment instance) {
+        app.address.NotificationCenterFragmentInjector.setMessagesTasker(instance, messagesTaskerProvider.get());
+        app.address.NotificationCenterFragmentInjector.setSetCustomerInfoTasker(instance, setCustomerInfoTaskerProvider.get());
+    }
+
+    @Override
+    public void inject(app.address.PrivacyPolicyFragment instance) {
+        app.address.PrivacyPolicyFragmentInjector.injectContentTasker(instance, getPrivacyAgreementContentTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
+    public void inject(app.checkout.AccountDeletionFlowTasker instance) {
+        app.checkout.AccountDeletionFlowInjector.setGoogleLoginHelper(instance, googleLoginHelperProvider.get());
+        app.checkout.AccountDeletionFlowInjector.setDeleteAccountTasker(instance, deleteAccountTaskerProvider.get());
+        app.checkout.AccountDeletionFlowInjector.setAuthenticationTasker(instance, authenticationTaskerProvider.get());
+        app.checkout.AccountDeletionFlowInjector.setFacebookLoginTasker(instance, facebookLoginTaskerProvider.get());
+        app.checkout.AccountDeletionFlowInjector.setGoogleLoginTasker(instance, googleLoginTaskerProvider.get());
+        app.checkout.AccountDeletionFlowInjector.setCartButler(instance, cartButlerProvider.get());
+        app.checkout.AccountDeletionFlowInjector.setCustomerButler(instance, customerButlerProvider.get());
+        app.checkout.AccountDeletionFlowInjector.setTwoFactorAuthenticationTasker(instance, twoFactorAuthenticationTaskerProvider.get());
+        app.checkout.AccountDeletionFlowInjector.setLogoutTasker(instance, logoutTaskerProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+    }
+
+    @Override
     public void inject(app.checkout.CartMenuTasker instance) {
-        // CartMenuTaskerInjector.setCartButler: no binding for com.norsarel.ao.core.control.butler.ICartButler in the build yet
-        // CartMenuTaskerInjector.setMenuButler: no binding for com.norsarel.ao.core.control.butler.IMenuButler in the build yet
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        app.checkout.CartMenuTaskerInjector.setCartButler(instance, cartButlerProvider.get());
+        app.checkout.CartMenuTaskerInjector.setMenuButler(instance, menuButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(app.checkout.CheckoutOrderCoordinator instance) {
+        app.checkout.ComponentInjector.injectCartButler(instance, cartButlerProvider.get());
+        app.checkout.ComponentInjector.injectCheckoutBlockingButler(instance, checkoutBlockingButlerProvider.get());
+        app.checkout.ComponentInjector.injectCreateOrderCoordinator(instance, orderCoordinatorProvider.get());
+        app.checkout.ComponentInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        app.checkout.ComponentInjector.injectLoadSavedPaymentsCoordinator(instance, loadPaymentsCoordinatorProvider.get());
+        app.checkout.ComponentInjector.injectOrderSetupNavigationCoordinator(instance, orderSetupNavigationCoordinatorProvider.get());
+        app.checkout.ComponentInjector.injectPaymentButler(instance, paymentButlerProvider.get());
+        app.checkout.ComponentInjector.injectPaymentFormatter(instance, paymentFormatterProvider.get());
+        app.checkout.ComponentInjector.injectPaymentProvider(instance, paymentProviderProvider.get());
+        app.checkout.ComponentInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        app.checkout.ComponentInjector.injectStringsManager(instance, stringsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(app.checkout.ClutchLoyaltyOptIn instance) {
+        app.checkout.ClutchLoyaltyOptInInjector.injectClutchLoyaltyButler(instance, clutchLoyaltyButlerProvider.get());
+        app.checkout.ClutchLoyaltyOptInInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        app.checkout.ClutchLoyaltyOptInInjector.injectClutchAvailableRewardsCoordinator(instance, getClutchAvailableRewardsCoordinatorProvider.get());
+        app.checkout.ClutchLoyaltyOptInInjector.injectSetCustomerInfoTasker(instance, setCustomerInfoTaskerProvider.get());
     }
 
     @Override
     public void inject(app.checkout.ConnectedPaymentSaveTasker instance) {
-        // ConnectedPaymentSaveInjector.setConnectedPaymentsCoordinator: no binding for app.checkout.ConnectedPaymentsTasker in the build yet
+        app.checkout.ConnectedPaymentSaveInjector.setConnectedPaymentsCoordinator(instance, connectedPaymentsCoordinatorProvider.get());
         app.checkout.ConnectedPaymentSaveInjector.setDeletePaymentsTasker(instance, deletePaymentsTaskerProvider.get());
         app.checkout.ConnectedPaymentSaveInjector.setPaymentProvider(instance, paymentProviderProvider.get());
         app.checkout.ConnectedPaymentSaveInjector.setReplaceCpsPaymentTasker(instance, replaceCpsPaymentTaskerProvider.get());
         app.checkout.ConnectedPaymentSaveInjector.setSaveCpPaymentTokenTasker(instance, saveCpPaymentTokenTaskerProvider.get());
-        // ConnectedPaymentSaveInjector.setSettingsButler: no binding for com.norsarel.ao.core.control.butler.ISettingsButler in the build yet
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        app.checkout.ConnectedPaymentSaveInjector.setSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(app.checkout.ConnectedPaymentsTasker instance) {
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(app.checkout.CustomerLoginTasker instance) {
-        // CustomerLoginTaskerInjector.setAuthenticationTasker: no binding for com.norsarel.ao.core.control.tasker.customer.IAuthenticationTasker in the build yet
+        app.checkout.CustomerLoginTaskerInjector.setAuthenticationTasker(instance, authenticationTaskerProvider.get());
         app.checkout.CustomerLoginTaskerInjector.setGetCustomerInfoTasker(instance, getCustomerInfoTaskerProvider.get());
-        // CustomerLoginTaskerInjector.setMergeAlternateAccountTasker: no binding for com.norsarel.ao.core.control.tasker.alternatelogin.impl.MergeAlternateAccountTasker in the build yet
-        // CustomerLoginTaskerInjector.setTwoFactorAuthenticationTasker: no binding for com.norsarel.ao.core.control.tasker.customer.ITwoFactorAuthenticationTasker in the build yet
-        // BaseLoginTasker_MembersInjector.injectCustomerSupportTasker: no binding for com.norsarel.ao.core.control.analytics.CustomerSupportTasker in the build yet
-        // BaseLoginTasker_MembersInjector.injectUserAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageUserAnalytics in the build yet
-        // BaseLoginTasker_MembersInjector.injectCustomerButler: no binding for com.norsarel.ao.core.control.butler.ICustomerButler in the build yet
-        // BaseLoginTasker_MembersInjector.injectOrderButler: no binding for com.norsarel.ao.core.control.butler.IOrderButler in the build yet
-        // BaseLoginTasker_MembersInjector.injectMessagesTasker: no binding for com.norsarel.ao.core.control.tasker.messages.IMessagesTasker in the build yet
-        // BaseLoginTasker_MembersInjector.injectSettingsButler: no binding for com.norsarel.ao.core.control.butler.ISettingsButler in the build yet
+        app.checkout.CustomerLoginTaskerInjector.setMergeAlternateAccountTasker(instance, mergeAlternateAccountTaskerProvider.get());
+        app.checkout.CustomerLoginTaskerInjector.setTwoFactorAuthenticationTasker(instance, twoFactorAuthenticationTaskerProvider.get());
+        com.norsarel.ao.core.control.tasker.customer.impl.BaseLoginTasker_MembersInjector.injectCustomerSupportTasker(instance, customerSupportTaskerProvider.get());
+        com.norsarel.ao.core.control.tasker.customer.impl.BaseLoginTasker_MembersInjector.injectUserAnalytics(instance, engageUserAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.customer.impl.BaseLoginTasker_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.customer.impl.BaseLoginTasker_MembersInjector.injectOrderButler(instance, orderButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.customer.impl.BaseLoginTasker_MembersInjector.injectMessagesTasker(instance, messagesTaskerProvider.get());
+        com.norsarel.ao.core.control.tasker.customer.impl.BaseLoginTasker_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
         com.norsarel.ao.core.control.tasker.customer.impl.BaseLoginTasker_MembersInjector.injectEnrollCustomerTasker(instance, loyaltyEnrollCustomerTaskerProvider.get());
-        // BaseLoginTasker_MembersInjector.injectLoadSitesTasker: no binding for com.norsarel.ao.core.control.tasker.site.ILoadSitesTasker in the build yet
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.customer.impl.BaseLoginTasker_MembersInjector.injectLoadSitesTasker(instance, loadSitesTaskerProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(app.checkout.CustomerLoginTasker2 instance) {
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(app.checkout.CustomerRegistrationTasker instance) {
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(app.checkout.DeepLinkHandler instance) {
+        app.checkout.DeepLinkHandlerInjector.setAddItemDeepLinkCoordinator(instance, addItemDeepLinkCoordinatorProvider.get());
+        app.checkout.DeepLinkHandlerInjector.setCartButler(instance, cartButlerProvider.get());
+        app.checkout.DeepLinkHandlerInjector.setContext(instance, contextProvider.get());
+        app.checkout.DeepLinkHandlerInjector.setCustomerButler(instance, customerButlerProvider.get());
+        app.checkout.DeepLinkHandlerInjector.setAppSessionButler(instance, appSessionButlerProvider.get());
+        app.checkout.DeepLinkHandlerInjector.setFirebaseRemoteConfigTasker(instance, firebaseRemoteConfigTaskerProvider.get());
+        app.checkout.DeepLinkHandlerInjector.setSettingsButler(instance, settingsButlerProvider.get());
+        app.checkout.DeepLinkHandlerInjector.setNavigationMapper(instance, navigationMapperProvider.get());
+        app.checkout.DeepLinkHandlerInjector.setOrderSetupNavigationCoordinator(instance, orderSetupNavigationCoordinatorProvider.get());
+        app.checkout.DeepLinkHandlerInjector.setStringsManager(instance, stringsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(app.checkout.DeepLinkRouter instance) {
+        app.checkout.DeepLinkRouterInjector.injectCartButler(instance, cartButlerProvider.get());
+        app.checkout.DeepLinkRouterInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        app.checkout.DeepLinkRouterInjector.injectLastKnownLocationButler(instance, lastKnownLocationButlerProvider.get());
+        app.checkout.DeepLinkRouterInjector.injectLoadSitesTasker(instance, loadSitesTaskerProvider.get());
+        app.checkout.DeepLinkRouterInjector.injectNavMapper(instance, navigationMapperProvider.get());
+        app.checkout.DeepLinkRouterInjector.injectOrderSetupNavigationCoordinator(instance, orderSetupNavigationCoordinatorProvider.get());
+        app.checkout.DeepLinkRouterInjector.injectPrimingButler(instance, primingButlerProvider.get());
+        app.checkout.DeepLinkRouterInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(app.checkout.FavoriteAddressTasker instance) {
         app.checkout.FavoriteAddressInjector.injectCustomerInfoReader(instance, getCustomerInfoTaskerProvider.get());
         app.checkout.FavoriteAddressInjector.injectCustomerInfoWriter(instance, setCustomerInfoTaskerProvider.get());
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(app.checkout.FavoriteSitesTasker instance) {
-        // CustomerTaskerInjector.injectCustomerButler: no binding for com.norsarel.ao.core.control.butler.ICustomerButler in the build yet
+        app.checkout.CustomerTaskerInjector.injectCustomerButler(instance, customerButlerProvider.get());
         app.checkout.CustomerTaskerInjector.injectGetCustomerInfoTasker(instance, getCustomerInfoTaskerProvider.get());
-        // CustomerTaskerInjector.injectMessagesTasker: no binding for com.norsarel.ao.core.control.tasker.messages.IMessagesTasker in the build yet
+        app.checkout.CustomerTaskerInjector.injectMessagesTasker(instance, messagesTaskerProvider.get());
         app.checkout.CustomerTaskerInjector.injectSetCustomerInfoTasker(instance, setCustomerInfoTaskerProvider.get());
-        // CustomerTaskerInjector.injectEngageUserAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageUserAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        app.checkout.CustomerTaskerInjector.injectEngageUserAnalytics(instance, engageUserAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
@@ -147,112 +612,870 @@ public final class DaggerEngageComponent implements EngageComponent {
     }
 
     @Override
+    public void inject(app.checkout.LoyaltyBalanceSync instance) {
+        app.checkout.LoyaltyBalanceSyncInjector.setOrderButler(instance, orderButlerProvider.get());
+        app.checkout.LoyaltyBalanceSyncInjector.setClutchLoyaltyButler(instance, clutchLoyaltyButlerProvider.get());
+        app.checkout.LoyaltyBalanceSyncInjector.setClutchAvailableRewardsTasker(instance, getAvailableRewardsTaskerProvider.get());
+        app.checkout.LoyaltyBalanceSyncInjector.setGetOrderTasker(instance, getOrderTaskerProvider.get());
+        app.checkout.LoyaltyBalanceSyncInjector.setVoidOrderRewardsTasker(instance, voidOrderRewardsTaskerProvider.get());
+    }
+
+    @Override
     public void inject(app.checkout.LoyaltyCardSaveTasker instance) {
-        // LoyaltyCardSaveInjector.setCustomerButler: no binding for com.norsarel.ao.core.control.butler.ICustomerButler in the build yet
+        app.checkout.LoyaltyCardSaveInjector.setCustomerButler(instance, customerButlerProvider.get());
         app.checkout.LoyaltyCardSaveInjector.setSetCustomerInfoTasker(instance, setCustomerInfoTaskerProvider.get());
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(app.checkout.LoyaltyProfileCheckTasker instance) {
-        // LoyaltyProfileCheckTaskerInjector.setCheckForProfileExistenceTasker: no binding for com.norsarel.ao.core.control.tasker.loyalty.impl.CheckForProfileExistenceTasker in the build yet
+        app.checkout.LoyaltyProfileCheckTaskerInjector.setCheckForProfileExistenceTasker(instance, checkForProfileExistenceTaskerProvider.get());
         app.checkout.LoyaltyProfileCheckTaskerInjector.setTransformLoyaltyNumberTasker(instance, transformLoyaltyNumberTaskerProvider.get());
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(app.checkout.OrderCheckInTasker instance) {
+        app.checkout.OrderCheckInTaskerInjector.injectLastKnownLocationButler(instance, lastKnownLocationButlerProvider.get());
+        app.checkout.OrderCheckInTaskerInjector.injectNotifyFeedbackTasker(instance, notifyFeedbackTaskerProvider.get());
+        app.checkout.OrderCheckInTaskerInjector.injectOrderButler(instance, orderButlerProvider.get());
+        app.checkout.OrderCheckInTaskerInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(app.checkout.OrderCheckout instance) {
+        app.checkout.CheckoutInjector.injectOrderButler(instance, orderButlerProvider.get());
+        app.checkout.CheckoutInjector.injectCheckoutBlockingButler(instance, checkoutBlockingButlerProvider.get());
+        app.checkout.CheckoutInjector.injectPaymentButler(instance, paymentButlerProvider.get());
+        app.checkout.CheckoutInjector.injectOrderHistoryButler(instance, orderHistoryButlerProvider.get());
+        app.checkout.CheckoutInjector.injectSubmitOrderTasker(instance, submitOrderTaskerProvider.get());
+        app.checkout.CheckoutInjector.injectCartButler(instance, cartButlerProvider.get());
+        app.checkout.CheckoutInjector.injectGetOrderTasker(instance, getOrderTaskerProvider.get());
+        app.checkout.CheckoutInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        app.checkout.CheckoutInjector.injectLoyaltyButler(instance, loyaltyButlerProvider.get());
+        app.checkout.CheckoutInjector.injectClutchLoyaltyButler(instance, clutchLoyaltyButlerProvider.get());
+        app.checkout.CheckoutInjector.injectCalculateTaxAndTotalTasker(instance, calculateTaxAndTotalTaskerProvider.get());
+        app.checkout.CheckoutInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        app.checkout.CheckoutInjector.injectStoredValueButler(instance, storedValueButlerProvider.get());
+        app.checkout.CheckoutInjector.injectAirshipCustomEventTasker(instance, airshipCustomEventTaskerProvider.get());
+        app.checkout.CheckoutInjector.injectMoneyFormatter(instance, moneyFormatterProvider.get());
+        app.checkout.CheckoutInjector.injectNotifyFeedbackTasker(instance, notifyFeedbackTaskerProvider.get());
+        app.checkout.CheckoutInjector.injectLoadAvailableTimesTasker(instance, loadAvailableTimesTaskerProvider.get());
+    }
+
+    @Override
+    public void inject(app.checkout.OrderHistoryTasker instance) {
+        app.checkout.OrderHistoryTaskerInjector.setCustomerButler(instance, customerButlerProvider.get());
+        app.checkout.OrderHistoryTaskerInjector.setFavoriteOrdersTasker(instance, favoriteOrdersTaskerProvider.get());
+        app.checkout.OrderHistoryTaskerInjector.setRecentOrdersTasker(instance, recentOrdersTaskerProvider.get());
+        app.checkout.OrderHistoryTaskerInjector.setOrderHistoryButler(instance, orderHistoryButlerProvider.get());
+        app.checkout.OrderHistoryTaskerInjector.setLoadSitesTasker(instance, loadSitesTaskerProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(app.checkout.OrderSubmitter instance) {
+        app.checkout.OrderSubmitterInjector.setCalculateTaxAndTotalTasker(instance, calculateTaxAndTotalTaskerProvider.get());
+        app.checkout.OrderSubmitterInjector.setCartButler(instance, cartButlerProvider.get());
+        app.checkout.OrderSubmitterInjector.setCustomerButler(instance, customerButlerProvider.get());
+        app.checkout.OrderSubmitterInjector.setCustomerFormatter(instance, customerFormatterProvider.get());
+        app.checkout.OrderSubmitterInjector.setEventBus(instance, eventBusProvider.get());
+        app.checkout.OrderSubmitterInjector.setGetOrderTasker(instance, getOrderTaskerProvider.get());
+        app.checkout.OrderSubmitterInjector.setNotifyFeedbackTasker(instance, notifyFeedbackTaskerProvider.get());
+        app.checkout.OrderSubmitterInjector.setOrderButler(instance, orderButlerProvider.get());
+        app.checkout.OrderSubmitterInjector.setPaymentButler(instance, paymentButlerProvider.get());
+        app.checkout.OrderSubmitterInjector.setServerButler(instance, serverButlerProvider.get());
+        app.checkout.OrderSubmitterInjector.setSettingsButler(instance, settingsButlerProvider.get());
     }
 
     @Override
     public void inject(app.checkout.PhysicalStoredValueTasker instance) {
         app.checkout.PhysicalStoredValueTaskerInjector.setLoadStoredValueTasker(instance, loadStoredValueTaskerProvider.get());
         app.checkout.PhysicalStoredValueTaskerInjector.setTransformLoyaltyNumberTasker(instance, transformLoyaltyNumberTaskerProvider.get());
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(app.checkout.SiteDeliveryZoneChecker instance) {
+        app.checkout.SiteDeliveryZoneCheckerInjector.injectLoadSitesWithEstimatesTasker(instance, loadSitesWithEstimatesTaskerProvider.get());
+        app.checkout.SiteDeliveryZoneCheckerInjector.injectLoadSitesTasker(instance, loadSitesTaskerProvider.get());
+        app.checkout.SiteDeliveryZoneCheckerInjector.injectOrderSetupAutoSelectionButler(instance, orderSetupAutoSelectionButlerProvider.get());
+        app.checkout.SiteDeliveryZoneCheckerInjector.injectOrderSetupButler(instance, orderSetupButlerProvider.get());
+        app.checkout.SiteDeliveryZoneCheckerInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+    }
+
+    @Override
+    public void inject(app.checkout.review.ClutchLoyaltyOffersFragment instance) {
+        app.checkout.review.ClutchLoyaltyOffersFragmentInjector.setApplyClutchLoyaltyRewardTasker(instance, applyClutchLoyaltyRewardTaskerProvider.get());
+        app.checkout.review.ClutchLoyaltyOffersFragmentInjector.setOrderButler(instance, orderButlerProvider.get());
+    }
+
+    @Override
+    public void inject(app.checkout.review.DeliveryQuotesFragment instance) {
+        app.checkout.review.DeliveryQuotesFragmentInjector.setOrderButler(instance, orderButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
+    public void inject(app.checkout.review.OrderPaymentFragment instance) {
+        app.checkout.review.OrderPaymentFragmentInjector.setBraintreeTasker(instance, braintreeTaskerProvider.get());
+        app.checkout.review.OrderPaymentFragmentInjector.setCreateOrderCoordinator(instance, orderCoordinatorProvider.get());
+        app.checkout.review.OrderPaymentFragmentInjector.setPaymentButler(instance, paymentButlerProvider.get());
+        app.tip.BaseLoginAwareFragment_MembersInjector.injectOrderButler(instance, orderButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
+    public void inject(app.devsettings.ChangeConfigurationFragment instance) {
+        app.devsettings.ServerSessionInjector.setServerButler(instance, serverButlerProvider.get());
+        app.devsettings.ServerSessionInjector.setSessionControlsButler(instance, sessionControlsButlerProvider.get());
+        app.devsettings.ServerSessionInjector.setLogoutTasker(instance, logoutTaskerProvider.get());
+        app.devsettings.ServerSessionInjector.setSessionHelper(instance, getFirestoreAppConfigsTaskerProvider.get());
+        app.devsettings.ServerSessionInjector.setModuleHelper(instance, visibilityHelperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
+    public void inject(app.devsettings.DevFailedApiCallDetailFragment instance) {
+        app.devsettings.ModuleHelperInjector.setModuleHelper(instance, visibilityHelperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
+    public void inject(app.devsettings.DevSettingFragment instance) {
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
+    public void inject(app.devsettings.DevSettingsAuthenticationFragment instance) {
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
+    public void inject(app.devsettings.DevSettingsFragment instance) {
+        app.devsettings.SettingsTaskerInjector.setSettingsTasker(instance, loadSettingsTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
+    public void inject(app.devsettings.FontSettingsFragment instance) {
+    }
+
+    @Override
+    public void inject(app.feedback.FeedbackFragment instance) {
+        app.feedback.FeedbackTaskerInjector.injectNotifyFeedbackTasker(instance, notifyFeedbackTaskerProvider.get());
+        app.feedback.FeedbackTaskerInjector.injectSubmitFeedbackTasker(instance, submitFeedbackTaskerProvider.get());
+    }
+
+    @Override
+    public void inject(app.feedback.FeedbackFragment2 instance) {
     }
 
     @Override
     public void inject(app.login.FacebookLoginHelper instance) {
-        // FacebookLoginHelperInjector.injectCoreConfiguration: no binding for com.norsarel.ao.core.app.config.CoreConfiguration in the build yet
+        app.login.FacebookLoginHelperInjector.injectCoreConfiguration(instance, coreConfigurationProvider.get());
+    }
+
+    @Override
+    public void inject(app.login.GeocodeHelper instance) {
+        app.login.ButlerMembersInjector.injectLastKnownLocationButler(instance, lastKnownLocationButlerProvider.get());
+        app.login.ButlerMembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
     }
 
     @Override
     public void inject(app.login.GoogleSignInHelper instance) {
-        // GoogleSignInHelperInjector.injectSettingsButler: no binding for com.norsarel.ao.core.control.butler.ISettingsButler in the build yet
+        app.login.GoogleSignInHelperInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+    }
+
+    @Override
+    public void inject(app.loyalty.AlohaLoyaltyBarcodeFragment instance) {
+        app.loyalty.AlohaLoyaltyBarcodeFragment_MembersInjector.injectLoyaltyBarcodeButler(instance, loyaltyBarcodeButlerProvider.get());
+    }
+
+    @Override
+    public void inject(app.loyalty.ClutchLoyaltyBarcodeFragment instance) {
+        app.loyalty.ClutchLoyaltyBarcodeFragmentInjector.injectClutchLoyaltyButler(instance, clutchLoyaltyButlerProvider.get());
+        app.loyalty.ClutchLoyaltyBarcodeFragmentInjector.injectClutchAvailableRewardsCoordinator(instance, getClutchAvailableRewardsCoordinatorProvider.get());
+        app.loyalty.ClutchLoyaltyBarcodeFragmentInjector.injectLoyaltyBarcodeTasker(instance, loyaltyBarcodeTaskerProvider.get());
+    }
+
+    @Override
+    public void inject(app.loyalty.LoyaltyBarcodePagerFragment instance) {
+        // LoyaltyBarcodePagerInjector.injectAlohaLoyaltyBarcodeProvider: no binding for app.loyalty.AlohaLoyaltyBarcodeFragment in the build yet
+        // LoyaltyBarcodePagerInjector.injectClutchLoyaltyBarcodeProvider: no binding for app.loyalty.ClutchLoyaltyBarcodeFragment in the build yet
+    }
+
+    @Override
+    public void inject(app.loyalty.LoyaltyRewardsRenderer instance) {
+        app.loyalty.LoyaltyRewardsRendererInjector.injectLoyaltyPlanFormatter(instance, loyaltyPlanFormatterProvider.get());
+        app.loyalty.LoyaltyRewardsRendererInjector.injectLoyaltyButler(instance, loyaltyButlerProvider.get());
+        app.loyalty.LoyaltyRewardsRendererInjector.injectMoneyFormatter(instance, moneyFormatterProvider.get());
+        app.loyalty.LoyaltyRewardsRendererInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        app.loyalty.LoyaltyRewardsRendererInjector.injectAvailableFilesButler(instance, availableFilesButlerProvider.get());
+        app.loyalty.LoyaltyRewardsRendererInjector.injectImageLoader(instance, imageLoaderProvider.get());
     }
 
     @Override
     public void inject(app.nav.NavigationMapper instance) {
-        // NavigationMapper_MembersInjector.injectSettingsButler: no binding for com.norsarel.ao.core.control.butler.ISettingsButler in the build yet
-        // NavigationMapper_MembersInjector.injectCartButler: no binding for com.norsarel.ao.core.control.butler.ICartButler in the build yet
+        app.nav.NavigationMapper_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        app.nav.NavigationMapper_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+    }
+
+    @Override
+    public void inject(app.nav.site.AddressNavigationCoordinator instance) {
+        app.nav.site.TimeSelectionNavigator_MembersInjector.injectLoadTimesTasker(instance, loadAvailableTimesTaskerProvider.get());
+        app.nav.site.TimeSelectionNavigator_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        app.nav.site.TimeSelectionNavigator_MembersInjector.injectLoadSettingsTasker(instance, loadSettingsTaskerProvider.get());
+        app.nav.site.TimeSelectionNavigator_MembersInjector.injectSiteFormatter(instance, siteFormatterProvider.get());
+        app.nav.site.TimeSelectionNavigator_MembersInjector.injectCheckoutBlockingButler(instance, checkoutBlockingButlerProvider.get());
+        app.nav.site.OrderSetupInjector.injectCartButler(instance, cartButlerProvider.get());
+        app.nav.site.OrderSetupInjector.injectSiteButler(instance, cartValidationProvider.get());
+        app.nav.site.OrderSetupInjector.injectCreateCartElementsButler(instance, createCartElementsButlerProvider.get());
+        app.nav.site.OrderSetupInjector.injectDataStore(instance, loadMenuDataCoordinatorProvider.get());
+        app.nav.site.OrderSetupInjector.injectMenuButler(instance, menuButlerProvider.get());
+        app.nav.site.OrderSetupInjector.injectOrderSetupAutoSelectionButler(instance, orderSetupAutoSelectionButlerProvider.get());
+        app.nav.site.OrderSetupInjector.injectOrderSetupButler(instance, orderSetupButlerProvider.get());
+        app.nav.site.OrderSetupInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        app.nav.site.OrderSetupInjector.injectUpsellTasker(instance, upsellTaskerProvider.get());
+    }
+
+    @Override
+    public void inject(app.nav.site.MenuDataNavigationCoordinator instance) {
+        app.nav.site.OrderSetupInjector.injectCartButler(instance, cartButlerProvider.get());
+        app.nav.site.OrderSetupInjector.injectSiteButler(instance, cartValidationProvider.get());
+        app.nav.site.OrderSetupInjector.injectCreateCartElementsButler(instance, createCartElementsButlerProvider.get());
+        app.nav.site.OrderSetupInjector.injectDataStore(instance, loadMenuDataCoordinatorProvider.get());
+        app.nav.site.OrderSetupInjector.injectMenuButler(instance, menuButlerProvider.get());
+        app.nav.site.OrderSetupInjector.injectOrderSetupAutoSelectionButler(instance, orderSetupAutoSelectionButlerProvider.get());
+        app.nav.site.OrderSetupInjector.injectOrderSetupButler(instance, orderSetupButlerProvider.get());
+        app.nav.site.OrderSetupInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        app.nav.site.OrderSetupInjector.injectUpsellTasker(instance, upsellTaskerProvider.get());
+    }
+
+    @Override
+    public void inject(app.nav.site.OrderSetupAutoSelector instance) {
+    }
+
+    @Override
+    public void inject(app.nav.site.OrderSetupNavigationCoordinator instance) {
+        app.nav.site.SiteNavigator_MembersInjector.injectLoadSiteTasker(instance, loadSitesTaskerProvider.get());
+        app.nav.site.SiteNavigator_MembersInjector.injectSiteButler(instance, siteButlerProvider.get());
+        app.nav.site.SiteNavigator_MembersInjector.injectGetAvailableFilesTasker(instance, getAvailableFilesTaskerProvider.get());
+        app.nav.site.ContextInjector.injectContext(instance, contextProvider.get());
+        app.nav.site.TimeSelectionNavigator_MembersInjector.injectLoadTimesTasker(instance, loadAvailableTimesTaskerProvider.get());
+        app.nav.site.TimeSelectionNavigator_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        app.nav.site.TimeSelectionNavigator_MembersInjector.injectLoadSettingsTasker(instance, loadSettingsTaskerProvider.get());
+        app.nav.site.TimeSelectionNavigator_MembersInjector.injectSiteFormatter(instance, siteFormatterProvider.get());
+        app.nav.site.TimeSelectionNavigator_MembersInjector.injectCheckoutBlockingButler(instance, checkoutBlockingButlerProvider.get());
+        app.nav.site.OrderSetupInjector.injectCartButler(instance, cartButlerProvider.get());
+        app.nav.site.OrderSetupInjector.injectSiteButler(instance, cartValidationProvider.get());
+        app.nav.site.OrderSetupInjector.injectCreateCartElementsButler(instance, createCartElementsButlerProvider.get());
+        app.nav.site.OrderSetupInjector.injectDataStore(instance, loadMenuDataCoordinatorProvider.get());
+        app.nav.site.OrderSetupInjector.injectMenuButler(instance, menuButlerProvider.get());
+        app.nav.site.OrderSetupInjector.injectOrderSetupAutoSelectionButler(instance, orderSetupAutoSelectionButlerProvider.get());
+        app.nav.site.OrderSetupInjector.injectOrderSetupButler(instance, orderSetupButlerProvider.get());
+        app.nav.site.OrderSetupInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        app.nav.site.OrderSetupInjector.injectUpsellTasker(instance, upsellTaskerProvider.get());
+    }
+
+    @Override
+    public void inject(app.nav.site.SiteMenuOrderStep instance) {
+        app.nav.site.TimeSelectionNavigator_MembersInjector.injectLoadTimesTasker(instance, loadAvailableTimesTaskerProvider.get());
+        app.nav.site.TimeSelectionNavigator_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        app.nav.site.TimeSelectionNavigator_MembersInjector.injectLoadSettingsTasker(instance, loadSettingsTaskerProvider.get());
+        app.nav.site.TimeSelectionNavigator_MembersInjector.injectSiteFormatter(instance, siteFormatterProvider.get());
+        app.nav.site.TimeSelectionNavigator_MembersInjector.injectCheckoutBlockingButler(instance, checkoutBlockingButlerProvider.get());
+        app.nav.site.OrderSetupInjector.injectCartButler(instance, cartButlerProvider.get());
+        app.nav.site.OrderSetupInjector.injectSiteButler(instance, cartValidationProvider.get());
+        app.nav.site.OrderSetupInjector.injectCreateCartElementsButler(instance, createCartElementsButlerProvider.get());
+        app.nav.site.OrderSetupInjector.injectDataStore(instance, loadMenuDataCoordinatorProvider.get());
+        app.nav.site.OrderSetupInjector.injectMenuButler(instance, menuButlerProvider.get());
+        app.nav.site.OrderSetupInjector.injectOrderSetupAutoSelectionButler(instance, orderSetupAutoSelectionButlerProvider.get());
+        app.nav.site.OrderSetupInjector.injectOrderSetupButler(instance, orderSetupButlerProvider.get());
+        app.nav.site.OrderSetupInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        app.nav.site.OrderSetupInjector.injectUpsellTasker(instance, upsellTaskerProvider.get());
+    }
+
+    @Override
+    public void inject(app.nav.site.SiteNavigator instance) {
+        app.nav.site.SiteNavigator_MembersInjector.injectLoadSiteTasker(instance, loadSitesTaskerProvider.get());
+        app.nav.site.SiteNavigator_MembersInjector.injectSiteButler(instance, siteButlerProvider.get());
+        app.nav.site.SiteNavigator_MembersInjector.injectGetAvailableFilesTasker(instance, getAvailableFilesTaskerProvider.get());
+        app.nav.site.ContextInjector.injectContext(instance, contextProvider.get());
+        app.nav.site.TimeSelectionNavigator_MembersInjector.injectLoadTimesTasker(instance, loadAvailableTimesTaskerProvider.get());
+        app.nav.site.TimeSelectionNavigator_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        app.nav.site.TimeSelectionNavigator_MembersInjector.injectLoadSettingsTasker(instance, loadSettingsTaskerProvider.get());
+        app.nav.site.TimeSelectionNavigator_MembersInjector.injectSiteFormatter(instance, siteFormatterProvider.get());
+        app.nav.site.TimeSelectionNavigator_MembersInjector.injectCheckoutBlockingButler(instance, checkoutBlockingButlerProvider.get());
+        app.nav.site.OrderSetupInjector.injectCartButler(instance, cartButlerProvider.get());
+        app.nav.site.OrderSetupInjector.injectSiteButler(instance, cartValidationProvider.get());
+        app.nav.site.OrderSetupInjector.injectCreateCartElementsButler(instance, createCartElementsButlerProvider.get());
+        app.nav.site.OrderSetupInjector.injectDataStore(instance, loadMenuDataCoordinatorProvider.get());
+        app.nav.site.OrderSetupInjector.injectMenuButler(instance, menuButlerProvider.get());
+        app.nav.site.OrderSetupInjector.injectOrderSetupAutoSelectionButler(instance, orderSetupAutoSelectionButlerProvider.get());
+        app.nav.site.OrderSetupInjector.injectOrderSetupButler(instance, orderSetupButlerProvider.get());
+        app.nav.site.OrderSetupInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        app.nav.site.OrderSetupInjector.injectUpsellTasker(instance, upsellTaskerProvider.get());
+    }
+
+    @Override
+    public void inject(app.nav.site.TimeSelectionNavigator instance) {
+        app.nav.site.TimeSelectionNavigator_MembersInjector.injectLoadTimesTasker(instance, loadAvailableTimesTaskerProvider.get());
+        app.nav.site.TimeSelectionNavigator_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        app.nav.site.TimeSelectionNavigator_MembersInjector.injectLoadSettingsTasker(instance, loadSettingsTaskerProvider.get());
+        app.nav.site.TimeSelectionNavigator_MembersInjector.injectSiteFormatter(instance, siteFormatterProvider.get());
+        app.nav.site.TimeSelectionNavigator_MembersInjector.injectCheckoutBlockingButler(instance, checkoutBlockingButlerProvider.get());
+        app.nav.site.OrderSetupInjector.injectCartButler(instance, cartButlerProvider.get());
+        app.nav.site.OrderSetupInjector.injectSiteButler(instance, cartValidationProvider.get());
+        app.nav.site.OrderSetupInjector.injectCreateCartElementsButler(instance, createCartElementsButlerProvider.get());
+        app.nav.site.OrderSetupInjector.injectDataStore(instance, loadMenuDataCoordinatorProvider.get());
+        app.nav.site.OrderSetupInjector.injectMenuButler(instance, menuButlerProvider.get());
+        app.nav.site.OrderSetupInjector.injectOrderSetupAutoSelectionButler(instance, orderSetupAutoSelectionButlerProvider.get());
+        app.nav.site.OrderSetupInjector.injectOrderSetupButler(instance, orderSetupButlerProvider.get());
+        app.nav.site.OrderSetupInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        app.nav.site.OrderSetupInjector.injectUpsellTasker(instance, upsellTaskerProvider.get());
+    }
+
+    @Override
+    public void inject(app.nearby.SiteInfoAdapter instance) {
+    }
+
+    @Override
+    public void inject(app.orderhistory.QuickOrderPresenter instance) {
+        app.orderhistory.QuickOrderPresenterInjector.setEventBus(instance, eventBusProvider.get());
+        app.orderhistory.QuickOrderPresenterInjector.setHistoricalOrdersCoordinator(instance, historicalOrdersCoordinatorProvider.get());
+        app.orderhistory.QuickOrderPresenterInjector.setOrderSetupNavigationCoordinator(instance, orderSetupNavigationCoordinatorProvider.get());
+        app.orderhistory.QuickOrderPresenterInjector.setQuickOrderCoordinator(instance, quickOrderCoordinatorProvider.get());
+        app.orderhistory.QuickOrderPresenterInjector.setStringsManager(instance, stringsManagerProvider.get());
+        app.orderhistory.QuickOrderPresenterInjector.setCartButler(instance, cartButlerProvider.get());
+        app.orderhistory.QuickOrderPresenterInjector.setCustomerButler(instance, customerButlerProvider.get());
+        app.orderhistory.QuickOrderPresenterInjector.setSettingsButler(instance, settingsButlerProvider.get());
+        cards.BaseQuickOrderPage_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
+    public void inject(app.payment.TipFragment instance) {
+    }
+
+    @Override
+    public void inject(app.promo.DynamicUrlPagerAdapter instance) {
+        app.promo.DynamicUrlPagerAdapterInjector.setLayoutConfig(instance, colorsManagerProvider.get());
+        app.promo.DynamicUrlPagerAdapterInjector.setStringsManager(instance, stringsManagerProvider.get());
+        app.promo.DynamicUrlPagerAdapterInjector.setSettingsButler(instance, settingsButlerProvider.get());
+        app.promo.DynamicUrlPagerAdapterInjector.setImageLoader(instance, imageLoaderProvider.get());
+    }
+
+    @Override
+    public void inject(app.promo.DynamicUrlPromotion instance) {
+        app.promo.DynamicUrlPromotionInjector.setStringsManager(instance, stringsManagerProvider.get());
+        app.promo.DynamicUrlPromotionInjector.setSettingsButler(instance, settingsButlerProvider.get());
+        app.promo.DynamicUrlPromotionInjector.setImageLoader(instance, imageLoaderProvider.get());
+        app.promo.DynamicUrlPromotionInjector.setFirebaseRemoteConfigTasker(instance, firebaseRemoteConfigTaskerProvider.get());
+        cards.BaseQuickOrderPage_MembersInjector.injectContext(instance, contextProvider.get());
     }
 
     @Override
     public void inject(app.tutorial.DayMonthPickerDialog instance) {
-        // DatePickerMembersInjector.injectStrings: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        app.tutorial.DatePickerMembersInjector.injectStrings(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(app.tutorial.MonthYearPickerDialog instance) {
-        // DatePickerMembersInjector.injectStrings: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        app.tutorial.DatePickerMembersInjector.injectStrings(instance, stringsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(app.tutorial.PermissionWalkthroughDialog instance) {
+        app.tutorial.PermissionWalkthroughDialogMembersInjector.injectResourceProvider(instance, colorsManagerProvider.get());
+        app.tutorial.PermissionWalkthroughDialogMembersInjector.injectPrimingButler(instance, primingButlerProvider.get());
+        app.tutorial.PermissionWalkthroughDialogMembersInjector.injectStrings(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(app.tutorial.SettingEditDialog instance) {
-        // SettingEditDialogMembersInjector.injectSettingsButler: no binding for com.norsarel.ao.core.control.butler.ISettingsButler in the build yet
+        app.tutorial.SettingEditDialogMembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+    }
+
+    @Override
+    public void inject(app.tutorial.TutorialPagerAdapter instance) {
+        app.tutorial.TutorialPagerAdapterInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        app.tutorial.TutorialPagerAdapterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        app.tutorial.TutorialPagerAdapterInjector.injectColorsManager(instance, colorsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(app.ui.account.AccountDeletionFragment instance) {
+        app.ui.account.AccountDeletionFragmentInjector.injectDeletionTasker(instance, deleteAccountCoordinatorProvider.get());
+        app.ui.login.AccountPageFragmentInjector.injectSecondaryTasker(instance, facebookLoginHelperProvider.get());
+        app.ui.login.AccountPageFragmentInjector.injectAuthenticationTasker(instance, authenticationTaskerProvider.get());
+        app.ui.login.AccountPageFragmentInjector.injectGoogleLoginTasker(instance, googleLoginTaskerProvider.get());
+        app.ui.login.LoginBaseFragmentInjector.injectPageConfig(instance, customerValidationProvider.get());
+        app.ui.login.LoginBaseFragmentInjector.injectLoyaltyProfileConfigButler(instance, loyaltyProfileConfigButlerProvider.get());
+        app.ui.login.LoginBaseFragmentInjector.injectPrimingButler(instance, primingButlerProvider.get());
+        app.ui.login.LoginBaseFragmentInjector.injectSetCustomerInfoTasker(instance, setCustomerInfoTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
+    public void inject(app.ui.account.AccountVerificationFragment instance) {
+        app.ui.account.AccountVerificationFragmentInjector.injectAccountDeletionTasker(instance, deleteAccountCoordinatorProvider.get());
+        app.ui.account.AccountVerificationFragmentInjector.injectDownloadDataTasker(instance, downloadAccountDataTaskerProvider.get());
+        app.ui.account.AccountVerificationFragmentInjector.injectVerificationTasker(instance, loginCoordinatorProvider.get());
+        app.ui.account.AccountVerificationFragmentInjector.injectLogoutTasker(instance, logoutTaskerProvider.get());
+        app.ui.login.LoginBaseFragmentInjector.injectPageConfig(instance, customerValidationProvider.get());
+        app.ui.login.LoginBaseFragmentInjector.injectLoyaltyProfileConfigButler(instance, loyaltyProfileConfigButlerProvider.get());
+        app.ui.login.LoginBaseFragmentInjector.injectPrimingButler(instance, primingButlerProvider.get());
+        app.ui.login.LoginBaseFragmentInjector.injectSetCustomerInfoTasker(instance, setCustomerInfoTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
+    public void inject(app.ui.account.ChangePasswordFragment instance) {
+        app.ui.account.ChangePasswordFragmentInjector.injectChangePasswordTasker(instance, changePasswordTaskerProvider.get());
+        app.ui.login.LoginBaseFragmentInjector.injectPageConfig(instance, customerValidationProvider.get());
+        app.ui.login.LoginBaseFragmentInjector.injectLoyaltyProfileConfigButler(instance, loyaltyProfileConfigButlerProvider.get());
+        app.ui.login.LoginBaseFragmentInjector.injectPrimingButler(instance, primingButlerProvider.get());
+        app.ui.login.LoginBaseFragmentInjector.injectSetCustomerInfoTasker(instance, setCustomerInfoTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
+    public void inject(app.ui.account.CollectMoreInformationFragment instance) {
+        app.ui.account.EnrollFragmentInjector.setLoyaltyEnrollCustomerTasker(instance, loyaltyEnrollCustomerTaskerProvider.get());
+        app.ui.account.EnrollFragmentInjector.setEnrollmentHelper(instance, signUpCoordinatorProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
+    public void inject(app.ui.account.DownloadDataFragment instance) {
+        app.ui.account.DownloadDataFragmentInjector.injectDownloadTasker(instance, downloadDataCoordinatorProvider.get());
+        app.ui.login.AccountPageFragmentInjector.injectSecondaryTasker(instance, facebookLoginHelperProvider.get());
+        app.ui.login.AccountPageFragmentInjector.injectAuthenticationTasker(instance, authenticationTaskerProvider.get());
+        app.ui.login.AccountPageFragmentInjector.injectGoogleLoginTasker(instance, googleLoginTaskerProvider.get());
+        app.ui.login.LoginBaseFragmentInjector.injectPageConfig(instance, customerValidationProvider.get());
+        app.ui.login.LoginBaseFragmentInjector.injectLoyaltyProfileConfigButler(instance, loyaltyProfileConfigButlerProvider.get());
+        app.ui.login.LoginBaseFragmentInjector.injectPrimingButler(instance, primingButlerProvider.get());
+        app.ui.login.LoginBaseFragmentInjector.injectSetCustomerInfoTasker(instance, setCustomerInfoTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
+    public void inject(app.ui.account.GuestInfoFragment instance) {
+        app.ui.login.LoginBaseFragmentInjector.injectPageConfig(instance, customerValidationProvider.get());
+        app.ui.login.LoginBaseFragmentInjector.injectLoyaltyProfileConfigButler(instance, loyaltyProfileConfigButlerProvider.get());
+        app.ui.login.LoginBaseFragmentInjector.injectPrimingButler(instance, primingButlerProvider.get());
+        app.ui.login.LoginBaseFragmentInjector.injectSetCustomerInfoTasker(instance, setCustomerInfoTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
+    public void inject(app.ui.account.LoginFragment instance) {
+        app.ui.account.LoginFragmentInjector.setLoginTasker(instance, loginCoordinatorProvider.get());
+        app.ui.login.LoginBaseFragmentInjector.injectPageConfig(instance, customerValidationProvider.get());
+        app.ui.login.LoginBaseFragmentInjector.injectLoyaltyProfileConfigButler(instance, loyaltyProfileConfigButlerProvider.get());
+        app.ui.login.LoginBaseFragmentInjector.injectPrimingButler(instance, primingButlerProvider.get());
+        app.ui.login.LoginBaseFragmentInjector.injectSetCustomerInfoTasker(instance, setCustomerInfoTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
+    public void inject(app.ui.account.LoginLandingFragment instance) {
+        app.ui.account.AlternateLoginFragmentInjector.setGoogleLoginTasker(instance, googleLoginTaskerProvider.get());
+        app.ui.account.AlternateLoginFragmentInjector.setFacebookLoginTasker(instance, facebookLoginTaskerProvider.get());
+        app.ui.account.AlternateLoginFragmentInjector.setAlternateLoginHelper(instance, facebookLoginHelperProvider.get());
+        app.ui.account.AlternateLoginFragmentInjector.setLoyaltyProfileConfigTasker(instance, getLoyaltyProfileConfigTaskerProvider.get());
+        app.ui.login.LoginBaseFragmentInjector.injectPageConfig(instance, customerValidationProvider.get());
+        app.ui.login.LoginBaseFragmentInjector.injectLoyaltyProfileConfigButler(instance, loyaltyProfileConfigButlerProvider.get());
+        app.ui.login.LoginBaseFragmentInjector.injectPrimingButler(instance, primingButlerProvider.get());
+        app.ui.login.LoginBaseFragmentInjector.injectSetCustomerInfoTasker(instance, setCustomerInfoTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
+    public void inject(app.ui.account.LoyaltyLookupAccountFragment instance) {
+        app.ui.login.LoyaltyLookupFragmentInjector.injectLoyaltyLookupTasker(instance, assignLoyaltyCoordinatorProvider.get());
+        app.ui.login.LoyaltyLookupFragmentInjector.injectLoyaltyEnrollTasker(instance, loyaltyEnrollCustomerTaskerProvider.get());
+        app.ui.login.LoginBaseFragmentInjector.injectPageConfig(instance, customerValidationProvider.get());
+        app.ui.login.LoginBaseFragmentInjector.injectLoyaltyProfileConfigButler(instance, loyaltyProfileConfigButlerProvider.get());
+        app.ui.login.LoginBaseFragmentInjector.injectPrimingButler(instance, primingButlerProvider.get());
+        app.ui.login.LoginBaseFragmentInjector.injectSetCustomerInfoTasker(instance, setCustomerInfoTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
+    public void inject(app.ui.account.LoyaltyLookupFragment instance) {
+        app.ui.account.LoyaltyLookupFragmentInjector.setLookupValidator(instance, customerValidationProvider.get());
+        app.ui.account.LoyaltyLookupFragmentInjector.setPhoneLookupTasker(instance, loyaltyMemberLookupCoordinatorProvider.get());
+        app.ui.account.LoyaltyLookupFragmentInjector.setMemberEmailsTasker(instance, getMemberObfuscatedEmailsTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
+    public void inject(app.ui.account.LoyaltyLookupPromptFragment instance) {
+        app.ui.login.LoyaltyLookupFragmentInjector.injectLoyaltyLookupTasker(instance, assignLoyaltyCoordinatorProvider.get());
+        app.ui.login.LoyaltyLookupFragmentInjector.injectLoyaltyEnrollTasker(instance, loyaltyEnrollCustomerTaskerProvider.get());
+        app.ui.login.LoginBaseFragmentInjector.injectPageConfig(instance, customerValidationProvider.get());
+        app.ui.login.LoginBaseFragmentInjector.injectLoyaltyProfileConfigButler(instance, loyaltyProfileConfigButlerProvider.get());
+        app.ui.login.LoginBaseFragmentInjector.injectPrimingButler(instance, primingButlerProvider.get());
+        app.ui.login.LoginBaseFragmentInjector.injectSetCustomerInfoTasker(instance, setCustomerInfoTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
+    public void inject(app.ui.account.LoyaltyMemberLookupFragment instance) {
+        app.ui.account.LoyaltyMemberLookupFragmentInjector.injectVerifyTasker(instance, verifyLoyaltyMemberByEmailTaskerProvider.get());
+        app.ui.login.LoyaltyLookupFragmentInjector.injectLoyaltyLookupTasker(instance, assignLoyaltyCoordinatorProvider.get());
+        app.ui.login.LoyaltyLookupFragmentInjector.injectLoyaltyEnrollTasker(instance, loyaltyEnrollCustomerTaskerProvider.get());
+        app.ui.login.LoginBaseFragmentInjector.injectPageConfig(instance, customerValidationProvider.get());
+        app.ui.login.LoginBaseFragmentInjector.injectLoyaltyProfileConfigButler(instance, loyaltyProfileConfigButlerProvider.get());
+        app.ui.login.LoginBaseFragmentInjector.injectPrimingButler(instance, primingButlerProvider.get());
+        app.ui.login.LoginBaseFragmentInjector.injectSetCustomerInfoTasker(instance, setCustomerInfoTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
+    public void inject(app.ui.account.PasswordResetFragment instance) {
+        app.ui.account.PasswordResetFragmentMembersInjector.injectPasswordResetTasker(instance, passwordResetTaskerProvider.get());
+        app.ui.login.LoginBaseFragmentInjector.injectPageConfig(instance, customerValidationProvider.get());
+        app.ui.login.LoginBaseFragmentInjector.injectLoyaltyProfileConfigButler(instance, loyaltyProfileConfigButlerProvider.get());
+        app.ui.login.LoginBaseFragmentInjector.injectPrimingButler(instance, primingButlerProvider.get());
+        app.ui.login.LoginBaseFragmentInjector.injectSetCustomerInfoTasker(instance, setCustomerInfoTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
     }
 
     @Override
     public void inject(colorsimpl.ColorsManagerImpl instance) {
-        // ColorsManagerImpl_MembersInjector.injectContext: no binding for android.content.Context in the build yet
+        colorsimpl.ColorsManagerImpl_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.app.api.ApiSetup instance) {
+        com.norsarel.ao.core.app.api.ApiSetup_MembersInjector.injectApp(instance, appProvider.get());
+        com.norsarel.ao.core.app.api.ApiSetup_MembersInjector.injectServerButler(instance, serverButlerProvider.get());
+        com.norsarel.ao.core.app.api.ApiSetup_MembersInjector.injectConfiguration(instance, coreConfigurationProvider.get());
+        com.norsarel.ao.core.app.api.ApiSetup_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.app.api.ApiSetup_MembersInjector.injectModuleHelper(instance, visibilityHelperProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.analytics.CustomerSupportTasker instance) {
-        // CustomerSupportTasker_MembersInjector.injectCustomerButler: no binding for com.norsarel.ao.core.control.butler.ICustomerButler in the build yet
+        com.norsarel.ao.core.control.analytics.CustomerSupportTasker_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.analytics.EngageEcommerceAnalytics instance) {
-        // EngageEcommerceAnalytics_MembersInjector.injectMenuButler: no binding for com.norsarel.ao.core.control.butler.IMenuButler in the build yet
-        // EngageEcommerceAnalytics_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
-        // EngageEcommerceAnalytics_MembersInjector.injectMoneyFormatter: no binding for com.norsarel.ao.core.control.formatter.impl.MoneyFormatter in the build yet
-        // EngageEcommerceAnalytics_MembersInjector.injectPaymentFormatter: no binding for com.norsarel.ao.core.control.formatter.impl.PaymentFormatter in the build yet
-        // BaseEngageFirebaseAnalytics_MembersInjector.injectContext: no binding for android.content.Context in the build yet
+        com.norsarel.ao.core.control.analytics.EngageEcommerceAnalytics_MembersInjector.injectMenuButler(instance, menuButlerProvider.get());
+        com.norsarel.ao.core.control.analytics.EngageEcommerceAnalytics_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.control.analytics.EngageEcommerceAnalytics_MembersInjector.injectMoneyFormatter(instance, moneyFormatterProvider.get());
+        com.norsarel.ao.core.control.analytics.EngageEcommerceAnalytics_MembersInjector.injectPaymentFormatter(instance, paymentFormatterProvider.get());
+        com.norsarel.ao.core.control.analytics.BaseEngageFirebaseAnalytics_MembersInjector.injectContext(instance, contextProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.analytics.EngageEventAnalytics instance) {
-        // BaseEngageFirebaseAnalytics_MembersInjector.injectContext: no binding for android.content.Context in the build yet
+        com.norsarel.ao.core.control.analytics.BaseEngageFirebaseAnalytics_MembersInjector.injectContext(instance, contextProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.analytics.EngageUserAnalytics instance) {
-        // EngageUserAnalytics_MembersInjector.injectCustomerButler: no binding for com.norsarel.ao.core.control.butler.ICustomerButler in the build yet
-        // BaseEngageFirebaseAnalytics_MembersInjector.injectContext: no binding for android.content.Context in the build yet
+        com.norsarel.ao.core.control.analytics.EngageUserAnalytics_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.control.analytics.BaseEngageFirebaseAnalytics_MembersInjector.injectContext(instance, contextProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.assets.strings.impl.StringsManager instance) {
-        // StringsManager_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // StringsManager_MembersInjector.injectSettingsButler: no binding for com.norsarel.ao.core.control.butler.ISettingsButler in the build yet
-        // StringsManager_MembersInjector.injectSharedPreferencesUtil: no binding for util.EngageSharedPreferencesUtil in the build yet
+        com.norsarel.ao.core.control.assets.strings.impl.StringsManager_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.assets.strings.impl.StringsManager_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.control.assets.strings.impl.StringsManager_MembersInjector.injectSharedPreferencesUtil(instance, engageSharedPreferencesUtilProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.control.butler.impl.AppSessionButler instance) {
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.control.butler.impl.AvailableFilesButler instance) {
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.control.butler.impl.CartButler instance) {
+        com.norsarel.ao.core.control.butler.impl.CartButler_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.butler.impl.CartButler_MembersInjector.injectEcommerceAnalytics(instance, engageEcommerceAnalyticsProvider.get());
+        com.norsarel.ao.core.control.butler.impl.CartButler_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.control.butler.impl.CartButler_MembersInjector.injectOrderButler(instance, orderButlerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.butler.impl.CheckoutBlockingButler instance) {
-        // CheckoutBlockingButler_MembersInjector.injectSiteButler: no binding for com.norsarel.ao.core.control.butler.ISiteButler in the build yet
-        // CheckoutBlockingButler_MembersInjector.injectCartButler: no binding for com.norsarel.ao.core.control.butler.ICartButler in the build yet
-        // CheckoutBlockingButler_MembersInjector.injectSettingsButler: no binding for com.norsarel.ao.core.control.butler.ISettingsButler in the build yet
-        // CheckoutBlockingButler_MembersInjector.injectOrderButler: no binding for com.norsarel.ao.core.control.butler.IOrderButler in the build yet
+        com.norsarel.ao.core.control.butler.impl.CheckoutBlockingButler_MembersInjector.injectSiteButler(instance, siteButlerProvider.get());
+        com.norsarel.ao.core.control.butler.impl.CheckoutBlockingButler_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.control.butler.impl.CheckoutBlockingButler_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.control.butler.impl.CheckoutBlockingButler_MembersInjector.injectOrderButler(instance, orderButlerProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.control.butler.impl.ClutchLoyaltyButler instance) {
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.control.butler.impl.ContentButler instance) {
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.control.butler.impl.CreateCartElementsButler instance) {
+        com.norsarel.ao.core.control.butler.impl.CreateCartElementsButler_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.control.butler.impl.CreateCartElementsButler_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.butler.impl.CreateCartElementsButler_MembersInjector.injectMenuButler(instance, menuButlerProvider.get());
+        com.norsarel.ao.core.control.butler.impl.CreateCartElementsButler_MembersInjector.injectOrderButler(instance, orderButlerProvider.get());
+        com.norsarel.ao.core.control.butler.impl.CreateCartElementsButler_MembersInjector.injectOrderSetupButler(instance, orderSetupButlerProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.control.butler.impl.CustomerButler instance) {
+        com.norsarel.ao.core.control.butler.impl.CustomerButler_MembersInjector.injectOrderHistoryButler(instance, orderHistoryButlerProvider.get());
+        com.norsarel.ao.core.control.butler.impl.CustomerButler_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.control.butler.impl.CustomerButler_MembersInjector.injectLastKnownLocationButler(instance, lastKnownLocationButlerProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.control.butler.impl.FeedbackOrderButler instance) {
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.control.butler.impl.FontButler instance) {
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.control.butler.impl.LastKnownLocationButler instance) {
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.control.butler.impl.LegalButler instance) {
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.control.butler.impl.LoginButler instance) {
     }
 
     @Override
@@ -260,28 +1483,108 @@ public final class DaggerEngageComponent implements EngageComponent {
     }
 
     @Override
+    public void inject(com.norsarel.ao.core.control.butler.impl.LoyaltyButler instance) {
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.control.butler.impl.LoyaltyProfileConfigButler instance) {
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.control.butler.impl.MenuButler instance) {
+        com.norsarel.ao.core.control.butler.impl.MenuButler_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.control.butler.impl.MessagesButler instance) {
+        com.norsarel.ao.core.control.butler.impl.MessagesButler_MembersInjector.injectConfiguration(instance, coreConfigurationProvider.get());
+    }
+
+    @Override
     public void inject(com.norsarel.ao.core.control.butler.impl.OneTimeButler instance) {
-        // OneTimeButler_MembersInjector.injectContext: no binding for android.content.Context in the build yet
+        com.norsarel.ao.core.control.butler.impl.OneTimeButler_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.control.butler.impl.OrderButler instance) {
+        com.norsarel.ao.core.control.butler.impl.OrderButler_MembersInjector.injectSiteFormatter(instance, siteFormatterProvider.get());
+        com.norsarel.ao.core.control.butler.impl.OrderButler_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.control.butler.impl.OrderButler_MembersInjector.injectClutchLoyaltyButler(instance, clutchLoyaltyButlerProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.control.butler.impl.OrderHistoryButler instance) {
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.control.butler.impl.OrderSetupAutoSelectionButler instance) {
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.control.butler.impl.OrderSetupButler instance) {
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.butler.impl.PaymentButler instance) {
-        // PaymentButler_MembersInjector.injectOrderButler: no binding for com.norsarel.ao.core.control.butler.IOrderButler in the build yet
-        // PaymentButler_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.butler.impl.PaymentButler_MembersInjector.injectOrderButler(instance, orderButlerProvider.get());
+        com.norsarel.ao.core.control.butler.impl.PaymentButler_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.control.butler.impl.PrimingButler instance) {
+        com.norsarel.ao.core.control.butler.impl.PrimingButler_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.control.butler.impl.PrimingButler_MembersInjector.injectLocationHelper(instance, locationHelperProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.control.butler.impl.ServerButler instance) {
+        com.norsarel.ao.core.control.butler.impl.ServerButler_MembersInjector.injectConfiguration(instance, coreConfigurationProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.control.butler.impl.SessionControlsButler instance) {
+        com.norsarel.ao.core.control.butler.impl.SessionControlsButler_MembersInjector.injectEngageSharedPreferencesUtil(instance, engageSharedPreferencesUtilProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.control.butler.impl.SettingsButler instance) {
+        com.norsarel.ao.core.control.butler.impl.SettingsButler_MembersInjector.injectConfiguration(instance, coreConfigurationProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.control.butler.impl.SiteButler instance) {
+        com.norsarel.ao.core.control.butler.impl.SiteButler_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.control.butler.impl.StoredValueButler instance) {
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.control.butler.impl.UpsellButler instance) {
+        com.norsarel.ao.core.control.butler.impl.UpsellButler_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.control.butler.impl.UpsellButler_MembersInjector.injectMenuButler(instance, menuButlerProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.control.formatter.impl.AddressFormatter instance) {
+        com.norsarel.ao.core.control.formatter.impl.AddressFormatter_MembersInjector.injectLastKnownLocationButler(instance, lastKnownLocationButlerProvider.get());
+        com.norsarel.ao.core.control.formatter.impl.AddressFormatter_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.control.formatter.impl.AddressFormatter_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.formatter.impl.CustomerFormatter instance) {
-        // CustomerFormatter_MembersInjector.injectCustomerValidation: no binding for validation.InputValidator in the build yet
-        // CustomerFormatter_MembersInjector.injectSettingsButler: no binding for com.norsarel.ao.core.control.butler.ISettingsButler in the build yet
+        com.norsarel.ao.core.control.formatter.impl.CustomerFormatter_MembersInjector.injectCustomerValidation(instance, customerValidationProvider.get());
+        com.norsarel.ao.core.control.formatter.impl.CustomerFormatter_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.formatter.impl.EmailFormatter instance) {
-        // EmailFormatter_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // EmailFormatter_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
-        // EmailFormatter_MembersInjector.injectCustomerButler: no binding for com.norsarel.ao.core.control.butler.ICustomerButler in the build yet
-        // EmailFormatter_MembersInjector.injectCustomerFormatter: no binding for com.norsarel.ao.core.control.formatter.ICustomerFormatter in the build yet
+        com.norsarel.ao.core.control.formatter.impl.EmailFormatter_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.formatter.impl.EmailFormatter_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.control.formatter.impl.EmailFormatter_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.control.formatter.impl.EmailFormatter_MembersInjector.injectCustomerFormatter(instance, customerFormatterProvider.get());
     }
 
     @Override
@@ -290,61 +1593,71 @@ public final class DaggerEngageComponent implements EngageComponent {
 
     @Override
     public void inject(com.norsarel.ao.core.control.formatter.impl.MenuFormatter instance) {
-        // MenuFormatter_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // MenuFormatter_MembersInjector.injectMenuButler: no binding for com.norsarel.ao.core.control.butler.IMenuButler in the build yet
-        // MenuFormatter_MembersInjector.injectMoneyFormatter: no binding for com.norsarel.ao.core.control.formatter.impl.MoneyFormatter in the build yet
-        // MenuFormatter_MembersInjector.injectSettingsButler: no binding for com.norsarel.ao.core.control.butler.ISettingsButler in the build yet
-        // MenuFormatter_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.formatter.impl.MenuFormatter_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.formatter.impl.MenuFormatter_MembersInjector.injectMenuButler(instance, menuButlerProvider.get());
+        com.norsarel.ao.core.control.formatter.impl.MenuFormatter_MembersInjector.injectMoneyFormatter(instance, moneyFormatterProvider.get());
+        com.norsarel.ao.core.control.formatter.impl.MenuFormatter_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.control.formatter.impl.MenuFormatter_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.formatter.impl.MoneyFormatter instance) {
-        // MoneyFormatter_MembersInjector.injectSettingsButler: no binding for com.norsarel.ao.core.control.butler.ISettingsButler in the build yet
+        com.norsarel.ao.core.control.formatter.impl.MoneyFormatter_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.formatter.impl.NutritionFormatter instance) {
-        // NutritionFormatter_MembersInjector.injectMenuButler: no binding for com.norsarel.ao.core.control.butler.IMenuButler in the build yet
-        // NutritionFormatter_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.formatter.impl.NutritionFormatter_MembersInjector.injectMenuButler(instance, menuButlerProvider.get());
+        com.norsarel.ao.core.control.formatter.impl.NutritionFormatter_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.formatter.impl.OrderDetailsFormatter instance) {
-        // OrderDetailsFormatter_MembersInjector.injectMoneyFormatter: no binding for com.norsarel.ao.core.control.formatter.impl.MoneyFormatter in the build yet
-        // OrderDetailsFormatter_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // OrderDetailsFormatter_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
-        // OrderDetailsFormatter_MembersInjector.injectSettingsButler: no binding for com.norsarel.ao.core.control.butler.ISettingsButler in the build yet
+        com.norsarel.ao.core.control.formatter.impl.OrderDetailsFormatter_MembersInjector.injectMoneyFormatter(instance, moneyFormatterProvider.get());
+        com.norsarel.ao.core.control.formatter.impl.OrderDetailsFormatter_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.formatter.impl.OrderDetailsFormatter_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.control.formatter.impl.OrderDetailsFormatter_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.formatter.impl.OrderFormatter instance) {
-        // OrderFormatter_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // OrderFormatter_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
-        // OrderFormatter_MembersInjector.injectMoneyFormatter: no binding for com.norsarel.ao.core.control.formatter.impl.MoneyFormatter in the build yet
+        com.norsarel.ao.core.control.formatter.impl.OrderFormatter_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.formatter.impl.OrderFormatter_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.control.formatter.impl.OrderFormatter_MembersInjector.injectMoneyFormatter(instance, moneyFormatterProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.formatter.impl.PaymentFormatter instance) {
-        // PaymentFormatter_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.formatter.impl.PaymentFormatter_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.formatter.impl.PromiseTimeFormatter instance) {
-        // PromiseTimeFormatter_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
-        // PromiseTimeFormatter_MembersInjector.injectSettingsButler: no binding for com.norsarel.ao.core.control.butler.ISettingsButler in the build yet
-        // PromiseTimeFormatter_MembersInjector.injectTimeFormatter: no binding for com.norsarel.ao.core.control.formatter.impl.TimeFormatter in the build yet
+        com.norsarel.ao.core.control.formatter.impl.PromiseTimeFormatter_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.control.formatter.impl.PromiseTimeFormatter_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.control.formatter.impl.PromiseTimeFormatter_MembersInjector.injectTimeFormatter(instance, timeFormatterProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.formatter.impl.SiteFormatter instance) {
-        // SiteFormatter_MembersInjector.injectTimeFormatter: no binding for com.norsarel.ao.core.control.formatter.impl.TimeFormatter in the build yet
-        // SiteFormatter_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.formatter.impl.SiteFormatter_MembersInjector.injectTimeFormatter(instance, timeFormatterProvider.get());
+        com.norsarel.ao.core.control.formatter.impl.SiteFormatter_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.formatter.impl.TimeFormatter instance) {
-        // TimeFormatter_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
-        // TimeFormatter_MembersInjector.injectSettingsButler: no binding for com.norsarel.ao.core.control.butler.ISettingsButler in the build yet
+        com.norsarel.ao.core.control.formatter.impl.TimeFormatter_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.control.formatter.impl.TimeFormatter_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.control.message.local.customervoice.CustomerVoiceAlarmReceiver instance) {
+        com.norsarel.ao.core.control.message.local.customervoice.CustomerVoiceAlarmReceiver_MembersInjector.injectFeedbackOrderButler(instance, feedbackOrderButlerProvider.get());
+        com.norsarel.ao.core.control.message.local.customervoice.CustomerVoiceAlarmReceiver_MembersInjector.injectNotificationManager(instance, notificationManagerProvider.get());
+        com.norsarel.ao.core.control.message.local.customervoice.CustomerVoiceAlarmReceiver_MembersInjector.injectNotificationManagerCompat(instance, notificationManagerCompatProvider.get());
+        com.norsarel.ao.core.control.message.local.customervoice.CustomerVoiceAlarmReceiver_MembersInjector.injectConfiguration(instance, coreConfigurationProvider.get());
+        com.norsarel.ao.core.control.message.local.customervoice.CustomerVoiceAlarmReceiver_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.message.local.customervoice.CustomerVoiceAlarmReceiver_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
@@ -352,144 +1665,183 @@ public final class DaggerEngageComponent implements EngageComponent {
     }
 
     @Override
-    public void inject(com.norsarel.ao.core.control.tasker.alternatelogin.impl.GoogleLoginTasker instance) {
-        // GoogleLoginTasker_MembersInjector.injectGoogleLoginHelper: no binding for app.login.GoogleSignInProvider in the build yet
-        // BaseLoginTasker_MembersInjector.injectCustomerSupportTasker: no binding for com.norsarel.ao.core.control.analytics.CustomerSupportTasker in the build yet
-        // BaseLoginTasker_MembersInjector.injectUserAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageUserAnalytics in the build yet
-        // BaseLoginTasker_MembersInjector.injectCustomerButler: no binding for com.norsarel.ao.core.control.butler.ICustomerButler in the build yet
-        // BaseLoginTasker_MembersInjector.injectOrderButler: no binding for com.norsarel.ao.core.control.butler.IOrderButler in the build yet
-        // BaseLoginTasker_MembersInjector.injectMessagesTasker: no binding for com.norsarel.ao.core.control.tasker.messages.IMessagesTasker in the build yet
-        // BaseLoginTasker_MembersInjector.injectSettingsButler: no binding for com.norsarel.ao.core.control.butler.ISettingsButler in the build yet
+    public void inject(com.norsarel.ao.core.control.tasker.alternatelogin.impl.FacebookLoginTasker instance) {
+        com.norsarel.ao.core.control.tasker.alternatelogin.impl.FacebookLoginTasker_MembersInjector.injectFacebookLoginHelper(instance, facebookLoginHelperProvider.get());
+        com.norsarel.ao.core.control.tasker.customer.impl.BaseLoginTasker_MembersInjector.injectCustomerSupportTasker(instance, customerSupportTaskerProvider.get());
+        com.norsarel.ao.core.control.tasker.customer.impl.BaseLoginTasker_MembersInjector.injectUserAnalytics(instance, engageUserAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.customer.impl.BaseLoginTasker_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.customer.impl.BaseLoginTasker_MembersInjector.injectOrderButler(instance, orderButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.customer.impl.BaseLoginTasker_MembersInjector.injectMessagesTasker(instance, messagesTaskerProvider.get());
+        com.norsarel.ao.core.control.tasker.customer.impl.BaseLoginTasker_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
         com.norsarel.ao.core.control.tasker.customer.impl.BaseLoginTasker_MembersInjector.injectEnrollCustomerTasker(instance, loyaltyEnrollCustomerTaskerProvider.get());
-        // BaseLoginTasker_MembersInjector.injectLoadSitesTasker: no binding for com.norsarel.ao.core.control.tasker.site.ILoadSitesTasker in the build yet
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.customer.impl.BaseLoginTasker_MembersInjector.injectLoadSitesTasker(instance, loadSitesTaskerProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.control.tasker.alternatelogin.impl.GoogleLoginTasker instance) {
+        com.norsarel.ao.core.control.tasker.alternatelogin.impl.GoogleLoginTasker_MembersInjector.injectGoogleLoginHelper(instance, googleLoginHelperProvider.get());
+        com.norsarel.ao.core.control.tasker.customer.impl.BaseLoginTasker_MembersInjector.injectCustomerSupportTasker(instance, customerSupportTaskerProvider.get());
+        com.norsarel.ao.core.control.tasker.customer.impl.BaseLoginTasker_MembersInjector.injectUserAnalytics(instance, engageUserAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.customer.impl.BaseLoginTasker_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.customer.impl.BaseLoginTasker_MembersInjector.injectOrderButler(instance, orderButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.customer.impl.BaseLoginTasker_MembersInjector.injectMessagesTasker(instance, messagesTaskerProvider.get());
+        com.norsarel.ao.core.control.tasker.customer.impl.BaseLoginTasker_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.customer.impl.BaseLoginTasker_MembersInjector.injectEnrollCustomerTasker(instance, loyaltyEnrollCustomerTaskerProvider.get());
+        com.norsarel.ao.core.control.tasker.customer.impl.BaseLoginTasker_MembersInjector.injectLoadSitesTasker(instance, loadSitesTaskerProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.alternatelogin.impl.MergeAlternateAccountTasker instance) {
-        // MergeAlternateAccountTasker_MembersInjector.injectCustomerButler: no binding for com.norsarel.ao.core.control.butler.ICustomerButler in the build yet
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.alternatelogin.impl.MergeAlternateAccountTasker_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.control.tasker.content.impl.GetAvailableFilesTasker instance) {
+        com.norsarel.ao.core.control.tasker.content.impl.GetAvailableFilesTasker_MembersInjector.injectContentButler(instance, contentButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.content.impl.GetAvailableFilesTasker_MembersInjector.injectAvailableFilesButler(instance, availableFilesButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.control.tasker.content.impl.GetCdnUrlTasker instance) {
+        com.norsarel.ao.core.control.tasker.content.impl.GetCdnUrlTasker_MembersInjector.injectContentButler(instance, contentButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.customer.impl.AuthenticationTasker instance) {
-        // AuthenticationTasker_MembersInjector.injectCustomerButler: no binding for com.norsarel.ao.core.control.butler.ICustomerButler in the build yet
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.customer.impl.AuthenticationTasker_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.customer.impl.ChangePasswordTasker instance) {
-        // ChangePasswordTasker_MembersInjector.injectCustomerButler: no binding for com.norsarel.ao.core.control.butler.ICustomerButler in the build yet
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.customer.impl.ChangePasswordTasker_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.customer.impl.DeleteAccountTasker instance) {
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.customer.impl.DownloadCustomerDataTasker instance) {
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.customer.impl.GetCustomerInfoTasker instance) {
-        // GetCustomerInfoTasker_MembersInjector.injectCustomerButler: no binding for com.norsarel.ao.core.control.butler.ICustomerButler in the build yet
-        // GetCustomerInfoTasker_MembersInjector.injectMessagesTasker: no binding for com.norsarel.ao.core.control.tasker.messages.IMessagesTasker in the build yet
-        // GetCustomerInfoTasker_MembersInjector.injectLoadSitesTasker: no binding for com.norsarel.ao.core.control.tasker.site.ILoadSitesTasker in the build yet
+        com.norsarel.ao.core.control.tasker.customer.impl.GetCustomerInfoTasker_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.customer.impl.GetCustomerInfoTasker_MembersInjector.injectMessagesTasker(instance, messagesTaskerProvider.get());
+        com.norsarel.ao.core.control.tasker.customer.impl.GetCustomerInfoTasker_MembersInjector.injectLoadSitesTasker(instance, loadSitesTaskerProvider.get());
         com.norsarel.ao.core.control.tasker.customer.impl.GetCustomerInfoTasker_MembersInjector.injectSetCustomerInfoTasker(instance, setCustomerInfoTaskerProvider.get());
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.customer.impl.LogoutTasker instance) {
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.customer.impl.LoyaltyBarcodeTasker instance) {
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.customer.impl.PasswordResetTasker instance) {
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.customer.impl.RegisterCustomerTasker instance) {
-        // BaseLoginTasker_MembersInjector.injectCustomerSupportTasker: no binding for com.norsarel.ao.core.control.analytics.CustomerSupportTasker in the build yet
-        // BaseLoginTasker_MembersInjector.injectUserAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageUserAnalytics in the build yet
-        // BaseLoginTasker_MembersInjector.injectCustomerButler: no binding for com.norsarel.ao.core.control.butler.ICustomerButler in the build yet
-        // BaseLoginTasker_MembersInjector.injectOrderButler: no binding for com.norsarel.ao.core.control.butler.IOrderButler in the build yet
-        // BaseLoginTasker_MembersInjector.injectMessagesTasker: no binding for com.norsarel.ao.core.control.tasker.messages.IMessagesTasker in the build yet
-        // BaseLoginTasker_MembersInjector.injectSettingsButler: no binding for com.norsarel.ao.core.control.butler.ISettingsButler in the build yet
+        com.norsarel.ao.core.control.tasker.customer.impl.BaseLoginTasker_MembersInjector.injectCustomerSupportTasker(instance, customerSupportTaskerProvider.get());
+        com.norsarel.ao.core.control.tasker.customer.impl.BaseLoginTasker_MembersInjector.injectUserAnalytics(instance, engageUserAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.customer.impl.BaseLoginTasker_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.customer.impl.BaseLoginTasker_MembersInjector.injectOrderButler(instance, orderButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.customer.impl.BaseLoginTasker_MembersInjector.injectMessagesTasker(instance, messagesTaskerProvider.get());
+        com.norsarel.ao.core.control.tasker.customer.impl.BaseLoginTasker_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
         com.norsarel.ao.core.control.tasker.customer.impl.BaseLoginTasker_MembersInjector.injectEnrollCustomerTasker(instance, loyaltyEnrollCustomerTaskerProvider.get());
-        // BaseLoginTasker_MembersInjector.injectLoadSitesTasker: no binding for com.norsarel.ao.core.control.tasker.site.ILoadSitesTasker in the build yet
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.customer.impl.BaseLoginTasker_MembersInjector.injectLoadSitesTasker(instance, loadSitesTaskerProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.customer.impl.SetCustomerInfoTasker instance) {
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.customer.impl.TwoFactorAuthenticationTasker instance) {
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
@@ -498,460 +1850,594 @@ public final class DaggerEngageComponent implements EngageComponent {
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.launch.AppReviewTasker instance) {
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.control.tasker.launch.LoadStringsTasker instance) {
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.loyalty.clutch.ApplyClutchLoyaltyRewardTasker instance) {
-        // ApplyClutchLoyaltyRewardTasker_MembersInjector.injectEcommerceAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEcommerceAnalytics in the build yet
-        // ApplyClutchLoyaltyRewardTasker_MembersInjector.injectOrderButler: no binding for com.norsarel.ao.core.control.butler.IOrderButler in the build yet
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.loyalty.clutch.ApplyClutchLoyaltyRewardTasker_MembersInjector.injectEcommerceAnalytics(instance, engageEcommerceAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.loyalty.clutch.ApplyClutchLoyaltyRewardTasker_MembersInjector.injectOrderButler(instance, orderButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.loyalty.clutch.GetClutchAvailableRewardsTasker instance) {
-        // GetClutchAvailableRewardsTasker_MembersInjector.injectCartButler: no binding for com.norsarel.ao.core.control.butler.ICartButler in the build yet
-        // GetClutchAvailableRewardsTasker_MembersInjector.injectCustomerButler: no binding for com.norsarel.ao.core.control.butler.ICustomerButler in the build yet
-        // GetClutchAvailableRewardsTasker_MembersInjector.injectSettingsButler: no binding for com.norsarel.ao.core.control.butler.ISettingsButler in the build yet
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.loyalty.clutch.GetClutchAvailableRewardsTasker_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.loyalty.clutch.GetClutchAvailableRewardsTasker_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.loyalty.clutch.GetClutchAvailableRewardsTasker_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.loyalty.impl.CheckForProfileExistenceTasker instance) {
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.loyalty.impl.GetLoyaltyProfileConfigTasker instance) {
-        // GetLoyaltyProfileConfigTasker_MembersInjector.injectLoyaltyProfileConfigButler: no binding for com.norsarel.ao.core.control.butler.ILoyaltyProfileConfigButler in the build yet
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.loyalty.impl.GetLoyaltyProfileConfigTasker_MembersInjector.injectLoyaltyProfileConfigButler(instance, loyaltyProfileConfigButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.loyalty.impl.GetLoyaltyProfileTasker instance) {
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.loyalty.impl.GetMemberObfuscatedEmailsTasker instance) {
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.loyalty.impl.LoyaltyEnrollCustomerTasker instance) {
-        // LoyaltyEnrollCustomerTasker_MembersInjector.injectCustomerButler: no binding for com.norsarel.ao.core.control.butler.ICustomerButler in the build yet
-        // LoyaltyEnrollCustomerTasker_MembersInjector.injectMessagesTasker: no binding for com.norsarel.ao.core.control.tasker.messages.IMessagesTasker in the build yet
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.loyalty.impl.LoyaltyEnrollCustomerTasker_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.loyalty.impl.LoyaltyEnrollCustomerTasker_MembersInjector.injectMessagesTasker(instance, messagesTaskerProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.loyalty.impl.LoyaltyPlanTasker instance) {
-        // LoyaltyPlanTasker_MembersInjector.injectCustomerButler: no binding for com.norsarel.ao.core.control.butler.ICustomerButler in the build yet
-        // LoyaltyPlanTasker_MembersInjector.injectLoyaltyButler: no binding for com.norsarel.ao.core.control.butler.ILoyaltyButler in the build yet
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.loyalty.impl.LoyaltyPlanTasker_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.loyalty.impl.LoyaltyPlanTasker_MembersInjector.injectLoyaltyButler(instance, loyaltyButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.loyalty.impl.NotifyFeedbackTasker instance) {
-        // NotifyFeedbackTasker_MembersInjector.injectCustomerVoiceNotificationManager: no binding for customervoice.CustomerVoiceNotificationManager in the build yet
-        // NotifyFeedbackTasker_MembersInjector.injectFeedbackOrderButler: no binding for com.norsarel.ao.core.control.butler.IFeedbackOrderButler in the build yet
-        // NotifyFeedbackTasker_MembersInjector.injectSettingsButler: no binding for com.norsarel.ao.core.control.butler.ISettingsButler in the build yet
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.loyalty.impl.NotifyFeedbackTasker_MembersInjector.injectCustomerVoiceNotificationManager(instance, customerVoiceNotificationManagerProvider.get());
+        com.norsarel.ao.core.control.tasker.loyalty.impl.NotifyFeedbackTasker_MembersInjector.injectFeedbackOrderButler(instance, feedbackOrderButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.loyalty.impl.NotifyFeedbackTasker_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.loyalty.impl.SubmitFeedbackTasker instance) {
-        // SubmitFeedbackTasker_MembersInjector.injectFeedbackOrderButler: no binding for com.norsarel.ao.core.control.butler.IFeedbackOrderButler in the build yet
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.loyalty.impl.SubmitFeedbackTasker_MembersInjector.injectFeedbackOrderButler(instance, feedbackOrderButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.loyalty.impl.TransformLoyaltyNumberTasker instance) {
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.loyalty.impl.UpdateLoyaltyProfileTasker instance) {
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.loyalty.impl.VerifyLoyaltyMemberByEmailTasker instance) {
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.messages.AirshipCustomEventTasker instance) {
-        // AirshipCustomEventTasker_MembersInjector.injectCartButler: no binding for com.norsarel.ao.core.control.butler.ICartButler in the build yet
-        // AirshipCustomEventTasker_MembersInjector.injectSettingsButler: no binding for com.norsarel.ao.core.control.butler.ISettingsButler in the build yet
+        com.norsarel.ao.core.control.tasker.messages.AirshipCustomEventTasker_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.messages.AirshipCustomEventTasker_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.messages.MessagesTasker instance) {
-        // MessagesTasker_MembersInjector.injectPushTokenService: no binding for push.EngagePushTokenService in the build yet
-        // MessagesTasker_MembersInjector.injectSettingsButler: no binding for com.norsarel.ao.core.control.butler.ISettingsButler in the build yet
-        // MessagesTasker_MembersInjector.injectCustomerButler: no binding for com.norsarel.ao.core.control.butler.ICustomerButler in the build yet
-        // MessagesTasker_MembersInjector.injectTimeFormatter: no binding for com.norsarel.ao.core.control.formatter.impl.TimeFormatter in the build yet
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.messages.MessagesTasker_MembersInjector.injectPushTokenService(instance, engagePushTokenServiceProvider.get());
+        com.norsarel.ao.core.control.tasker.messages.MessagesTasker_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.messages.MessagesTasker_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.messages.MessagesTasker_MembersInjector.injectTimeFormatter(instance, timeFormatterProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.order.impl.ApplyCouponToOrderTasker instance) {
-        // ApplyCouponToOrderTasker_MembersInjector.injectEcommerceAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEcommerceAnalytics in the build yet
-        // ApplyCouponToOrderTasker_MembersInjector.injectOrderButler: no binding for com.norsarel.ao.core.control.butler.IOrderButler in the build yet
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.order.impl.ApplyCouponToOrderTasker_MembersInjector.injectEcommerceAnalytics(instance, engageEcommerceAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.order.impl.ApplyCouponToOrderTasker_MembersInjector.injectOrderButler(instance, orderButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.order.impl.CalculateTaxAndTotalTasker instance) {
-        // CalculateTaxAndTotalTasker_MembersInjector.injectCartButler: no binding for com.norsarel.ao.core.control.butler.ICartButler in the build yet
-        // CalculateTaxAndTotalTasker_MembersInjector.injectCheckoutBlockingButler: no binding for com.norsarel.ao.core.control.butler.impl.CheckoutBlockingButler in the build yet
-        // CalculateTaxAndTotalTasker_MembersInjector.injectCustomerButler: no binding for com.norsarel.ao.core.control.butler.ICustomerButler in the build yet
-        // CalculateTaxAndTotalTasker_MembersInjector.injectEcommerceAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEcommerceAnalytics in the build yet
-        // CalculateTaxAndTotalTasker_MembersInjector.injectFirebasePerformance: no binding for com.norsarel.ao.core.control.analytics.EngageFirebasePerformance in the build yet
-        // CalculateTaxAndTotalTasker_MembersInjector.injectMenuButler: no binding for com.norsarel.ao.core.control.butler.IMenuButler in the build yet
-        // CalculateTaxAndTotalTasker_MembersInjector.injectOrderButler: no binding for com.norsarel.ao.core.control.butler.IOrderButler in the build yet
-        // CalculateTaxAndTotalTasker_MembersInjector.injectSettingsButler: no binding for com.norsarel.ao.core.control.butler.ISettingsButler in the build yet
-        // CalculateTaxAndTotalTasker_MembersInjector.injectTimeFormatter: no binding for com.norsarel.ao.core.control.formatter.impl.TimeFormatter in the build yet
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.order.impl.CalculateTaxAndTotalTasker_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.order.impl.CalculateTaxAndTotalTasker_MembersInjector.injectCheckoutBlockingButler(instance, checkoutBlockingButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.order.impl.CalculateTaxAndTotalTasker_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.order.impl.CalculateTaxAndTotalTasker_MembersInjector.injectEcommerceAnalytics(instance, engageEcommerceAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.order.impl.CalculateTaxAndTotalTasker_MembersInjector.injectFirebasePerformance(instance, engageFirebasePerformanceProvider.get());
+        com.norsarel.ao.core.control.tasker.order.impl.CalculateTaxAndTotalTasker_MembersInjector.injectMenuButler(instance, menuButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.order.impl.CalculateTaxAndTotalTasker_MembersInjector.injectOrderButler(instance, orderButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.order.impl.CalculateTaxAndTotalTasker_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.order.impl.CalculateTaxAndTotalTasker_MembersInjector.injectTimeFormatter(instance, timeFormatterProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.order.impl.CancelOrderTasker instance) {
-        // CancelOrderTasker_MembersInjector.injectEcommerceAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEcommerceAnalytics in the build yet
-        // CancelOrderTasker_MembersInjector.injectLoyaltyButler: no binding for com.norsarel.ao.core.control.butler.ILoyaltyButler in the build yet
-        // CancelOrderTasker_MembersInjector.injectNotifyFeedbackTasker: no binding for com.norsarel.ao.core.control.tasker.loyalty.INotifyFeedbackTasker in the build yet
-        // CancelOrderTasker_MembersInjector.injectOrderButler: no binding for com.norsarel.ao.core.control.butler.IOrderButler in the build yet
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.order.impl.CancelOrderTasker_MembersInjector.injectEcommerceAnalytics(instance, engageEcommerceAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.order.impl.CancelOrderTasker_MembersInjector.injectLoyaltyButler(instance, loyaltyButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.order.impl.CancelOrderTasker_MembersInjector.injectNotifyFeedbackTasker(instance, notifyFeedbackTaskerProvider.get());
+        com.norsarel.ao.core.control.tasker.order.impl.CancelOrderTasker_MembersInjector.injectOrderButler(instance, orderButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.order.impl.CheckoutTasker instance) {
-        // CheckoutTasker_MembersInjector.injectCartButler: no binding for com.norsarel.ao.core.control.butler.ICartButler in the build yet
-        // CheckoutTasker_MembersInjector.injectLoadDeliveryQuotesTasker: no binding for com.norsarel.ao.core.control.tasker.order.impl.ILoadDeliveryQuotesTasker in the build yet
-        // CheckoutTasker_MembersInjector.injectOrderButler: no binding for com.norsarel.ao.core.control.butler.IOrderButler in the build yet
+        com.norsarel.ao.core.control.tasker.order.impl.CheckoutTasker_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.order.impl.CheckoutTasker_MembersInjector.injectLoadDeliveryQuotesTasker(instance, loadDeliveryQuotesTaskerProvider.get());
+        com.norsarel.ao.core.control.tasker.order.impl.CheckoutTasker_MembersInjector.injectOrderButler(instance, orderButlerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.order.impl.GetDeliveryStatusTasker instance) {
-        // GetDeliveryStatusTasker_MembersInjector.injectOrderButler: no binding for com.norsarel.ao.core.control.butler.IOrderButler in the build yet
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.order.impl.GetDeliveryStatusTasker_MembersInjector.injectOrderButler(instance, orderButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.order.impl.GetOrderTasker instance) {
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.order.impl.LoadCustomerPaymentsTasker instance) {
-        // LoadCustomerPaymentsTasker_MembersInjector.injectCustomerButler: no binding for com.norsarel.ao.core.control.butler.ICustomerButler in the build yet
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.order.impl.LoadCustomerPaymentsTasker_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.order.impl.LoadDeliveryQuotesTasker instance) {
-        // LoadDeliveryQuotesTasker_MembersInjector.injectCartButler: no binding for com.norsarel.ao.core.control.butler.ICartButler in the build yet
-        // LoadDeliveryQuotesTasker_MembersInjector.injectOrderButler: no binding for com.norsarel.ao.core.control.butler.IOrderButler in the build yet
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.order.impl.LoadDeliveryQuotesTasker_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.order.impl.LoadDeliveryQuotesTasker_MembersInjector.injectOrderButler(instance, orderButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.order.impl.SubmitOrderTasker instance) {
-        // SubmitOrderTasker_MembersInjector.injectCartButler: no binding for com.norsarel.ao.core.control.butler.ICartButler in the build yet
-        // SubmitOrderTasker_MembersInjector.injectEcommerceAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEcommerceAnalytics in the build yet
-        // SubmitOrderTasker_MembersInjector.injectOrderButler: no binding for com.norsarel.ao.core.control.butler.IOrderButler in the build yet
-        // SubmitOrderTasker_MembersInjector.injectOrderFormatter: no binding for com.norsarel.ao.core.control.formatter.IOrderFormatter in the build yet
-        // SubmitOrderTasker_MembersInjector.injectPaymentButler: no binding for com.norsarel.ao.core.control.butler.IPaymentButler in the build yet
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.order.impl.SubmitOrderTasker_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.order.impl.SubmitOrderTasker_MembersInjector.injectEcommerceAnalytics(instance, engageEcommerceAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.order.impl.SubmitOrderTasker_MembersInjector.injectOrderButler(instance, orderButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.order.impl.SubmitOrderTasker_MembersInjector.injectOrderFormatter(instance, orderFormatterProvider.get());
+        com.norsarel.ao.core.control.tasker.order.impl.SubmitOrderTasker_MembersInjector.injectPaymentButler(instance, paymentButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.order.impl.VoidOrderRewardsTasker instance) {
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.order.service.impl.DeliveryStatusJobService instance) {
-        // DeliveryStatusJobService_MembersInjector.injectDeliveryStatusTasker: no binding for com.norsarel.ao.core.control.tasker.order.impl.GetDeliveryStatusTasker in the build yet
+        com.norsarel.ao.core.control.tasker.order.service.impl.DeliveryStatusJobService_MembersInjector.injectDeliveryStatusTasker(instance, getDeliveryStatusTaskerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.orderhistory.DeleteSavedOrderTasker instance) {
-        // DeleteSavedOrderTasker_MembersInjector.injectCustomerButler: no binding for com.norsarel.ao.core.control.butler.ICustomerButler in the build yet
-        // DeleteSavedOrderTasker_MembersInjector.injectOrderHistoryButler: no binding for com.norsarel.ao.core.control.butler.IOrderHistoryButler in the build yet
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.orderhistory.DeleteSavedOrderTasker_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.orderhistory.DeleteSavedOrderTasker_MembersInjector.injectOrderHistoryButler(instance, orderHistoryButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.orderhistory.GetFavoriteOrdersTasker instance) {
-        // GetFavoriteOrdersTasker_MembersInjector.injectCustomerButler: no binding for com.norsarel.ao.core.control.butler.ICustomerButler in the build yet
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.orderhistory.GetFavoriteOrdersTasker_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.orderhistory.GetRecentOrdersTasker instance) {
-        // GetRecentOrdersTasker_MembersInjector.injectCustomerButler: no binding for com.norsarel.ao.core.control.butler.ICustomerButler in the build yet
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.orderhistory.GetRecentOrdersTasker_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.payment.BraintreeTasker instance) {
-        // BraintreeTasker_MembersInjector.injectCartButler: no binding for com.norsarel.ao.core.control.butler.ICartButler in the build yet
-        // BraintreeTasker_MembersInjector.injectCustomerButler: no binding for com.norsarel.ao.core.control.butler.ICustomerButler in the build yet
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.payment.BraintreeTasker_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.payment.BraintreeTasker_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.payment.DeletePaymentsTasker instance) {
-        // DeletePaymentsTasker_MembersInjector.injectCustomerButler: no binding for com.norsarel.ao.core.control.butler.ICustomerButler in the build yet
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.payment.DeletePaymentsTasker_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.payment.ReplaceCpsPaymentTasker instance) {
-        // ReplaceCpsPaymentTasker_MembersInjector.injectCustomerButler: no binding for com.norsarel.ao.core.control.butler.ICustomerButler in the build yet
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.payment.ReplaceCpsPaymentTasker_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.payment.SaveCpPaymentTokenTasker instance) {
-        // SaveCpPaymentTokenTasker_MembersInjector.injectCustomerButler: no binding for com.norsarel.ao.core.control.butler.ICustomerButler in the build yet
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.payment.SaveCpPaymentTokenTasker_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.control.tasker.privacypolicy.GetPrivacyAgreementContentTasker instance) {
+        com.norsarel.ao.core.control.tasker.privacypolicy.GetPrivacyAgreementContentTasker_MembersInjector.injectLegalButler(instance, legalButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.settings.impl.LoadOrderModesTasker instance) {
-        // LoadOrderModesTasker_MembersInjector.injectSettingsButler: no binding for com.norsarel.ao.core.control.butler.ISettingsButler in the build yet
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.settings.impl.LoadOrderModesTasker_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.settings.impl.LoadSettingsTasker instance) {
-        // LoadSettingsTasker_MembersInjector.injectCartButler: no binding for com.norsarel.ao.core.control.butler.ICartButler in the build yet
-        // LoadSettingsTasker_MembersInjector.injectSettingsButler: no binding for com.norsarel.ao.core.control.butler.ISettingsButler in the build yet
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.settings.impl.LoadSettingsTasker_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.settings.impl.LoadSettingsTasker_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.site.GetNearbySitesTasker instance) {
-        // GetNearbySitesTasker_MembersInjector.injectCustomerButler: no binding for com.norsarel.ao.core.control.butler.ICustomerButler in the build yet
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.site.GetNearbySitesTasker_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.site.impl.LoadSiteInstructionsTasker instance) {
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.site.impl.LoadSitesTasker instance) {
-        // LoadSitesTasker_MembersInjector.injectCartButler: no binding for com.norsarel.ao.core.control.butler.ICartButler in the build yet
-        // LoadSitesTasker_MembersInjector.injectCustomerButler: no binding for com.norsarel.ao.core.control.butler.ICustomerButler in the build yet
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.site.impl.LoadSitesTasker_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.site.impl.LoadSitesTasker_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.site.impl.LoadSitesWithEstimatesTasker instance) {
-        // LoadSitesWithEstimatesTasker_MembersInjector.injectCustomerButler: no binding for com.norsarel.ao.core.control.butler.ICustomerButler in the build yet
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.site.impl.LoadSitesWithEstimatesTasker_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.storedvalue.AddStoredValueTasker instance) {
-        // AddStoredValueTasker_MembersInjector.injectCustomerButler: no binding for com.norsarel.ao.core.control.butler.ICustomerButler in the build yet
-        // AddStoredValueTasker_MembersInjector.injectStoredValueButler: no binding for com.norsarel.ao.core.control.butler.IStoredValueButler in the build yet
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.storedvalue.AddStoredValueTasker_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.storedvalue.AddStoredValueTasker_MembersInjector.injectStoredValueButler(instance, storedValueButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.storedvalue.LoadStoredValueTasker instance) {
-        // LoadStoredValueTasker_MembersInjector.injectCustomerButler: no binding for com.norsarel.ao.core.control.butler.ICustomerButler in the build yet
-        // LoadStoredValueTasker_MembersInjector.injectStoredValueButler: no binding for com.norsarel.ao.core.control.butler.IStoredValueButler in the build yet
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.storedvalue.LoadStoredValueTasker_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.storedvalue.LoadStoredValueTasker_MembersInjector.injectStoredValueButler(instance, storedValueButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.control.tasker.time.impl.GetServerTimeTasker instance) {
+        com.norsarel.ao.core.control.tasker.time.impl.GetServerTimeTasker_MembersInjector.injectServerButler(instance, serverButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.time.impl.LoadAvailableTimesTasker instance) {
-        // LoadAvailableTimesTasker_MembersInjector.injectCartButler: no binding for com.norsarel.ao.core.control.butler.ICartButler in the build yet
-        // LoadAvailableTimesTasker_MembersInjector.injectSettingsButler: no binding for com.norsarel.ao.core.control.butler.ISettingsButler in the build yet
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.time.impl.LoadAvailableTimesTasker_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.time.impl.LoadAvailableTimesTasker_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.upsell.UpsellTasker instance) {
-        // BaseTasker_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseTasker_MembersInjector.injectEngageApiDirector: no binding for engageapi.EngageApiDirector in the build yet
-        // BaseTasker_MembersInjector.injectEventBus: no binding for com.norsarel.ao.core.app.bus.EventBus in the build yet
-        // BaseTasker_MembersInjector.injectFirebaseEventAnalytics: no binding for com.norsarel.ao.core.control.analytics.EngageEventAnalytics in the build yet
-        // BaseTasker_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectFirebaseEventAnalytics(instance, engageEventAnalyticsProvider.get());
+        com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.ui.account.AccountActivity instance) {
+        // AccountActivity_MembersInjector.injectLoginLandingFragmentProvider: no binding for app.ui.account.LoginLandingFragment in the build yet
+        // AccountActivity_MembersInjector.injectEmailLoginFragmentProvider: no binding for app.ui.account.LoginFragment in the build yet
+        // AccountActivity_MembersInjector.injectRegistrationFragmentProvider: no binding for app.ui.account.LoyaltySignUpFragment in the build yet
+        // AccountActivity_MembersInjector.injectGuestRegistrationFragmentProvider: no binding for app.ui.account.GuestInfoFragment in the build yet
+        // AccountActivity_MembersInjector.injectCollectMorenformationFragmentProvider: no binding for app.ui.account.CollectMoreInformationFragment in the build yet
+        // AccountActivity_MembersInjector.injectLoginAuth2FAFragmentProvider: no binding for app.ui.account.AccountVerificationFragment in the build yet
+        // AccountActivity_MembersInjector.injectLoginChangePasswordFragmentProvider: no binding for app.ui.account.ChangePasswordFragment in the build yet
+        // AccountActivity_MembersInjector.injectForgotPasswordFragmentProvider: no binding for app.ui.account.PasswordResetFragment in the build yet
+        // AccountActivity_MembersInjector.injectLoyaltyLookupFragmentProvider: no binding for app.ui.account.LoyaltyLookupFragment in the build yet
+        // AccountActivity_MembersInjector.injectLoyaltyLookupEmailSelectionFragmentProvider: no binding for app.ui.account.LoyaltyLookupAccountFragment in the build yet
+        // AccountActivity_MembersInjector.injectLoyaltyLookupVerificationFragmentProvider: no binding for app.ui.account.LoyaltyMemberLookupFragment in the build yet
+        // AccountActivity_MembersInjector.injectAccountViewFragmentProvider: no binding for app.address.AccountViewFragment in the build yet
+        // AccountActivity_MembersInjector.injectEditAccountInfoFragmentProvider: no binding for app.address.EditAccountInfoFragment in the build yet
+        // AccountActivity_MembersInjector.injectAddressManagementFragmentProvider: no binding for app.address.AddressManagementFragment in the build yet
+        // AccountActivity_MembersInjector.injectCardManagementFragmentProvider: no binding for app.address.CardManagementFragment in the build yet
+        // AccountActivity_MembersInjector.injectNotificationCenterFragmentProvider: no binding for app.address.NotificationCenterFragment in the build yet
+        // AccountActivity_MembersInjector.injectPrivacyPolicyFragmentProvider: no binding for app.address.PrivacyPolicyFragment in the build yet
+        // AccountActivity_MembersInjector.injectLoginDownloadDataFragmentProvider: no binding for app.ui.account.DownloadDataFragment in the build yet
+        // AccountActivity_MembersInjector.injectDownloadDataFinalLandingProvider: no binding for app.address.DataPrivacyFragment in the build yet
+        // AccountActivity_MembersInjector.injectDontSellMyDataFragmentProvider: no binding for app.address.DataSharingFragment in the build yet
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppReviewTasker(instance, appReviewTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppSessionButler(instance, appSessionButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectContentButler(instance, contentButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectErrorNotificationManagerProvider(instance, (Provider) errorNotificationManagerProvider);
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectGetAvailableFilesTasker(instance, getAvailableFilesTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectGetCustomerInfoTasker(instance, getCustomerInfoTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectLoadSettingsTasker(instance, loadSettingsTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectLoadStringsTasker(instance, loadStringsTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectLogoutTasker(instance, logoutTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectNavigationDrawerFragmentProvider(instance, (Provider) navigationDrawerFragmentProvider);
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectPrimingButler(instance, primingButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectSessionControlButler(instance, sessionControlsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.ui.barcode.BarcodeActivity instance) {
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppReviewTasker(instance, appReviewTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppSessionButler(instance, appSessionButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectContentButler(instance, contentButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectErrorNotificationManagerProvider(instance, (Provider) errorNotificationManagerProvider);
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectGetAvailableFilesTasker(instance, getAvailableFilesTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectGetCustomerInfoTasker(instance, getCustomerInfoTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectLoadSettingsTasker(instance, loadSettingsTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectLoadStringsTasker(instance, loadStringsTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectLogoutTasker(instance, logoutTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectNavigationDrawerFragmentProvider(instance, (Provider) navigationDrawerFragmentProvider);
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectPrimingButler(instance, primingButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectSessionControlButler(instance, sessionControlsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.ui.base.activity.BaseNavigationManager instance) {
+        com.norsarel.ao.core.ui.base.activity.BaseNavigationManager_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseNavigationManager_MembersInjector.injectContext(instance, contextProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.ui.base.popup.ErrorNotificationManager instance) {
-        // ErrorNotificationManager_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
-        // ErrorNotificationManager_MembersInjector.injectColorsManager: no binding for colors.ColorsManager in the build yet
-        // ErrorNotificationManager_MembersInjector.injectDialogFragmentProvider: no binding for com.norsarel.ao.core.ui.base.popup.NotificationMessageDialogFragment in the build yet
+        com.norsarel.ao.core.ui.base.popup.ErrorNotificationManager_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.popup.ErrorNotificationManager_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.popup.ErrorNotificationManager_MembersInjector.injectDialogFragmentProvider(instance, (Provider) notificationMessageDialogFragmentProvider);
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.ui.checkout.CheckoutActivity instance) {
+        // CheckoutActivityInjector.injectCttFragment: no binding for app.checkout.review.OrderPaymentFragment in the build yet
+        // CheckoutActivityInjector.injectDeliveryQuoteSelectionFragment: no binding for app.checkout.review.DeliveryQuotesFragment in the build yet
+        // CheckoutActivityInjector.injectOrderReviewFragment: no binding for app.checkout.review.OrderReviewFragment in the build yet
+        // CheckoutActivityInjector.injectBraintreePaymentFragment: no binding for app.payment.PaymentBraintreeFragment in the build yet
+        // CheckoutActivityInjector.injectPaymentPageFragment: no binding for javax.inject.Provider in the build yet
+        // CheckoutActivityInjector.injectClutchLoyaltyOfferFragment: no binding for app.checkout.review.ClutchLoyaltyOffersFragment in the build yet
+        // CheckoutActivityInjector.injectClutchLoyaltyPaymentFragment: no binding for app.payment.ClutchLoyaltyFragment in the build yet
+        // CheckoutActivityInjector.injectStoredValueFragment: no binding for app.storedvalue.StoredValueFragment in the build yet
+        // CheckoutActivityInjector.injectTipFragment: no binding for app.payment.TipFragment in the build yet
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppReviewTasker(instance, appReviewTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppSessionButler(instance, appSessionButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectContentButler(instance, contentButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectErrorNotificationManagerProvider(instance, (Provider) errorNotificationManagerProvider);
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectGetAvailableFilesTasker(instance, getAvailableFilesTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectGetCustomerInfoTasker(instance, getCustomerInfoTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectLoadSettingsTasker(instance, loadSettingsTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectLoadStringsTasker(instance, loadStringsTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectLogoutTasker(instance, logoutTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectNavigationDrawerFragmentProvider(instance, (Provider) navigationDrawerFragmentProvider);
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectPrimingButler(instance, primingButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectSessionControlButler(instance, sessionControlsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.ui.custom.layout.CustomDrawerIcon instance) {
     }
 
     @Override
@@ -959,25 +2445,30 @@ public final class DaggerEngageComponent implements EngageComponent {
     }
 
     @Override
+    public void inject(com.norsarel.ao.core.ui.custom.layout.CustomImageView instance) {
+        com.norsarel.ao.core.ui.custom.layout.CustomImageViewInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    }
+
+    @Override
     public void inject(com.norsarel.ao.core.ui.custom.layout.CustomTextView instance) {
-        // CustomTextViewInjector.injectFontButler: no binding for com.norsarel.ao.core.control.butler.IFontButler in the build yet
-        // CustomTextViewInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
-        // CustomTextViewInjector.injectMoneyFormatter: no binding for com.norsarel.ao.core.control.formatter.impl.MoneyFormatter in the build yet
+        com.norsarel.ao.core.ui.custom.layout.CustomTextViewInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.custom.layout.CustomTextViewInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.custom.layout.CustomTextViewInjector.injectMoneyFormatter(instance, moneyFormatterProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.ui.custom.layout.LoyaltyPunchCardCanvas instance) {
-        // LoyaltyPunchCardCanvasInjector.injectColorManager: no binding for colors.ColorsManager in the build yet
+        com.norsarel.ao.core.ui.custom.layout.LoyaltyPunchCardCanvasInjector.injectColorManager(instance, colorsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.ui.custom.layout.RectangleRelativeLayout instance) {
-        // RectangleRelativeLayoutInjector.injectColorManager: no binding for colors.ColorsManager in the build yet
+        com.norsarel.ao.core.ui.custom.layout.RectangleRelativeLayoutInjector.injectColorManager(instance, colorsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.ui.custom.layout.SquareRelativeLayout instance) {
-        // SquareRelativeLayoutInjector.injectColorManager: no binding for colors.ColorsManager in the build yet
+        com.norsarel.ao.core.ui.custom.layout.SquareRelativeLayoutInjector.injectColorManager(instance, colorsManagerProvider.get());
     }
 
     @Override
@@ -985,8 +2476,15 @@ public final class DaggerEngageComponent implements EngageComponent {
     }
 
     @Override
+    public void inject(com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock instance) {
+        com.norsarel.ao.core.ui.custom.widget.button.ButtonBlockInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.button.ButtonBlockInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.button.ButtonBlockInjector.injectStringsManager(instance, stringsManagerProvider.get());
+    }
+
+    @Override
     public void inject(com.norsarel.ao.core.ui.custom.widget.button.CustomButton instance) {
-        // CustomButtonInjector.injectFontButler: no binding for com.norsarel.ao.core.control.butler.IFontButler in the build yet
+        com.norsarel.ao.core.ui.custom.widget.button.CustomButtonInjector.injectFontButler(instance, fontButlerProvider.get());
     }
 
     @Override
@@ -998,13 +2496,35 @@ public final class DaggerEngageComponent implements EngageComponent {
     }
 
     @Override
+    public void inject(com.norsarel.ao.core.ui.custom.widget.button.HomeCompanyOrderModeButton instance) {
+        com.norsarel.ao.core.ui.custom.widget.button.BaseOrderModeButtonInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.button.BaseOrderModeButtonInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.button.BaseOrderModeButtonInjector.injectStringsManager(instance, stringsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.ui.custom.widget.button.HomeCompanyOrderModeHeaderButton instance) {
+        com.norsarel.ao.core.ui.custom.widget.button.BaseOrderModeButtonInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.button.BaseOrderModeButtonInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.button.BaseOrderModeButtonInjector.injectStringsManager(instance, stringsManagerProvider.get());
+    }
+
+    @Override
     public void inject(com.norsarel.ao.core.ui.custom.widget.button.SelectableButton instance) {
-        // SelectableButton_MembersInjector.injectColorsManager: no binding for colors.ColorsManager in the build yet
+        com.norsarel.ao.core.ui.custom.widget.button.SelectableButton_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText instance) {
-        // FloatingEditText_MembersInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.ui.custom.widget.orderDetails.DeliveryDriverInfoWidget instance) {
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.ui.custom.widget.orderDetails.DeliveryInfoDetailsWidget instance) {
     }
 
     @Override
@@ -1016,27 +2536,280 @@ public final class DaggerEngageComponent implements EngageComponent {
     }
 
     @Override
+    public void inject(com.norsarel.ao.core.ui.custom.widget.orderDetails.StoreDetailsWidget instance) {
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.ui.custom.widget.orderDetails.StoreInfoDetailsWidget instance) {
+    }
+
+    @Override
     public void inject(com.norsarel.ao.core.ui.custom.widget.pageIndicator.CarouselIndicator instance) {
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.ui.custom.widget.password.PasswordValidatorWidget instance) {
+        ui.password.widget.PasswordValidatorInjector.setPasswordPolicy(instance, customerValidationProvider.get());
+        ui.password.widget.PasswordValidatorInjector.setPasswordStrengthMeter(instance, imageLoaderProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.ui.custom.widget.payment.PaymentCheckboxView instance) {
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentCheckboxViewInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.ui.custom.widget.payment.PaymentClutchLoyaltyCouponWidget instance) {
         com.norsarel.ao.core.ui.custom.widget.payment.PaymentClutchLoyaltyCouponWidgetInjector.injectClutchLoyaltyTasker(instance, applyClutchLoyaltyRewardTaskerProvider.get());
         com.norsarel.ao.core.ui.custom.widget.payment.PaymentClutchLoyaltyCouponWidgetInjector.injectCouponTasker(instance, applyCouponToOrderTaskerProvider.get());
-        // PaymentClutchLoyaltyCouponWidgetInjector.injectColorManager: no binding for colors.ColorsManager in the build yet
-        // PaymentClutchLoyaltyCouponWidgetInjector.injectOrderButler: no binding for com.norsarel.ao.core.control.butler.IOrderButler in the build yet
-        // PaymentClutchLoyaltyCouponWidgetInjector.injectOrderFormatter: no binding for com.norsarel.ao.core.control.formatter.IOrderFormatter in the build yet
-        // PaymentClutchLoyaltyCouponWidgetInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentClutchLoyaltyCouponWidgetInjector.injectColorManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentClutchLoyaltyCouponWidgetInjector.injectOrderButler(instance, orderButlerProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentClutchLoyaltyCouponWidgetInjector.injectOrderFormatter(instance, orderFormatterProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentClutchLoyaltyCouponWidgetInjector.injectStringsManager(instance, stringsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.ui.custom.widget.payment.PaymentOffersAndCouponWidget instance) {
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentOffersAndCouponWidgetInjector.setApplyClutchLoyaltyRewardTasker(instance, applyClutchLoyaltyRewardTaskerProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentOffersAndCouponWidgetInjector.setAnalyticsTracker(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentOffersAndCouponWidgetInjector.setPaymentEntryFormatter(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentOffersAndCouponWidgetInjector.setOrderButler(instance, orderButlerProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentOffersAndCouponWidgetInjector.setSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentOffersAndCouponWidgetInjector.setStringsManager(instance, stringsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.ui.custom.widget.payment.PaymentPhysicalStoredValueWidget instance) {
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentPhysicalStoredValueWidgetInjector.setAnalyticsTracker(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentPhysicalStoredValueWidgetInjector.setStoredValueHelper(instance, loadPhysicalStoredValueCoordinatorProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentPhysicalStoredValueWidgetInjector.setSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentPhysicalStoredValueWidgetInjector.setStringsManager(instance, stringsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.ui.custom.widget.payment.PaymentSelectableCardView instance) {
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentSelectableCardViewInjector.injectCardConfig(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentSelectableCardViewInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentSelectableCardViewInjector.injectStringsManager(instance, stringsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.ui.custom.widget.payment.PaymentStoredValueWidget instance) {
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentStoredValueWidgetInjector.injectCardConfig(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentStoredValueWidgetInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentStoredValueWidgetInjector.injectStoredValueTasker(instance, loadStoredValueTaskerProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentStoredValueWidgetInjector.injectMoneyFormatter(instance, moneyFormatterProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentStoredValueWidgetInjector.injectOrderButler(instance, orderButlerProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentStoredValueWidgetInjector.injectPaymentButler(instance, paymentButlerProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentStoredValueWidgetInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentStoredValueWidgetInjector.injectStringsManager(instance, stringsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.ui.custom.widget.payment.PaymentSummaryWidget instance) {
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentSummaryWidgetInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentSummaryWidgetInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentSummaryWidgetInjector.injectOrderButler(instance, orderButlerProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentSummaryWidgetInjector.injectOrderFormatter(instance, orderFormatterProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentSummaryWidgetInjector.injectSettingsButler(instance, settingsButlerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.ui.custom.widget.payment.TipSelector instance) {
-        // SelectableButton_MembersInjector.injectColorsManager: no binding for colors.ColorsManager in the build yet
+        com.norsarel.ao.core.ui.custom.widget.button.SelectableButton_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.ui.custom.widget.textview.CounterTextView instance) {
+        com.norsarel.ao.core.ui.custom.widget.textview.CounterTextView_MembersInjector.injectMoneyFormatter(instance, moneyFormatterProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.ui.devsettings.DevSettingsActivity instance) {
+        // DevSettingsActivity_MembersInjector.injectSettingListFragmentProvider: no binding for app.devsettings.DevSettingsFragment in the build yet
+        // DevSettingsActivity_MembersInjector.injectDevSettingsAuthenticationFragmentProvider: no binding for app.devsettings.DevSettingsAuthenticationFragment in the build yet
+        // DevSettingsActivity_MembersInjector.injectDevSettingFragmentProvider: no binding for app.devsettings.DevSettingFragment in the build yet
+        // DevSettingsActivity_MembersInjector.injectChangeConfigFragmentProvider: no binding for app.devsettings.ChangeConfigurationFragment in the build yet
+        // DevSettingsActivity_MembersInjector.injectDevFailedApiCallsFragmentProvider: no binding for app.devsettings.ApiCallLogFragment in the build yet
+        // DevSettingsActivity_MembersInjector.injectDevFailedApiCallDetailFragmentProvider: no binding for app.devsettings.DevFailedApiCallDetailFragment in the build yet
+        // DevSettingsActivity_MembersInjector.injectCustomFontsFragmentProvider: no binding for app.devsettings.FontSettingsFragment in the build yet
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppReviewTasker(instance, appReviewTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppSessionButler(instance, appSessionButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectContentButler(instance, contentButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectErrorNotificationManagerProvider(instance, (Provider) errorNotificationManagerProvider);
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectGetAvailableFilesTasker(instance, getAvailableFilesTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectGetCustomerInfoTasker(instance, getCustomerInfoTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectLoadSettingsTasker(instance, loadSettingsTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectLoadStringsTasker(instance, loadStringsTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectLogoutTasker(instance, logoutTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectNavigationDrawerFragmentProvider(instance, (Provider) navigationDrawerFragmentProvider);
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectPrimingButler(instance, primingButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectSessionControlButler(instance, sessionControlsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.ui.feedback.FeedbackActivity instance) {
+        // FeedbackActivity_MembersInjector.injectFeedbackFragmentProvider: no binding for app.feedback.FeedbackFragment in the build yet
+        // FeedbackActivity_MembersInjector.injectFeedbackSuccessFragmentProvider: no binding for feedback.FeedbackSuccessFragment in the build yet
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppReviewTasker(instance, appReviewTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppSessionButler(instance, appSessionButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectContentButler(instance, contentButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectErrorNotificationManagerProvider(instance, (Provider) errorNotificationManagerProvider);
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectGetAvailableFilesTasker(instance, getAvailableFilesTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectGetCustomerInfoTasker(instance, getCustomerInfoTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectLoadSettingsTasker(instance, loadSettingsTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectLoadStringsTasker(instance, loadStringsTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectLogoutTasker(instance, logoutTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectNavigationDrawerFragmentProvider(instance, (Provider) navigationDrawerFragmentProvider);
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectPrimingButler(instance, primingButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectSessionControlButler(instance, sessionControlsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.ui.home.HomeActivity instance) {
+        // HomeActivity_MembersInjector.injectHomeFragmentProvider: no binding for home.HomeFragment in the build yet
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppReviewTasker(instance, appReviewTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppSessionButler(instance, appSessionButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectContentButler(instance, contentButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectErrorNotificationManagerProvider(instance, (Provider) errorNotificationManagerProvider);
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectGetAvailableFilesTasker(instance, getAvailableFilesTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectGetCustomerInfoTasker(instance, getCustomerInfoTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectLoadSettingsTasker(instance, loadSettingsTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectLoadStringsTasker(instance, loadStringsTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectLogoutTasker(instance, logoutTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectNavigationDrawerFragmentProvider(instance, (Provider) navigationDrawerFragmentProvider);
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectPrimingButler(instance, primingButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectSessionControlButler(instance, sessionControlsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.ui.info.InformationActivity instance) {
+        // InformationActivity_MembersInjector.injectFragmentProvider: no binding for javax.inject.Provider in the build yet
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppReviewTasker(instance, appReviewTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppSessionButler(instance, appSessionButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectContentButler(instance, contentButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectErrorNotificationManagerProvider(instance, (Provider) errorNotificationManagerProvider);
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectGetAvailableFilesTasker(instance, getAvailableFilesTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectGetCustomerInfoTasker(instance, getCustomerInfoTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectLoadSettingsTasker(instance, loadSettingsTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectLoadStringsTasker(instance, loadStringsTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectLogoutTasker(instance, logoutTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectNavigationDrawerFragmentProvider(instance, (Provider) navigationDrawerFragmentProvider);
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectPrimingButler(instance, primingButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectSessionControlButler(instance, sessionControlsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.ui.launch.DeepLinkActivity instance) {
+        com.norsarel.ao.core.ui.launch.DeepLinkActivity_MembersInjector.injectConfiguration(instance, coreConfigurationProvider.get());
+        com.norsarel.ao.core.ui.launch.DeepLinkActivity_MembersInjector.injectAppSessionButler(instance, appSessionButlerProvider.get());
+        // DeepLinkActivity_MembersInjector.injectDeepLinkRouter: no binding for app.checkout.DeepLinkHandler in the build yet
+        com.norsarel.ao.core.ui.launch.DeepLinkActivity_MembersInjector.injectIntentFactory(instance, launchActivityHelperProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.ui.launch.LaunchActivity instance) {
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppReviewTasker(instance, appReviewTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppSessionButler(instance, appSessionButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectContentButler(instance, contentButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectErrorNotificationManagerProvider(instance, (Provider) errorNotificationManagerProvider);
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectGetAvailableFilesTasker(instance, getAvailableFilesTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectGetCustomerInfoTasker(instance, getCustomerInfoTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectLoadSettingsTasker(instance, loadSettingsTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectLoadStringsTasker(instance, loadStringsTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectLogoutTasker(instance, logoutTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectNavigationDrawerFragmentProvider(instance, (Provider) navigationDrawerFragmentProvider);
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectPrimingButler(instance, primingButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectSessionControlButler(instance, sessionControlsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.ui.menu.MenuActivity instance) {
+        // MenuActivityInjector.injectMenuItemFragmentProvider: no binding for customization.MenuItemFragment in the build yet
+        // MenuActivityInjector.injectComboCustomizationFragmentProvider: no binding for customization.ComboCustomizationFragment in the build yet
+        com.norsarel.ao.core.ui.menu.MenuActivityInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        // MenuActivityInjector.injectItemGroupCustomizationFragmentProvider: no binding for customization.ItemGroupCustomizationFragment in the build yet
+        com.norsarel.ao.core.ui.menu.MenuActivityInjector.injectMenuLoader(instance, loadMenuDataCoordinatorProvider.get());
+        // MenuActivityInjector.injectMainMenuFragmentProvider: no binding for menu.MainMenuFragment in the build yet
+        com.norsarel.ao.core.ui.menu.MenuActivityInjector.injectMenuButler(instance, menuButlerProvider.get());
+        // MenuActivityInjector.injectModifierFragmentProvider: no binding for customization.ModifierCustomizationFragment in the build yet
+        com.norsarel.ao.core.ui.menu.MenuActivityInjector.injectNavigationContext(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.menu.MenuActivityInjector.injectOrderSetupButler(instance, orderSetupButlerProvider.get());
+        // MenuActivityInjector.injectSecretMainMenuFragmentProvider: no binding for menu.SecretMainMenuFragment in the build yet
+        // MenuActivityInjector.injectSubMenuFragmentProvider: no binding for menu.SubMenuFragment in the build yet
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppReviewTasker(instance, appReviewTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppSessionButler(instance, appSessionButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectContentButler(instance, contentButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectErrorNotificationManagerProvider(instance, (Provider) errorNotificationManagerProvider);
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectGetAvailableFilesTasker(instance, getAvailableFilesTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectGetCustomerInfoTasker(instance, getCustomerInfoTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectLoadSettingsTasker(instance, loadSettingsTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectLoadStringsTasker(instance, loadStringsTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectLogoutTasker(instance, logoutTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectNavigationDrawerFragmentProvider(instance, (Provider) navigationDrawerFragmentProvider);
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectPrimingButler(instance, primingButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectSessionControlButler(instance, sessionControlsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.ui.menu.MenuInfoDetailsView instance) {
     }
 
     @Override
     public void inject(com.norsarel.ao.core.ui.menu.MenuViewCartButtonWidget instance) {
-        // MenuViewCartButtonWidget_MembersInjector.injectCartButler: no binding for com.norsarel.ao.core.control.butler.ICartButler in the build yet
+        com.norsarel.ao.core.ui.menu.MenuViewCartButtonWidget_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.ui.menu.cart.CartBottomSheet instance) {
+        com.norsarel.ao.core.ui.menu.cart.CartBottomSheet_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.menu.cart.CartBottomSheet_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.menu.cart.CartBottomSheet_MembersInjector.injectMoneyFormatter(instance, moneyFormatterProvider.get());
+        com.norsarel.ao.core.ui.menu.cart.CartBottomSheet_MembersInjector.injectCheckoutTasker(instance, checkoutTaskerProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.ui.menu.cart.CartBottomSheetDetailsView instance) {
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.ui.menu.cart.CartBottomSheetDetailsWidget instance) {
     }
 
     @Override
@@ -1048,59 +2821,578 @@ public final class DaggerEngageComponent implements EngageComponent {
     }
 
     @Override
+    public void inject(com.norsarel.ao.core.ui.orderhistory.OrderHistoryActivity instance) {
+        // OrderHistoryActivityInjector.injectDetailFragmentProvider: no binding for orderhistory.OrderHistoryDetailsFragment in the build yet
+        // OrderHistoryActivityInjector.injectViewPagerFragmentProvider: no binding for orderhistory.OrderHistoryViewPagerFragment in the build yet
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppReviewTasker(instance, appReviewTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppSessionButler(instance, appSessionButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectContentButler(instance, contentButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectErrorNotificationManagerProvider(instance, (Provider) errorNotificationManagerProvider);
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectGetAvailableFilesTasker(instance, getAvailableFilesTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectGetCustomerInfoTasker(instance, getCustomerInfoTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectLoadSettingsTasker(instance, loadSettingsTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectLoadStringsTasker(instance, loadStringsTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectLogoutTasker(instance, logoutTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectNavigationDrawerFragmentProvider(instance, (Provider) navigationDrawerFragmentProvider);
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectPrimingButler(instance, primingButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectSessionControlButler(instance, sessionControlsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.ui.ordersetup.OrderSetupActivity instance) {
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppReviewTasker(instance, appReviewTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppSessionButler(instance, appSessionButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectContentButler(instance, contentButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectErrorNotificationManagerProvider(instance, (Provider) errorNotificationManagerProvider);
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectGetAvailableFilesTasker(instance, getAvailableFilesTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectGetCustomerInfoTasker(instance, getCustomerInfoTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectLoadSettingsTasker(instance, loadSettingsTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectLoadStringsTasker(instance, loadStringsTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectLogoutTasker(instance, logoutTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectNavigationDrawerFragmentProvider(instance, (Provider) navigationDrawerFragmentProvider);
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectPrimingButler(instance, primingButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectSessionControlButler(instance, sessionControlsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.ui.postorder.PostOrderActivity instance) {
+        // PostOrderActivityInjector.injectConfirmationFragmentProvider: no binding for orderdetails.PostOrderConfirmationFragment in the build yet
+        // PostOrderActivityInjector.injectOrderDetailsFragmentProvider: no binding for app.checkout.review.OrderDetailsFragment in the build yet
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppReviewTasker(instance, appReviewTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppSessionButler(instance, appSessionButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectContentButler(instance, contentButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectErrorNotificationManagerProvider(instance, (Provider) errorNotificationManagerProvider);
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectGetAvailableFilesTasker(instance, getAvailableFilesTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectGetCustomerInfoTasker(instance, getCustomerInfoTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectLoadSettingsTasker(instance, loadSettingsTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectLoadStringsTasker(instance, loadStringsTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectLogoutTasker(instance, logoutTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectNavigationDrawerFragmentProvider(instance, (Provider) navigationDrawerFragmentProvider);
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectPrimingButler(instance, primingButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectSessionControlButler(instance, sessionControlsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.ui.quickorder.QuickOrderActivity instance) {
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppReviewTasker(instance, appReviewTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppSessionButler(instance, appSessionButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectContentButler(instance, contentButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectErrorNotificationManagerProvider(instance, (Provider) errorNotificationManagerProvider);
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectGetAvailableFilesTasker(instance, getAvailableFilesTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectGetCustomerInfoTasker(instance, getCustomerInfoTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectLoadSettingsTasker(instance, loadSettingsTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectLoadStringsTasker(instance, loadStringsTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectLogoutTasker(instance, logoutTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectNavigationDrawerFragmentProvider(instance, (Provider) navigationDrawerFragmentProvider);
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectPrimingButler(instance, primingButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectSessionControlButler(instance, sessionControlsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.ui.quickorder.QuickOrderReviewFragment instance) {
+        com.norsarel.ao.core.ui.quickorder.QuickOrderReviewFragment_MembersInjector.injectOrderButler(instance, orderButlerProvider.get());
+        com.norsarel.ao.core.ui.quickorder.QuickOrderReviewFragment_MembersInjector.injectOrderCheckout(instance, submitOrderCoordinatorProvider.get());
+        com.norsarel.ao.core.ui.quickorder.QuickOrderReviewFragment_MembersInjector.injectMenuFormatter(instance, menuFormatterProvider.get());
+        com.norsarel.ao.core.ui.quickorder.QuickOrderReviewFragment_MembersInjector.injectTimeFormatter(instance, timeFormatterProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.ui.sites.SiteDetailsFragment instance) {
+        com.norsarel.ao.core.ui.sites.SiteDetailsFragment_MembersInjector.injectSiteButler(instance, siteButlerProvider.get());
+        com.norsarel.ao.core.ui.sites.SiteDetailsFragment_MembersInjector.injectSiteFormatter(instance, siteFormatterProvider.get());
+        com.norsarel.ao.core.ui.sites.SiteDetailsFragment_MembersInjector.injectOrderSetupNavigationCoordinator(instance, orderSetupNavigationCoordinatorProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.ui.update.ForceUpdateActivity instance) {
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppReviewTasker(instance, appReviewTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppSessionButler(instance, appSessionButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectContentButler(instance, contentButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectErrorNotificationManagerProvider(instance, (Provider) errorNotificationManagerProvider);
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectGetAvailableFilesTasker(instance, getAvailableFilesTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectGetCustomerInfoTasker(instance, getCustomerInfoTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectLoadSettingsTasker(instance, loadSettingsTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectLoadStringsTasker(instance, loadStringsTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectLogoutTasker(instance, logoutTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectNavigationDrawerFragmentProvider(instance, (Provider) navigationDrawerFragmentProvider);
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectPrimingButler(instance, primingButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectSessionControlButler(instance, sessionControlsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.ui.update.RecommendUpdateActivity instance) {
+        com.norsarel.ao.core.ui.update.RecommendUpdateActivity_MembersInjector.injectTracker(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppReviewTasker(instance, appReviewTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppSessionButler(instance, appSessionButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectContentButler(instance, contentButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectErrorNotificationManagerProvider(instance, (Provider) errorNotificationManagerProvider);
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectGetAvailableFilesTasker(instance, getAvailableFilesTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectGetCustomerInfoTasker(instance, getCustomerInfoTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectLoadSettingsTasker(instance, loadSettingsTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectLoadStringsTasker(instance, loadStringsTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectLogoutTasker(instance, logoutTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectNavigationDrawerFragmentProvider(instance, (Provider) navigationDrawerFragmentProvider);
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectPrimingButler(instance, primingButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectSessionControlButler(instance, sessionControlsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.ui.webview.DynamicUrlActivity instance) {
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppReviewTasker(instance, appReviewTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppSessionButler(instance, appSessionButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectContentButler(instance, contentButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectErrorNotificationManagerProvider(instance, (Provider) errorNotificationManagerProvider);
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectGetAvailableFilesTasker(instance, getAvailableFilesTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectGetCustomerInfoTasker(instance, getCustomerInfoTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectLoadSettingsTasker(instance, loadSettingsTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectLoadStringsTasker(instance, loadStringsTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectLogoutTasker(instance, logoutTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectNavigationDrawerFragmentProvider(instance, (Provider) navigationDrawerFragmentProvider);
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectPrimingButler(instance, primingButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectSessionControlButler(instance, sessionControlsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(customervoice.CustomerVoiceNotificationManagerImpl instance) {
+    }
+
+    @Override
+    public void inject(customization.ItemGroupCustomizationFragment instance) {
+        customization.ItemGroupCustomizationFragment_MembersInjector.injectMenuFormatter(instance, menuFormatterProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
+    public void inject(customization.MenuItemFragment instance) {
+        customization.MenuItemFragment_MembersInjector.injectMenuButler(instance, menuButlerProvider.get());
+        customization.MenuItemFragment_MembersInjector.injectCreateCartElementsButler(instance, createCartElementsButlerProvider.get());
+        customization.MenuItemFragment_MembersInjector.injectMenuFormatter(instance, menuFormatterProvider.get());
+        customization.MenuItemFragment_MembersInjector.injectMoneyFormatter(instance, moneyFormatterProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
+    public void inject(customization.ModifierCustomizationFragment instance) {
+        customization.ModifierCustomizationFragment_MembersInjector.injectMenuFormatter(instance, menuFormatterProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
+    public void inject(drawer.NavigationDrawerFragment instance) {
+        drawer.NavigationDrawerFragment_MembersInjector.injectNavDrawerManager(instance, navDrawerManagerProvider.get());
+        drawer.NavigationDrawerFragment_MembersInjector.injectMenuListAdapter(instance, navigationMenuListAdapterProvider.get());
+        drawer.NavigationDrawerFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        drawer.NavigationDrawerFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+    }
+
+    @Override
+    public void inject(feedback.FeedbackSuccessFragment instance) {
+    }
+
+    @Override
+    public void inject(home.HomeFragment instance) {
+        home.HomeFragment_MembersInjector.injectOrderSetupNavigationCoordinator(instance, orderSetupNavigationCoordinatorProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
+    public void inject(images.ImageLoader instance) {
+        images.ImageLoader_MembersInjector.injectContext(instance, contextProvider.get());
+        images.ImageLoader_MembersInjector.injectContentButler(instance, contentButlerProvider.get());
+    }
+
+    @Override
+    public void inject(information.InformationViewPagerFragment instance) {
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
     public void inject(localnotifications.LocalNotificationManagerImpl instance) {
     }
 
     @Override
+    public void inject(menu.MainMenuFragment instance) {
+        menu.MainMenuFragment_MembersInjector.injectMenuButler(instance, menuButlerProvider.get());
+        menu.MainMenuFragment_MembersInjector.injectTimeFormatter(instance, timeFormatterProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
+    public void inject(menu.MenuAdapter instance) {
+        menu.MenuAdapterInjector.injectCartButler(instance, cartButlerProvider.get());
+        menu.MenuAdapterInjector.injectTheme(instance, colorsManagerProvider.get());
+        menu.MenuAdapterInjector.injectContext(instance, contextProvider.get());
+        menu.MenuAdapterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        menu.MenuAdapterInjector.injectMenuButler(instance, menuButlerProvider.get());
+        menu.MenuAdapterInjector.injectMenuFormatter(instance, menuFormatterProvider.get());
+        menu.MenuAdapterInjector.injectNutritionFormatter(instance, nutritionFormatterProvider.get());
+        menu.MenuAdapterInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        menu.MenuAdapterInjector.injectStringsManager(instance, stringsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(menu.SubMenuFragment instance) {
+        menu.SubMenuFragment_MembersInjector.injectMenuButler(instance, menuButlerProvider.get());
+        menu.SubMenuFragment_MembersInjector.injectCreateCartElementsButler(instance, createCartElementsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
+    public void inject(messages.MessageDetailFragment instance) {
+        messages.MessageDetailFragment_MembersInjector.injectMessagesButler(instance, messagesButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
+    public void inject(messages.MessagesViewFragment instance) {
+        messages.MessagesViewFragment_MembersInjector.injectMessagesButler(instance, messagesButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
+    public void inject(navigation.NavDrawerManager instance) {
+        navigation.NavDrawerManager_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        navigation.NavDrawerManager_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        navigation.NavDrawerManager_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        navigation.NavDrawerManager_MembersInjector.injectConfiguration(instance, coreConfigurationProvider.get());
+    }
+
+    @Override
+    public void inject(orderdetails.PostOrderConfirmationFragment instance) {
+        orderdetails.PostOrderConfirmationFragment_MembersInjector.injectOrderButler(instance, orderButlerProvider.get());
+        orderdetails.PostOrderConfirmationFragment_MembersInjector.injectTimeFormatter(instance, timeFormatterProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
+    public void inject(orderhistory.OrderHistoryDetailsFragment instance) {
+        orderhistory.OrderHistoryDetailsFragment_MembersInjector.injectOrderSetupNavigationCoordinator(instance, orderSetupNavigationCoordinatorProvider.get());
+        orderhistory.OrderHistoryDetailsFragment_MembersInjector.injectOrderFormatter(instance, orderFormatterProvider.get());
+        orderhistory.OrderHistoryDetailsFragment_MembersInjector.injectMoneyFormatter(instance, moneyFormatterProvider.get());
+        orderhistory.OrderHistoryDetailsFragment_MembersInjector.injectTimeFormatter(instance, timeFormatterProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
+    public void inject(orderhistory.OrderHistoryViewPagerFragment instance) {
+        orderhistory.OrderHistoryViewPagerFragment_MembersInjector.injectHistoricalOrdersCoordinator(instance, historicalOrdersCoordinatorProvider.get());
+        orderhistory.OrderHistoryViewPagerFragment_MembersInjector.injectOrderHistoryButler(instance, orderHistoryButlerProvider.get());
+        orderhistory.OrderHistoryViewPagerFragment_MembersInjector.injectOrderFormatter(instance, orderFormatterProvider.get());
+        orderhistory.OrderHistoryViewPagerFragment_MembersInjector.injectDeleteSavedOrderTasker(instance, removeSavedOrderTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
+    public void inject(ordersetup.MultipleMenuList instance) {
+        ordersetup.MultipleMenuList_MembersInjector.injectOrderSetupButler(instance, orderSetupButlerProvider.get());
+        ordersetup.MultipleMenuList_MembersInjector.injectTimeSelectionNavigator(instance, timeNavigationCoordinatorProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
+    public void inject(ordersetup.TimeFragment instance) {
+        ordersetup.TimeFragment_MembersInjector.injectOrderSetupButler(instance, orderSetupButlerProvider.get());
+        ordersetup.TimeFragment_MembersInjector.injectMenuDataNavigationCoordinator(instance, menuDataNavigationCoordinatorProvider.get());
+        ordersetup.TimeFragment_MembersInjector.injectTimeFormatter(instance, timeFormatterProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
     public void inject(payment.PaymentAvailability instance) {
-        // PaymentAvailabilityInjector.setSettingsButler: no binding for com.norsarel.ao.core.control.butler.ISettingsButler in the build yet
-        // PaymentAvailabilityInjector.setCartButler: no binding for com.norsarel.ao.core.control.butler.ICartButler in the build yet
+        payment.PaymentAvailabilityInjector.setSettingsButler(instance, settingsButlerProvider.get());
+        payment.PaymentAvailabilityInjector.setCartButler(instance, cartButlerProvider.get());
     }
 
     @Override
     public void inject(payment.PaymentSummaryFormatter instance) {
-        // PaymentSummaryFormatterInjector.setPaymentFormatter: no binding for com.norsarel.ao.core.control.formatter.impl.PaymentFormatter in the build yet
-        // BaseStringsInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseStringsInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        payment.PaymentSummaryFormatterInjector.setPaymentFormatter(instance, paymentFormatterProvider.get());
+        app.base.BaseStringsInjector.injectContext(instance, contextProvider.get());
+        app.base.BaseStringsInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(payment.PaymentValidator instance) {
-        // BaseStringsInjector.injectContext: no binding for android.content.Context in the build yet
-        // BaseStringsInjector.injectStringsManager: no binding for com.norsarel.ao.core.control.assets.strings.IStringsManager in the build yet
+        app.base.BaseStringsInjector.injectContext(instance, contextProvider.get());
+        app.base.BaseStringsInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(push.EngagePushTokenServiceImpl instance) {
-        // EngagePushTokenServiceImpl_MembersInjector.injectContext: no binding for android.content.Context in the build yet
+        push.EngagePushTokenServiceImpl_MembersInjector.injectContext(instance, contextProvider.get());
     }
 
     @Override
     public void inject(push.UrbanAirshipMessagingService instance) {
-        // UrbanAirshipMessagingService_MembersInjector.injectContext: no binding for android.content.Context in the build yet
-        // UrbanAirshipMessagingService_MembersInjector.injectSettingsButler: no binding for com.norsarel.ao.core.control.butler.ISettingsButler in the build yet
+        push.UrbanAirshipMessagingService_MembersInjector.injectContext(instance, contextProvider.get());
+        push.UrbanAirshipMessagingService_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
     }
 
     @Override
     public void inject(util.EngageSharedPreferencesUtil instance) {
-        // EngageSharedPreferencesUtil_MembersInjector.injectContext: no binding for android.content.Context in the build yet
+        util.EngageSharedPreferencesUtil_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
+    public void inject(util.FavoriteCheckBoxUtil instance) {
+        util.FavoriteCheckBoxUtil_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        util.FavoriteCheckBoxUtil_MembersInjector.injectFavoriteSitesTasker(instance, setFavoriteSitesCoordinatorProvider.get());
     }
 
     @Override
     public void inject(validation.CartValidator instance) {
-        // CartValidatorMembersInjector.injectCartButler: no binding for com.norsarel.ao.core.control.butler.ICreateCartElementsButler in the build yet
+        validation.CartValidatorMembersInjector.injectCartButler(instance, createCartElementsButlerProvider.get());
     }
 
     @Override
     public void inject(validation.InputValidator instance) {
-        // InputValidatorMembersInjector.injectSettingsButler: no binding for com.norsarel.ao.core.control.butler.ISettingsButler in the build yet
+        validation.InputValidatorMembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+    }
+
+    @Override
+    public void inject(viewmodel.AddressViewModel instance) {
+        viewmodel.AddressViewModel_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
     }
 
     public static final class Builder {
+        private com.norsarel.ao.core.app.dagger.module.ButlerModule butlerModule;
+        private com.norsarel.ao.core.app.dagger.module.CoordinatorModule coordinatorModule;
+        private com.norsarel.ao.core.app.dagger.module.EngageModule engageModule;
+        private com.norsarel.ao.core.app.dagger.module.FormatterModule formatterModule;
+        private com.norsarel.ao.core.app.dagger.module.NavigationCoordinatorModule navigationCoordinatorModule;
         private com.norsarel.ao.core.app.dagger.module.ProviderModule providerModule;
         private com.norsarel.ao.core.app.dagger.module.tasker.CustomerTaskerModule customerTaskerModule;
         private com.norsarel.ao.core.app.dagger.module.tasker.LoyaltyTaskerModule loyaltyTaskerModule;
         private com.norsarel.ao.core.app.dagger.module.tasker.OrderTaskerModule orderTaskerModule;
+        private com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule taskerModule;
+
+        public Builder butlerModule(com.norsarel.ao.core.app.dagger.module.ButlerModule butlerModule) {
+            this.butlerModule = butlerModule;
+            return this;
+        }
+
+        public Builder coordinatorModule(com.norsarel.ao.core.app.dagger.module.CoordinatorModule coordinatorModule) {
+            this.coordinatorModule = coordinatorModule;
+            return this;
+        }
+
+        public Builder engageModule(com.norsarel.ao.core.app.dagger.module.EngageModule engageModule) {
+            this.engageModule = engageModule;
+            return this;
+        }
+
+        public Builder formatterModule(com.norsarel.ao.core.app.dagger.module.FormatterModule formatterModule) {
+            this.formatterModule = formatterModule;
+            return this;
+        }
+
+        public Builder navigationCoordinatorModule(com.norsarel.ao.core.app.dagger.module.NavigationCoordinatorModule navigationCoordinatorModule) {
+            this.navigationCoordinatorModule = navigationCoordinatorModule;
+            return this;
+        }
 
         public Builder providerModule(com.norsarel.ao.core.app.dagger.module.ProviderModule providerModule) {
             this.providerModule = providerModule;
@@ -1119,6 +3411,11 @@ public final class DaggerEngageComponent implements EngageComponent {
 
         public Builder orderTaskerModule(com.norsarel.ao.core.app.dagger.module.tasker.OrderTaskerModule orderTaskerModule) {
             this.orderTaskerModule = orderTaskerModule;
+            return this;
+        }
+
+        public Builder taskerModule(com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule taskerModule) {
+            this.taskerModule = taskerModule;
             return this;
         }
 

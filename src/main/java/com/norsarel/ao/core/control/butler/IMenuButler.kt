@@ -74,7 +74,7 @@ interface IMenuButler {
      * Gets the menu object timestamp
      * @return the menu object timestamp
      */
-    fun getMenuTimeMillis(): Long
+    val menuTimeMillis: Long
 
     /**
      * Gets the [NoloSalesItem]s for a given ID

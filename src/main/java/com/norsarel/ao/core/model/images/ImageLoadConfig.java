@@ -27,9 +27,15 @@ public class ImageLoadConfig {
     /** No resource / no scale type set. */
     public static final int NONE = -1;
 
+    /** Scale types of setScaleType. */
+    public static final int SCALE_FIT_CENTER = 1;
+    public static final int SCALE_CENTER_CROP = 2;
+    public static final int SCALE_CENTER_INSIDE = 3;
+
     private ImageView imageView;
     private CompoundButton compoundButton;
     private CustomTarget<BitmapDrawable> target;
+    private String imageUrl;
     private String imageName;
     private String imageNameAlt;
     private String backupImageName;
@@ -37,6 +43,8 @@ public class ImageLoadConfig {
     private int placeholderDrawableResourceId = NONE;
     private int placeholderDrawableTintResourceId = NONE;
     private int scaleType = NONE;
+    private int size = NONE;
+    private int designId = NONE;
     private ImageLoadCallback glideCallback;
     private boolean prioritized;
 
@@ -84,6 +92,13 @@ public class ImageLoadConfig {
         return target;
     }
 
+    /**
+     * A full image URL given in place of a name; null when the image is named.
+     */
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
     public String getImageName() {
         return imageName;
     }
@@ -112,10 +127,25 @@ public class ImageLoadConfig {
     }
 
     /**
-     * The ordinal of the ImageView.ScaleType to apply, or NONE to keep the view's own.
+     * How the image fits its view: 1 fit inside, 2 fill and crop, 3 inside without enlarging;
+     * anything else keeps the view's own scale type.
      */
     public int getScaleType() {
         return scaleType;
+    }
+
+    /**
+     * The width and height in pixels the image is loaded at, or NONE for the view's size.
+     */
+    public int getSize() {
+        return size;
+    }
+
+    /**
+     * The site design whose files hold the image, or NONE for the company's files.
+     */
+    public int getDesignId() {
+        return designId;
     }
 
     public ImageLoadCallback getGlideCallback() {
@@ -131,6 +161,11 @@ public class ImageLoadConfig {
 
         private Builder(ImageLoadConfig config) {
             this.config = config;
+        }
+
+        public Builder setImageUrl(String imageUrl) {
+            config.imageUrl = imageUrl;
+            return this;
         }
 
         public Builder setImageName(String imageName) {
@@ -168,6 +203,16 @@ public class ImageLoadConfig {
 
         public Builder setScaleType(int scaleType) {
             config.scaleType = scaleType;
+            return this;
+        }
+
+        public Builder setSize(int size) {
+            config.size = size;
+            return this;
+        }
+
+        public Builder setDesignId(int designId) {
+            config.designId = designId;
             return this;
         }
 

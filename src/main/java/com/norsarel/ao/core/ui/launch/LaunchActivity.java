@@ -6,7 +6,7 @@ import app.nav.FragmentSpec;
 import app.nav.NavigationMapper;
 import app.navigation.NavigationTarget;
 
-import D4.DeepLinkSiteClosedParams;
+import app.navigation.params.DeepLinkSiteClosedParams;
 
 import kotlin.Unit;
 

@@ -12,6 +12,7 @@ import javax.inject.Provider;
 
 import navigation.FragmentRequests;
 import app.nav.FragmentSpec;
+import app.storedvalue.StoredValueFragment;
 import com.norsarel.ao.core.R;
 
 /**

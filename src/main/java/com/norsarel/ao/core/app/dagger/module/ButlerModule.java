@@ -6,11 +6,14 @@ import com.norsarel.ao.core.control.butler.ICreateCartElementsButler;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.butler.IFeedbackOrderButler;
 import com.norsarel.ao.core.control.butler.IFontButler;
+import com.norsarel.ao.core.control.butler.ILoyaltyButler;
+import com.norsarel.ao.core.control.butler.ILoyaltyProfileConfigButler;
 import com.norsarel.ao.core.control.butler.IMenuButler;
 import com.norsarel.ao.core.control.butler.IMessagesButler;
 import com.norsarel.ao.core.control.butler.IOneTimeButler;
 import com.norsarel.ao.core.control.butler.IOrderButler;
 import com.norsarel.ao.core.control.butler.IOrderHistoryButler;
+import com.norsarel.ao.core.control.butler.IOrderSetupAutoSelectionButler;
 import com.norsarel.ao.core.control.butler.IOrderSetupButler;
 import com.norsarel.ao.core.control.butler.IPaymentButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
@@ -29,12 +32,16 @@ import com.norsarel.ao.core.control.butler.impl.FeedbackOrderButler;
 import com.norsarel.ao.core.control.butler.impl.FontButler;
 import com.norsarel.ao.core.control.butler.impl.LastKnownLocationButler;
 import com.norsarel.ao.core.control.butler.impl.LegalButler;
+import com.norsarel.ao.core.control.butler.impl.LoginButler;
+import com.norsarel.ao.core.control.butler.impl.LoyaltyButler;
+import com.norsarel.ao.core.control.butler.impl.LoyaltyProfileConfigButler;
 import com.norsarel.ao.core.control.butler.impl.LoyaltyBarcodeButler;
 import com.norsarel.ao.core.control.butler.impl.MenuButler;
 import com.norsarel.ao.core.control.butler.impl.MessagesButler;
 import com.norsarel.ao.core.control.butler.impl.OneTimeButler;
 import com.norsarel.ao.core.control.butler.impl.OrderButler;
 import com.norsarel.ao.core.control.butler.impl.OrderHistoryButler;
+import com.norsarel.ao.core.control.butler.impl.OrderSetupAutoSelectionButler;
 import com.norsarel.ao.core.control.butler.impl.OrderSetupButler;
 import com.norsarel.ao.core.control.butler.impl.PaymentButler;
 import com.norsarel.ao.core.control.butler.impl.PrimingButler;
@@ -108,6 +115,21 @@ public class ButlerModule {
     }
 
     @Singleton
+    public final LoginButler provideLoginButler() {
+        return new LoginButler();
+    }
+
+    @Singleton
+    public final ILoyaltyButler provideLoyaltyButler() {
+        return new LoyaltyButler();
+    }
+
+    @Singleton
+    public final ILoyaltyProfileConfigButler provideLoyaltyProfileConfigButler() {
+        return new LoyaltyProfileConfigButler();
+    }
+
+    @Singleton
     public final LoyaltyBarcodeButler provideLoyaltyBarcodeButler() {
         return new LoyaltyBarcodeButler();
     }
@@ -135,6 +157,11 @@ public class ButlerModule {
     @Singleton
     public final IOrderHistoryButler provideOrderHistoryButler() {
         return new OrderHistoryButler();
+    }
+
+    @Singleton
+    public final IOrderSetupAutoSelectionButler provideOrderSetupAutoSelectionButler() {
+        return new OrderSetupAutoSelectionButler();
     }
 
     @Singleton

@@ -10,10 +10,9 @@ import history.HistoricalOrdersCoordinator;
 import app.coordinator.LoginCoordinator;
 import app.coordinator.LoyaltyMemberLookupCoordinator;
 import contracts.FavoriteAddressContract;
-import contracts.ImageLoader;
+import tasker.IFavoriteSitesTasker;
 import app.coordinator.SignUpCoordinator;
 
-import checkout.AddItemDeepLinkTasker;
 import app.checkout.OrderHistoryTasker;
 import app.checkout.CartMenuTasker;
 import app.checkout.LoadSavedPaymentsCoordinator;
@@ -76,7 +75,7 @@ public class CoordinatorModule {
     }
 
     protected AddItemDeepLinkCoordinator provideAddItemDeepLinkCoordinator() {
-        return new AddItemDeepLinkTasker();
+        return new DeepLinkRouter();
     }
 
     /**
@@ -153,7 +152,7 @@ public class CoordinatorModule {
     }
 
     @Singleton
-    public final ImageLoader provideSetFavoriteSitesCoordinator() {
+    public final IFavoriteSitesTasker provideSetFavoriteSitesCoordinator() {
         return new FavoriteSitesTasker();
     }
 }

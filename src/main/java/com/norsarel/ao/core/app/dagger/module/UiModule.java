@@ -27,14 +27,14 @@ import information.InformationViewPagerFragment;
 
 import app.ui.account.AccountDeletionFragment;
 import app.ui.account.AccountVerificationFragment;
-import login.ChangePasswordFragment;
+import app.ui.account.ChangePasswordFragment;
 import app.ui.account.CollectMoreInformationFragment;
 import app.ui.account.DownloadDataFragment;
 import app.ui.account.GuestInfoFragment;
 import app.ui.account.LoginFragment;
 import app.ui.account.LoginLandingFragment;
 import app.ui.account.LoyaltyLookupAccountFragment;
-import login.LoyaltyLookupFragment;
+import app.ui.account.LoyaltyLookupFragment;
 import app.ui.account.LoyaltyLookupPromptFragment;
 import app.ui.account.LoyaltyMemberLookupFragment;
 import app.ui.account.LoyaltySignUpFragment;
@@ -43,7 +43,7 @@ import app.ui.account.PasswordResetFragment;
 import app.checkout.review.ClutchLoyaltyOffersFragment;
 import app.checkout.review.DeliveryQuotesFragment;
 import app.checkout.review.OrderPaymentFragment;
-import checkout.OrderReviewFragment;
+import app.checkout.review.OrderReviewFragment;
 
 import app.payment.AlohaLoyaltyPaymentFragment;
 import app.payment.ClutchLoyaltyFragment;

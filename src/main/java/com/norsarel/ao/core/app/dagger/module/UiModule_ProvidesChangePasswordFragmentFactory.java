@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import app.address.ChangePasswordFragment;
+import account.AccountChangePasswordFragment;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * Provider for ChangePasswordFragment that keeps no instance. Each get() asks UiModule anew, so
  * any reuse depends on the module or on outer scoping.
  */
-public final class UiModule_ProvidesChangePasswordFragmentFactory implements Provider<ChangePasswordFragment> {
+public final class UiModule_ProvidesChangePasswordFragmentFactory implements Provider<AccountChangePasswordFragment> {
   private final UiModule module;
 
   public UiModule_ProvidesChangePasswordFragmentFactory(UiModule module) {
@@ -18,7 +18,7 @@ public final class UiModule_ProvidesChangePasswordFragmentFactory implements Pro
   }
 
   @Override
-  public ChangePasswordFragment get() {
+  public AccountChangePasswordFragment get() {
     return providesChangePasswordFragment(module);
   }
 
@@ -29,7 +29,7 @@ public final class UiModule_ProvidesChangePasswordFragmentFactory implements Pro
   /**
    * Static entry point, usable without a factory instance.
    */
-  public static ChangePasswordFragment providesChangePasswordFragment(UiModule instance) {
+  public static AccountChangePasswordFragment providesChangePasswordFragment(UiModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.providesChangePasswordFragment());
   }
 }

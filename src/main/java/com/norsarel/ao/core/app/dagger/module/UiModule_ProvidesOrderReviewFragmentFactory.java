@@ -1,6 +1,6 @@
 package com.norsarel.ao.core.app.dagger.module;
 
-import review.OrderReviewFragment;
+import app.checkout.review.OrderReviewFragment;
 
 import javax.inject.Provider;
 

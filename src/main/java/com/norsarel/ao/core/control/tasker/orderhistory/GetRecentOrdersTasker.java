@@ -1,5 +1,6 @@
 package com.norsarel.ao.core.control.tasker.orderhistory;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -32,7 +33,7 @@ public final class GetRecentOrdersTasker extends BaseTasker {
         return null;
     }
 
-    public final void getRecentOrders(final Function1 onSuccess, final Function0 onFailure) {
+    public final void getRecentOrders(final Function1<? super List<NoloOrder>, Unit> onSuccess, final Function0 onFailure) {
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         // Whatever getCustomerId returns, including null, goes to the API unchecked.
@@ -49,7 +50,7 @@ public final class GetRecentOrdersTasker extends BaseTasker {
             @Override
             public void onSuccess(int i, List<? extends NoloOrder> list) {
                 // The list from the API is handed over as received.
-                onSuccess.invoke(list);
+                onSuccess.invoke((List<NoloOrder>) list);
             }
         });
     }

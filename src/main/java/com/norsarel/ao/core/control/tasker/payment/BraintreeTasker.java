@@ -1,5 +1,6 @@
 package com.norsarel.ao.core.control.tasker.payment;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +51,7 @@ public final class BraintreeTasker extends BaseTasker {
      * onComplete always gets either the token or null. A failure and an empty body both give null,
      * so callers cannot tell them apart.
      */
-    public final void getOneTimeToken(final Function1 onComplete) {
+    public final void getOneTimeToken(final Function1<? super String, Unit> onComplete) {
         Intrinsics.checkNotNullParameter(onComplete, "onComplete");
         // The customer id and cart site id are read when the call is made, not when the tasker is
         // created.

@@ -1,11 +1,18 @@
 package com.norsarel.ao.core.ui.base.fragment;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.TextPaint;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -26,14 +33,20 @@ import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.control.butler.impl.LoginButler;
 import com.norsarel.ao.core.model.images.ImageLoadConfig;
 import com.norsarel.ao.core.ui.base.activity.BaseActivity;
+import com.norsarel.ao.core.ui.base.activity.BaseNavigationManager;
 import com.norsarel.ao.core.ui.base.popup.Notification;
 import com.norsarel.ao.core.ui.custom.widget.image.BottomCropImageView;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 import javax.inject.Inject;
 
 import colors.ColorsManager;
 import images.ImageLoader;
 import io.reactivex.disposables.Disposable;
+import links.ClickableLinkTarget;
 
 /**
  * A page of an activity: injects itself in onCreate, names its drawer section and label, shows
@@ -95,8 +108,15 @@ public abstract class BasePageFragment extends BaseFragment {
      */
     protected TextView tvToolbarTitle;
 
-    private Disposable errorEventDisposable;
+    /**
+     * Subscriptions made while the page is resumed; disposed and emptied in onPause. Pages add
+     * their own bus listeners here in onResume.
+     */
+    protected Set<Disposable> eventDisposables = new HashSet<>();
+
     private View progressOverlay;
+    private CharSequence progressText;
+    private TextView progressTextView;
 
     /**
      * The drawer entry to highlight for this page; null (the default) for none.
@@ -146,16 +166,18 @@ public abstract class BasePageFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         // Widgets of the page report their errors on the bus; they are shown while the page is up.
-        errorEventDisposable = eventBus.listen(ErrorEvent.class).subscribe(event -> showNotification(((ErrorEvent) event).notification));
+        eventDisposables.add(eventBus.listen(ErrorEvent.class).subscribe(event -> showNotification(event.notification)));
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        if (errorEventDisposable != null && !errorEventDisposable.isDisposed()) {
-            errorEventDisposable.dispose();
+        for (Disposable disposable : eventDisposables) {
+            if (disposable != null && !disposable.isDisposed()) {
+                disposable.dispose();
+            }
         }
-        errorEventDisposable = null;
+        eventDisposables.clear();
     }
 
     /**
@@ -179,6 +201,13 @@ public abstract class BasePageFragment extends BaseFragment {
     public BaseActivity getBaseActivity() {
         FragmentActivity activity = getActivity();
         return activity instanceof BaseActivity ? (BaseActivity) activity : null;
+    }
+
+    /**
+     * The navigation manager of the activity that holds this page.
+     */
+    protected BaseNavigationManager getNavigationManager() {
+        return getBaseActivity().getNavigationManager();
     }
 
     public void showNotification(Notification notification) {
@@ -216,6 +245,7 @@ public abstract class BasePageFragment extends BaseFragment {
                 ((ViewGroup) progressOverlay.getParent()).removeView(progressOverlay);
             }
             progressOverlay = null;
+            progressTextView = null;
             return;
         }
         if (progressOverlay != null) {
@@ -228,13 +258,70 @@ public abstract class BasePageFragment extends BaseFragment {
         FrameLayout overlay = new FrameLayout(host.getContext());
         overlay.setClickable(true);
         overlay.setBackgroundColor(0x66000000);
+        LinearLayout column = new LinearLayout(host.getContext());
+        column.setOrientation(LinearLayout.VERTICAL);
+        column.setGravity(Gravity.CENTER_HORIZONTAL);
         ProgressBar spinner = new ProgressBar(host.getContext());
         spinner.setIndeterminate(true);
-        overlay.addView(spinner, new FrameLayout.LayoutParams(
+        column.addView(spinner);
+        TextView text = new TextView(host.getContext());
+        text.setTextColor(Color.WHITE);
+        text.setGravity(Gravity.CENTER);
+        text.setText(progressText);
+        column.addView(text);
+        overlay.addView(column, new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        progressTextView = text;
         host.addView(overlay, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         progressOverlay = overlay;
+    }
+
+    /**
+     * The text under the progress spinner, shown now if the overlay is up and kept for the next
+     * time it is.
+     */
+    protected void setProgressOverlayText(CharSequence text) {
+        progressText = text;
+        if (progressTextView != null) {
+            progressTextView.setText(text);
+        }
+    }
+
+    /**
+     * The text of a string resource, through the strings manager.
+     */
+    protected String getTextValue(int stringResource) {
+        return stringsManager.get(stringResource);
+    }
+
+    /**
+     * Shows the text with each target's link text as a link in the given colour (underlined when
+     * asked) that navigates to the target when tapped.
+     */
+    protected void setClickableTextView(TextView textView, String text, List<ClickableLinkTarget> targets, final int linkColor, final boolean underline) {
+        SpannableString spannable = new SpannableString(text);
+        for (final ClickableLinkTarget target : targets) {
+            String linkText = target.getLinkText();
+            int start = linkText == null || linkText.isEmpty() ? -1 : text.indexOf(linkText);
+            if (start < 0) {
+                continue;
+            }
+            spannable.setSpan(new ClickableSpan() {
+                @Override
+                public void onClick(View widget) {
+                    navigateToTargetFromInitiator(target.getTarget());
+                }
+
+                @Override
+                public void updateDrawState(TextPaint paint) {
+                    paint.setColor(linkColor);
+                    paint.setUnderlineText(underline);
+                }
+            }, start, start + linkText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        textView.setText(spannable);
+        textView.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     private ViewGroup getOverlayHost() {
@@ -277,15 +364,15 @@ public abstract class BasePageFragment extends BaseFragment {
         }
     }
 
-    public void navigateToTargetFromInitiator(NavigationTarget target) {
+    protected void navigateToTargetFromInitiator(NavigationTarget target) {
         navigateToTargetFromInitiator(target, null, false);
     }
 
-    public void navigateToTargetFromInitiator(NavigationTarget target, NavigationParams navigationParams) {
+    protected void navigateToTargetFromInitiator(NavigationTarget target, NavigationParams navigationParams) {
         navigateToTargetFromInitiator(target, navigationParams, false);
     }
 
-    public void navigateToTargetFromInitiator(NavigationTarget target, boolean clearStack) {
+    protected void navigateToTargetFromInitiator(NavigationTarget target, boolean clearStack) {
         navigateToTargetFromInitiator(target, null, clearStack);
     }
 

@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
@@ -33,7 +34,7 @@ public final class CustomDrawerIcon extends AppCompatImageView {
             int drawerIconDirection = ta.getInt(
                     R.styleable.CustomDrawerIcon_drawerIconDirection, 1);
 
-            Drawable drawable = h.AppCompatResources.getDrawable(getContext(), drawerIconDirection == 0 ? R.drawable.drawer_icon_alt : R.drawable.drawer_icon);
+            Drawable drawable = AppCompatResources.getDrawable(getContext(), drawerIconDirection == 0 ? R.drawable.drawer_icon_alt : R.drawable.drawer_icon);
 
             // If the drawable cannot be resolved, the view keeps whatever image it had.
             if (drawable != null) {

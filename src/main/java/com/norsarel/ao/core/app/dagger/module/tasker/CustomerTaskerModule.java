@@ -1,5 +1,7 @@
 package com.norsarel.ao.core.app.dagger.module.tasker;
 
+import app.checkout.CustomerLoginTasker2;
+
 import com.norsarel.ao.core.control.tasker.customer.IGetCustomerInfoTasker;
 import com.norsarel.ao.core.control.tasker.customer.IRegisterCustomerTasker;
 import com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker;
@@ -15,6 +17,8 @@ import com.norsarel.ao.core.control.tasker.payment.SaveCpPaymentTokenTasker;
 
 import javax.inject.Singleton;
 
+import taskers.DownloadAccountDataTasker;
+
 /**
  * Provides the customer-related taskers.
  */
@@ -23,6 +27,11 @@ public class CustomerTaskerModule {
   @Singleton
   protected DeletePaymentsTasker provideDeletePaymentsTasker() {
     return new DeletePaymentsTasker();
+  }
+
+  @Singleton
+  protected DownloadAccountDataTasker provideDownloadAccountDataTasker() {
+    return new CustomerLoginTasker2();
   }
 
   @Singleton

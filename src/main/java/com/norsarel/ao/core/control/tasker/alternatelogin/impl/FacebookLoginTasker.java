@@ -1,6 +1,7 @@
 package com.norsarel.ao.core.control.tasker.alternatelogin.impl;
 
-import functions.EmailAlreadyExistsCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +47,7 @@ public final class FacebookLoginTasker extends BaseLoginTasker {
      * Type 1 is sent both to addSocialCustomer and to onEmailAlreadyExists, so a later account
      * merge receives the same login type.
      */
-    private final void authenticateCustomerFromToken(String accessToken, Profile facebookProfile, Function1 onSuccess, Function1 onFailure, EmailAlreadyExistsCallback onEmailAlreadyExistsInAO) {
+    private final void authenticateCustomerFromToken(String accessToken, Profile facebookProfile, Function1 onSuccess, Function1 onFailure, Function3 onEmailAlreadyExistsInAO) {
         engageApiDirector.getCustomerApi().addSocialCustomer(accessToken, 1, new BaseTasker.EngageCallbackHandler<NoloCustomer>("ADD SOCIAL CUSTOMER") {
             @Override
             public void onSuccess(int statusCode, NoloCustomer noloCustomer) {
@@ -74,7 +75,7 @@ public final class FacebookLoginTasker extends BaseLoginTasker {
                 // On 409 the token and the same 180x180 picture go to onEmailAlreadyExistsInAO
                 // instead of an error notification.
                 if (statusCode == 409) {
-                    onEmailAlreadyExistsInAO.onEmailAlreadyExists(1, accessToken, (facebookProfile == null || facebookProfile.getProfilePictureUri(180, 180) == null) ? "" : String.valueOf(facebookProfile.getProfilePictureUri(180, 180)));
+                    onEmailAlreadyExistsInAO.invoke(1, accessToken, (facebookProfile == null || facebookProfile.getProfilePictureUri(180, 180) == null) ? "" : String.valueOf(facebookProfile.getProfilePictureUri(180, 180)));
                     return true;
                 }
                 if (Intrinsics.areEqual(errorCode, "2")) {
@@ -93,7 +94,7 @@ public final class FacebookLoginTasker extends BaseLoginTasker {
         });
     }
 
-    private final ProfileTracker getFacebookProfileTracker(Fragment fragment, Function1 onSuccess, Function1 onFailure, EmailAlreadyExistsCallback onEmailAlreadyExistsInAO, LoginResult loginResult) {
+    private final ProfileTracker getFacebookProfileTracker(Fragment fragment, Function1 onSuccess, Function1 onFailure, Function3 onEmailAlreadyExistsInAO, LoginResult loginResult) {
         return new FacebookProfileTracker(fragment, onSuccess, onFailure, onEmailAlreadyExistsInAO, loginResult);
     }
 
@@ -111,7 +112,7 @@ public final class FacebookLoginTasker extends BaseLoginTasker {
      * the server. Anything else, including a null profile passed in by the tracker, logs out and
      * reports facebook_login_failed.
      */
-    private final void validateFacebookLogin(final Fragment fragment, LoginResult loginResult, Profile facebookProfile, Function1 onSuccess, Function1 onFailure, EmailAlreadyExistsCallback onEmailAlreadyExistsInAO) {
+    private final void validateFacebookLogin(final Fragment fragment, LoginResult loginResult, Profile facebookProfile, Function1 onSuccess, Function1 onFailure, Function3 onEmailAlreadyExistsInAO) {
         // The e-mail permission was not granted: offer to request it again
         if (loginResult.getRecentlyGrantedPermissions().contains("email")) {
             // Dismissing the pop-up logs out; confirming asks for the "email" permission again on
@@ -161,7 +162,7 @@ FacebookLoginTasker.validateFacebookLogin$lambda$1(FacebookLoginTasker.this, fra
         EngageDaggerManager.getInjector().inject(this);
     }
 
-    public final void login(final Fragment fragment, Function1 onSuccess, Function1 onFailure, EmailAlreadyExistsCallback onEmailAlreadyExistsInAO) {
+    public final void login(final Fragment fragment, Function1 onSuccess, Function1 onFailure, Function3<? super Integer, ? super String, ? super String, Unit> onEmailAlreadyExistsInAO) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(onFailure, "onFailure");
@@ -178,7 +179,7 @@ FacebookLoginTasker.validateFacebookLogin$lambda$1(FacebookLoginTasker.this, fra
                 Profile currentProfile;
                 ProfileTracker facebookProfileTracker;
                 Intrinsics.checkNotNullParameter(loginResult, "result");
-                currentProfile = getFacebookLoginHelper().getCurrentProfile();
+                currentProfile = getFacebookLoginHelper().getCurrentSession();
                 if (currentProfile != null) {
                     validateFacebookLogin(fragment, loginResult, currentProfile, onSuccess, onFailure, onEmailAlreadyExistsInAO);
                 }
@@ -214,13 +215,13 @@ FacebookLoginTasker.validateFacebookLogin$lambda$1(FacebookLoginTasker.this, fra
      * then stops tracking, so validation runs once per login.
      */
     public final class FacebookProfileTracker extends ProfileTracker {
-        private EmailAlreadyExistsCallback onEmailAlreadyExistsInAO;
+        private Function3 onEmailAlreadyExistsInAO;
         private LoginResult loginResult;
         private Function1 onFailure;
         private Function1 onSuccess;
         private Fragment fragment;
 
-        public FacebookProfileTracker(Fragment fragment, Function1 onSuccessCallback, Function1 onFailure, EmailAlreadyExistsCallback onEmailAlreadyExistsCallback, LoginResult loginResult) {
+        public FacebookProfileTracker(Fragment fragment, Function1 onSuccessCallback, Function1 onFailure, Function3 onEmailAlreadyExistsCallback, LoginResult loginResult) {
             Intrinsics.checkNotNullParameter(fragment, "fragment");
             Intrinsics.checkNotNullParameter(onSuccessCallback, "onSuccess");
             Intrinsics.checkNotNullParameter(onFailure, "onFailure");

@@ -2,7 +2,7 @@ package com.norsarel.ao.core.control.tasker.alternatelogin.impl;
 
 import kotlin.Unit;
 
-import functions.EmailAlreadyExistsCallback;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
@@ -42,7 +42,7 @@ public final class GoogleLoginTasker extends BaseLoginTasker {
      * Type 2 is used for both addSocialCustomer and onEmailAlreadyExists, so a later account merge
      * receives the same login type.
      */
-    private final void authenticateCustomerFromToken(final GoogleSignInAccount googleSignInAccount, final Function1 onSuccess, final Function1 onFailure, final EmailAlreadyExistsCallback onEmailAlreadyExistsInAO) {
+    private final void authenticateCustomerFromToken(final GoogleSignInAccount googleSignInAccount, final Function1 onSuccess, final Function1 onFailure, final Function3 onEmailAlreadyExistsInAO) {
         engageApiDirector.getCustomerApi().addSocialCustomer(googleSignInAccount.getIdToken(), 2, new BaseTasker.EngageCallbackHandler<NoloCustomer>("ADD SOCIAL CUSTOMER") {
             @Override
             public void onSuccess(int statusCode, NoloCustomer noloCustomer) {
@@ -94,7 +94,7 @@ public final class GoogleLoginTasker extends BaseLoginTasker {
 
             // Runs after revocation completes. On 409, c1() (or "" when null) and the photo URL go
             // to onEmailAlreadyExistsInAO. Error codes "2" and "163" map to their own messages.
-            private static final void onFailure$lambda$1(int statusCode, GoogleSignInAccount account, EmailAlreadyExistsCallback emailAlreadyExistsCallback, BooleanRef onFailureActionSuccess, String errorCode, Function1 onFailure, Task task) {
+            private static final void onFailure$lambda$1(int statusCode, GoogleSignInAccount account, Function3 emailAlreadyExistsCallback, BooleanRef onFailureActionSuccess, String errorCode, Function1 onFailure, Task task) {
                 String photoUrlString;
                 Intrinsics.checkNotNullParameter(account, "$account");
                 Intrinsics.checkNotNullParameter(emailAlreadyExistsCallback, "$onEmailAlreadyExistsInAO");
@@ -104,7 +104,7 @@ public final class GoogleLoginTasker extends BaseLoginTasker {
                 Intrinsics.checkNotNullParameter(task, "it");
                 if (statusCode == 409) {
                     String token = account.getIdToken();
-                    emailAlreadyExistsCallback.onEmailAlreadyExists(2, token != null ? token : "", (account.getPhotoUrl() == null || (photoUrlString = account.getPhotoUrl().toString()) == null) ? "" : photoUrlString);
+                    emailAlreadyExistsCallback.invoke(2, token != null ? token : "", (account.getPhotoUrl() == null || (photoUrlString = account.getPhotoUrl().toString()) == null) ? "" : photoUrlString);
                     onFailureActionSuccess.element = true;
                 }
                 if (Intrinsics.areEqual(errorCode, "2")) {
@@ -139,7 +139,7 @@ public final class GoogleLoginTasker extends BaseLoginTasker {
     /**
      * If any of a1(), Z0() or c1() is null, the login fails before any server call.
      */
-    private final void validateGoogleLogin(GoogleSignInAccount googleSignInAccount, Function1 onSuccess, Function1 onFailure, EmailAlreadyExistsCallback onEmailAlreadyExistsInAO) {
+    private final void validateGoogleLogin(GoogleSignInAccount googleSignInAccount, Function1 onSuccess, Function1 onFailure, Function3 onEmailAlreadyExistsInAO) {
         if (googleSignInAccount.getGivenName() == null || googleSignInAccount.getFamilyName() == null || googleSignInAccount.getIdToken() == null) {
             onFailure.invoke(Notification.buildFromStringResource(R.string.google_login_failed).build());
         } else {
@@ -168,7 +168,7 @@ public final class GoogleLoginTasker extends BaseLoginTasker {
      * A null intent reports failure with a null notification. Otherwise the outcome comes from the
      * listeners on the sign-in task.
      */
-    public final void login(Intent intent, Function1 onSuccess, final Function1 onFailure, final EmailAlreadyExistsCallback onEmailAlreadyExistsInAO) {
+    public final void login(Intent intent, Function1 onSuccess, final Function1 onFailure, final Function3<? super Integer, ? super String, ? super String, Unit> onEmailAlreadyExistsInAO) {
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         Intrinsics.checkNotNullParameter(onEmailAlreadyExistsInAO, "onEmailAlreadyExistsInAO");
@@ -180,9 +180,9 @@ public final class GoogleLoginTasker extends BaseLoginTasker {
             final class ValidateAccount extends Lambda implements Function1 {
                 final Function1 onSuccess;
                 final Function1 onFailure;
-                final EmailAlreadyExistsCallback onEmailAlreadyExistsInAO;
+                final Function3 onEmailAlreadyExistsInAO;
 
-                ValidateAccount(Function1 onSuccess, Function1 onFailure, EmailAlreadyExistsCallback onEmailAlreadyExistsInAO) {
+                ValidateAccount(Function1 onSuccess, Function1 onFailure, Function3 onEmailAlreadyExistsInAO) {
                     super(1);
                     this.onSuccess = onSuccess;
                     this.onFailure = onFailure;

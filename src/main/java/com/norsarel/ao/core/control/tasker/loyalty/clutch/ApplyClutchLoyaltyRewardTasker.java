@@ -1,5 +1,6 @@
 package com.norsarel.ao.core.control.tasker.loyalty.clutch;
 
+import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -66,7 +67,7 @@ public final class ApplyClutchLoyaltyRewardTasker extends BaseTasker {
      * onFailure runs first and onComplete runs last, exactly once, so callers can clear loading
      * state in onComplete.
      */
-    public final void applyReward(final String couponCode, final String offerId, final BigDecimal bankableDollarsAmount, final Function0 onSuccess, final Function1 onFailure, final Function0 onComplete) {
+    public final void applyReward(final String couponCode, final String offerId, final BigDecimal bankableDollarsAmount, final Function0 onSuccess, final Function1<? super Notification, Unit> onFailure, final Function0 onComplete) {
         Intrinsics.checkNotNullParameter(couponCode, "couponCode");
         Intrinsics.checkNotNullParameter(offerId, "offerId");
         Intrinsics.checkNotNullParameter(bankableDollarsAmount, "bankableDollarsAmount");

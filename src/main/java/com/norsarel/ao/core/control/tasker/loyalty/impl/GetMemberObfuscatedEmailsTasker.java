@@ -1,5 +1,6 @@
 package com.norsarel.ao.core.control.tasker.loyalty.impl;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +24,7 @@ public final class GetMemberObfuscatedEmailsTasker extends BaseTasker {
      */
     public final void getMemberObfuscatedEmails(
             String phoneNumber,
-            final Function1 onSuccess,
+            final Function1<? super List<String>, Unit> onSuccess,
             final Function0 onFailure
     ) {
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");

@@ -1,5 +1,6 @@
 package com.norsarel.ao.core.control.tasker.loyalty.impl;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +26,7 @@ public final class LoyaltyEnrollCustomerTasker extends BaseTasker {
     @Inject
     public IMessagesTasker messagesTasker;
 
-    public final void enrollCustomerInLoyalty(String identifier, final Function1 onSuccess, final Function0 onFailure) {
+    public final void enrollCustomerInLoyalty(String identifier, final Function1<? super Customer, Unit> onSuccess, final Function0 onFailure) {
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         // The enrollment tag is set to true only when a customer comes back, and to false on every

@@ -1,5 +1,6 @@
 package com.norsarel.ao.core.control.tasker.loyalty.impl;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +15,7 @@ public final class VerifyLoyaltyMemberByEmailTasker extends BaseTasker {
      * Unlike the callbacks, cardNumber and phoneNumber get no Intrinsics check here and go to the
      * API as given.
      */
-    public final void verifyLoyaltyMemberByEmail(String cardNumber, String phoneNumber, Function1 onSuccess, Function0 onFailure) {
+    public final void verifyLoyaltyMemberByEmail(String cardNumber, String phoneNumber, Function1<? super String, Unit> onSuccess, Function0 onFailure) {
         final Function1 successCallback = onSuccess;
         final Function0 failureCallback = onFailure;
         Intrinsics.checkNotNullParameter(successCallback, "onSuccess");

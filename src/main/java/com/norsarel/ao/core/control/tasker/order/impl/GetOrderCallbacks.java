@@ -1,5 +1,8 @@
 package com.norsarel.ao.core.control.tasker.order.impl;
 
+import com.norsarel.engage.api.nolo.model.order.NoloFinancialSummary;
+import com.norsarel.engage.api.nolo.model.order.NoloOrder;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -13,7 +16,7 @@ public final class GetOrderCallbacks {
     private final Function0 onFailure;
     private final Function2 onSuccess;
 
-    public GetOrderCallbacks(Function2 onSuccess, Function0 onFailure) {
+    public GetOrderCallbacks(Function2<? super NoloOrder, ? super NoloFinancialSummary, Unit> onSuccess, Function0 onFailure) {
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         this.onSuccess = onSuccess;

@@ -27,6 +27,8 @@ class OrderModeButton(context: Context, attrs: AttributeSet) : ConstraintLayout(
      * Must be assigned, and setNearbySite called, before the first click. The click handler reads
      * both lateinit values and throws if either is unset.
      */
+    // The setter keeps the name internal members get in the library module, which OrderModeWidget calls.
+    @set:JvmName("setOnOrderModeClickListener\$lib_core_release")
     internal lateinit var onOrderModeClickListener: (NoloNearbySite, Int) -> Unit
     private val rootView: View
     private val mainImage: CustomImageView

@@ -80,7 +80,8 @@ public class FloatingEditText extends LinearLayout {
 
     private final List<Validator> validators = new ArrayList<>();
     private final List<Handler> handlers = new ArrayList<>();
-    private InputValidator inputValidator;
+    private Validator inputValidator;
+    private String invalidMessage;
     private FloatingEditText matchingField;
     private CharSequence hint = "";
     private boolean labelActive = true;
@@ -165,6 +166,13 @@ public class FloatingEditText extends LinearLayout {
         updateLabel();
     }
 
+    /**
+     * Pairs with getText so Kotlin callers can assign the text as a property.
+     */
+    public void setText(String text) {
+        setText((CharSequence) text);
+    }
+
     public void clearText() {
         setText("");
     }
@@ -190,6 +198,10 @@ public class FloatingEditText extends LinearLayout {
     }
 
     // ---- label ----
+
+    public CharSequence getHint() {
+        return hint;
+    }
 
     public void setHint(CharSequence hint) {
         this.hint = hint != null ? hint : "";
@@ -282,6 +294,10 @@ public class FloatingEditText extends LinearLayout {
         });
     }
 
+    public InputFilter[] getFilters() {
+        return editText.getFilters();
+    }
+
     public void setFilters(InputFilter[] filters) {
         editText.setFilters(filters);
     }
@@ -317,6 +333,13 @@ public class FloatingEditText extends LinearLayout {
 
     public void initInput() {
         configureInput();
+    }
+
+    /**
+     * The field must be filled; its checks run when it loses focus and when the page asks.
+     */
+    public void configureValidation() {
+        setRequired();
     }
 
     public void applyInputOptions() {
@@ -372,6 +395,30 @@ public class FloatingEditText extends LinearLayout {
         setRequired();
     }
 
+    public void setupNameField() {
+        setNameInputType();
+        setNameValidation();
+    }
+
+    public void setupEmailField() {
+        setEmailInputType();
+        setEmailValidation();
+    }
+
+    public void setupPhoneField() {
+        setPhoneInputType();
+        setPhoneValidation();
+    }
+
+    public void setupPostalCodeField() {
+        setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
+        setPostalCodeValidation();
+    }
+
+    public void setupPasswordField() {
+        setPasswordInputType();
+    }
+
     /**
      * The field takes input again, with the given label when one is passed.
      */
@@ -424,6 +471,18 @@ public class FloatingEditText extends LinearLayout {
         this.digitsAllowed = digitsAllowed;
     }
 
+    public void setAllowNumbers(boolean allowNumbers) {
+        setDigitsAllowed(allowNumbers);
+    }
+
+    /**
+     * The error shown when the text fails the field's own format checks, in place of the default
+     * one of each check.
+     */
+    public void setInvalidMessage(String invalidMessage) {
+        this.invalidMessage = invalidMessage;
+    }
+
     public void setEmailValidation() {
         emailValidation = true;
     }
@@ -451,6 +510,10 @@ public class FloatingEditText extends LinearLayout {
         setPasswordValidationEnabled(true);
     }
 
+    public void enableComplexPasswordValidation() {
+        setPasswordValidationEnabled(true);
+    }
+
     /**
      * The text must equal the other field's text, as a password confirmation does.
      */
@@ -462,7 +525,7 @@ public class FloatingEditText extends LinearLayout {
         validators.add(validator);
     }
 
-    public void setValidator(InputValidator validator) {
+    public void setValidator(Validator validator) {
         this.inputValidator = validator;
     }
 
@@ -543,25 +606,25 @@ public class FloatingEditText extends LinearLayout {
             return mustHave ? string(R.string.floating_edit_text_required) : null;
         }
         if (nameValidation && !(digitsAllowed ? NAME_WITH_DIGITS_PATTERN : NAME_PATTERN).matcher(text).matches()) {
-            return string(R.string.floating_edit_text_invalid_name);
+            return formatError(R.string.floating_edit_text_invalid_name);
         }
         if (emailValidation && !Patterns.EMAIL_ADDRESS.matcher(text).matches()) {
-            return string(R.string.floating_edit_text_invalid_email);
+            return formatError(R.string.floating_edit_text_invalid_email);
         }
         if (phoneValidation && text.replaceAll("\\D", "").length() < PHONE_DIGITS) {
-            return string(R.string.floating_edit_text_invalid_phone);
+            return formatError(R.string.floating_edit_text_invalid_phone);
         }
         if (postalCodeValidation && !POSTAL_CODE_PATTERN.matcher(text).matches()) {
-            return string(R.string.floating_edit_text_invalid_postal_code);
+            return formatError(R.string.floating_edit_text_invalid_postal_code);
         }
         if (securityCodeValidation && !(TextUtils.isDigitsOnly(text) && text.length() >= 3)) {
-            return string(R.string.floating_edit_text_invalid_security_code);
+            return formatError(R.string.floating_edit_text_invalid_security_code);
         }
         if (passwordValidation && !isComplexPassword(getText())) {
-            return string(R.string.floating_edit_text_invalid_password);
+            return formatError(R.string.floating_edit_text_invalid_password);
         }
         if (matchingField != null && !getText().equals(matchingField.getText())) {
-            return string(R.string.floating_edit_text_no_match);
+            return formatError(R.string.floating_edit_text_no_match);
         }
         for (Handler handler : handlers) {
             if (!handler.isValid(getText())) {
@@ -588,6 +651,10 @@ public class FloatingEditText extends LinearLayout {
             digit |= Character.isDigit(c);
         }
         return password.length() >= PASSWORD_MIN_LENGTH && letter && digit;
+    }
+
+    private String formatError(int resId) {
+        return invalidMessage != null ? invalidMessage : string(resId);
     }
 
     private String string(int resId) {

@@ -68,7 +68,7 @@ public class ManageCreditCardWidget extends StoredValueCreditCardWidget {
     binding.headerView.setVisibility(View.GONE);
     binding.savedCardView.setRemoveCardImageButton(new RemoveCardsClickHandler(onRemoveCardsClick));
     // the optional argument is left at its default
-    PaymentCreditCardWidget.setupViewsWithDefaults(this, null, 1, null);
+    init();
     binding.savedCardView.setSelectable(false);
     binding.newCardView.setSelectable(false);
 

@@ -292,7 +292,7 @@ public final class PaymentBraintreeCreditCardWidget extends ConstraintLayout {
    * True only when the view is in its selected state and a nonce is held.
    */
   public final boolean hasSelectedCard() {
-    return binding.cardView.isSelectedState() && selectedCard != null;
+    return binding.cardView.isCardSelected() && selectedCard != null;
   }
 
   /**

@@ -62,8 +62,8 @@ public final class PaymentCheckboxView extends ConstraintLayout {
 
   public final void clearAmount() {
     CheckBoxRadioBinding c = binding;
-    c.amountText.setText(null);
-    c.amountText.setVisibility(View.GONE);
+    c.counterText.setText(null);
+    c.counterText.setVisibility(View.GONE);
   }
 
   /**
@@ -74,8 +74,8 @@ public final class PaymentCheckboxView extends ConstraintLayout {
 
     this.useCheckBox = useCheckBox;
     CheckBoxRadioBinding cbrBinding = binding;
-    cbrBinding.checkBox.resetState();
-    cbrBinding.labelText.setText(getStringsManager().get(labelResId));
+    cbrBinding.checkBox.applyButtonTint();
+    cbrBinding.descriptionText.setText(getStringsManager().get(labelResId));
     if (showControls) {
       cbrBinding.checkBox.setVisibility(useCheckBox ? View.VISIBLE : View.GONE);
       cbrBinding.radioButton.setVisibility(useCheckBox ? View.GONE : View.VISIBLE);
@@ -95,8 +95,8 @@ public final class PaymentCheckboxView extends ConstraintLayout {
   public final void setAmount(BigDecimal moneyText){
     Intrinsics.checkNotNullParameter(moneyText, "amount");
     CheckBoxRadioBinding cbrBinding = binding;
-    cbrBinding.amountText.setMoneyText(moneyText);
-    cbrBinding.amountText.setVisibility(View.VISIBLE);
+    cbrBinding.counterText.setMoneyText(moneyText);
+    cbrBinding.counterText.setVisibility(View.VISIBLE);
 
   }
 
@@ -107,8 +107,8 @@ public final class PaymentCheckboxView extends ConstraintLayout {
   public final void animateAmount(BigDecimal oldAmount, BigDecimal newAmount){
     Intrinsics.checkNotNullParameter(oldAmount, "oldAmount");
     Intrinsics.checkNotNullParameter(newAmount, "amount");
-    binding.amountText.setIsMoney(true);
-    binding.amountText.animateValue(oldAmount.floatValue(), newAmount.floatValue());
+    binding.counterText.setIsMoney(true);
+    binding.counterText.animateValue(oldAmount.floatValue(), newAmount.floatValue());
   }
 
   public final IStringsManager getStringsManager() {

@@ -47,7 +47,7 @@ public final class PaymentCreditCard {
         // stamped with the current time. Mask 0 keeps all three arguments.
         this((defaultsMask & 1) != 0 ? null : customerPayment,
                 (defaultsMask & 2) != 0 ? CollectionsKt.<NoloCustomerPayment>emptyList() : cardsAvailable,
-                (defaultsMask & 4) != 0 ? new PaymentEntry("", "", null, Calendar.getInstance(), null, 0, 32, null) : paymentEntry);
+                (defaultsMask & 4) != 0 ? new PaymentEntry("", "", null, Calendar.getInstance(), null, -1) : paymentEntry);
     }
 
     // Returns -1 when the card number is not numeric.

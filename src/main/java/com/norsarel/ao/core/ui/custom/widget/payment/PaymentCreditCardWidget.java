@@ -239,7 +239,7 @@ public class PaymentCreditCardWidget extends ConstraintLayout {
     setPaymentCreditCard(paymentCreditCard);
     PaymentCreditCardWidgetBinding binding = getBinding();
 
-    binding.splitPaymentSwitch.setup(R.string.split_payment_label,
+    binding.splitPaymentSwitch.setLabelAndMode(R.string.split_payment_label,
         getSettingsButler().isSplitPaymentEnabled(),
         splitPaymentChecked);
 
@@ -286,7 +286,7 @@ public class PaymentCreditCardWidget extends ConstraintLayout {
   }
 
   public final boolean isSplitPaymentChecked() {
-    return getBinding().splitPaymentSwitch.isSwitchChecked();
+    return getBinding().splitPaymentSwitch.isValueChecked();
   }
 
   public final void setOnCheckedChangeListener(@NonNull Function1<? super Boolean, Unit> onCheckedChangeListener) {
@@ -311,7 +311,7 @@ public class PaymentCreditCardWidget extends ConstraintLayout {
     if (binding.savedCardOption.isCardSelected()) {
       isValid = (isCvvRequired() && binding.cvvInput.isValid()) || (usesConnectedPayments() && binding.postalCodeInput.isValid());
     } else if (binding.newCardOption.isCardSelected()) {
-      isValid = binding.newCardEntry.isValid();
+      isValid = !binding.newCardEntry.hasFieldErrors();
     }
 
     return isValid;
@@ -401,7 +401,7 @@ public class PaymentCreditCardWidget extends ConstraintLayout {
   }
 
   public final void clearCardEntry() {
-    getBinding().newCardEntry.clear();
+    getBinding().newCardEntry.clearFields();
   }
   // endregion
 

@@ -103,7 +103,7 @@ class PaymentEntryWidget(context: Context, attrs: AttributeSet?) : LinearLayout(
     }
 
     private fun onDatePicked(monthYearPicker: MonthYearPickerDialog, view: View) {
-        fetExpDatePicker.setText(paymentEntryWidgetProvider.formatExpiryDate(monthYearPicker.expirationDate))
+        fetExpDatePicker.setText(paymentEntryWidgetProvider.formatExpiryDate(monthYearPicker.selectedDate))
         monthYearPicker.dismiss()
     }
 
@@ -255,5 +255,26 @@ class PaymentEntryWidget(context: Context, attrs: AttributeSet?) : LinearLayout(
      */
     fun setupSaveCardCheckbox(savedData: Boolean) {
         saveCardCheckBox.text = paymentEntryWidgetProvider.getExpiryText(savedData)
+    }
+
+    /**
+     * Field access for the input handlers (CardLogoHandler and the validation handlers), Java
+     * classes of this package that read the private fields.
+     */
+    companion object {
+        @JvmStatic
+        fun getCreditCardLogo(widget: PaymentEntryWidget): ImageView = widget.creditCardLogo
+
+        @JvmStatic
+        fun getCreditCardEditText(widget: PaymentEntryWidget): FloatingEditText = widget.fetCreditCard
+
+        @JvmStatic
+        fun getExpDateEditText(widget: PaymentEntryWidget): FloatingEditText = widget.fetExpDatePicker
+
+        @JvmStatic
+        fun getPaymentMethods(widget: PaymentEntryWidget): Array<String> = widget.allowedPaymentMethods
+
+        @JvmStatic
+        fun isCvvEnabled(widget: PaymentEntryWidget): Boolean = widget.cvvEnabled
     }
 }

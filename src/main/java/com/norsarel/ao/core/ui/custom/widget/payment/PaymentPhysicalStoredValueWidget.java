@@ -25,6 +25,7 @@ import com.norsarel.ao.core.R;
 
 import colors.ColorsManager;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -215,7 +216,7 @@ public final class PaymentPhysicalStoredValueWidget extends ConstraintLayout {
     /**
      * Wraps the listener so the input container follows the checkbox.
      */
-    public void setOnCheckedChangeListener(Function1 onCheckedChangeListener) {
+    public void setOnCheckedChangeListener(Function1<? super Boolean, Unit> onCheckedChangeListener) {
         binding.storedValueCheckbox.setOnCheckedChangeListener(new CheckedChangeAdapter(onCheckedChangeListener, binding));
     }
 

@@ -13,7 +13,7 @@ import dagger.MembersInjector;
 public abstract class PaymentSelectableCardViewInjector implements MembersInjector {
   public static void injectCardConfig(PaymentSelectableCardView instance, ColorsManager cardConfig) {
     // The ColorsManager is stored in the field named cardConfig.
-    instance.cardConfig = cardConfig;
+    instance.colorManager = cardConfig;
   }
 
   public static void injectImageLoader(PaymentSelectableCardView instance, ImageLoader imageLoader) {
@@ -22,6 +22,6 @@ public abstract class PaymentSelectableCardViewInjector implements MembersInject
 
   public static void injectStringsManager(PaymentSelectableCardView instance,
       IStringsManager stringsManager) {
-    instance.stringsManager = stringsManager;
+    instance.stringManager = stringsManager;
   }
 }

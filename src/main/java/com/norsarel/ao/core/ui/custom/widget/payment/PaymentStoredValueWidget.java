@@ -82,7 +82,7 @@ public final class PaymentStoredValueWidget extends ConstraintLayout {
     /**
      * The wrapper calls the given function first and only then shows or hides the container.
      */
-    public final void setOnCheckedChangeListener(Function1 onCheckedChangeListener) {
+    public final void setOnCheckedChangeListener(Function1<? super Boolean, Unit> onCheckedChangeListener) {
         Intrinsics.checkNotNullParameter(onCheckedChangeListener, "onCheckedChangeListener");
         binding.checkbox.setOnCheckedChangeListener(new CheckedChangeCallback(onCheckedChangeListener, this));
     }

@@ -17,7 +17,7 @@ import dagger.MembersInjector;
  */
 public abstract class PaymentStoredValueWidgetInjector implements MembersInjector {
   public static void injectCardConfig(PaymentStoredValueWidget instance, ColorsManager cardConfig) {
-    instance.cardConfig = cardConfig;
+    instance.colorManager = cardConfig;
   }
 
   public static void injectCustomerButler(PaymentStoredValueWidget instance,

@@ -38,7 +38,6 @@ public final class PaymentSummary {
         Intrinsics.checkNotNullParameter(storedValueAmount, "storedValueAmount");
         Intrinsics.checkNotNullParameter(total, "total");
 
-        super();
         this.subtotal = subtotal;
         this.surcharge = surcharge;
         this.fees = fees;
@@ -203,7 +202,17 @@ public final class PaymentSummary {
         else {
             resolvedOrderMode = orderMode;
         }
-        this(resolvedSubtotal, resolvedSurcharge, resolvedFees, resolvedDiscount, resolvedBankableDollarsAmount, resolvedTax, resolvedTip, resolvedStoredValueAmount, resolvedTotal, resolvedOrderMode);
+        // Java 17 allows no statement before this(...), so the fields are set here directly.
+        this.subtotal = resolvedSubtotal;
+        this.surcharge = resolvedSurcharge;
+        this.fees = resolvedFees;
+        this.discount = resolvedDiscount;
+        this.bankableDollarsAmount = resolvedBankableDollarsAmount;
+        this.tax = resolvedTax;
+        this.tip = resolvedTip;
+        this.storedValueAmount = resolvedStoredValueAmount;
+        this.total = resolvedTotal;
+        this.orderMode = resolvedOrderMode;
     }
 
     @Override

@@ -73,6 +73,20 @@ public final class PaymentSummaryWidget extends ConstraintLayout {
     }
 
     /**
+     * The same as createPaymentSummary$default, under the name the tip screen calls.
+     */
+    public static PaymentSummary createPaymentSummary(PaymentSummaryWidget widget, UnplacedOrder order, boolean user, int mask, Object marker) {
+        return createPaymentSummary$default(widget, order, user, mask, marker);
+    }
+
+    /**
+     * The same as showSummary$default, under the name the tip screen calls.
+     */
+    public static void showSummary(PaymentSummaryWidget widget, PaymentSummary paymentSummary, boolean isRegisterFlow, int mask, Object marker) {
+        showSummary$default(widget, paymentSummary, isRegisterFlow, mask, marker);
+    }
+
+    /**
      * Builds the summary from the order and keeps it as this widget's current summary. It does not
      * change the displayed amounts; showSummary does that. A null order gives a summary whose
      * fields all take their defaults, with order mode 0.

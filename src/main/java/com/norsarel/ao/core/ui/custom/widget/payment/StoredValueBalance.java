@@ -18,7 +18,6 @@ public final class StoredValueBalance {
     public StoredValueBalance(BigDecimal availableStoredValue, BigDecimal totalDue) {
         Intrinsics.checkNotNullParameter(availableStoredValue, "availableStoredValue");
         Intrinsics.checkNotNullParameter(totalDue, "totalDue");
-        super();
         this.availableStoredValue = availableStoredValue;
         this.totalDue = totalDue;
     }
@@ -71,6 +70,8 @@ public final class StoredValueBalance {
             resolvedAvailableStoredValue = BigDecimal.ZERO;
             Intrinsics.checkNotNullExpressionValue(resolvedAvailableStoredValue, "ZERO");
         }
-        this(resolvedAvailableStoredValue, totalDue);
+        // Java 17 allows no statement before this(...), so the fields are set here directly.
+        this.availableStoredValue = resolvedAvailableStoredValue;
+        this.totalDue = totalDue;
     }
 }

@@ -44,7 +44,7 @@ public class StoredValueCreditCardWidget extends PaymentCreditCardWidget {
         setPaymentCreditCard(creditCard);
         getBinding().optionsContainer.setVisibility(View.GONE);
         // Mask 1 leaves the first setup argument to its default.
-        PaymentCreditCardWidget.setupViews$default(this, null, 1, null);
+        init();
         loadSavedPayments(getPaymentCreditCard(), onComplete);
         return getPaymentCreditCard();
     }

@@ -14,7 +14,7 @@ import com.norsarel.ao.core.control.formatter.impl.AddressFormatter;
 import colors.ColorsManager;
 import images.ImageLoader;
 import dagger.MembersInjector;
-import v4.CardImageLoader;
+import images.CardImageLoader;
 
 /**
  * Static setters, one per dependency, each writing a single field of SiteInfoCardPage, so those

@@ -17,6 +17,7 @@ public class LoyaltyProfileConfigurationResponse {
         private String label;
         private boolean visible;
         private boolean required;
+        private List<String> allowedValues;
 
         public String getFieldName() {
             return fieldName;
@@ -32,6 +33,11 @@ public class LoyaltyProfileConfigurationResponse {
 
         public boolean isRequired() {
             return required;
+        }
+
+        /** The values the field accepts; empty when any value goes. */
+        public List<String> getAllowedValues() {
+            return allowedValues != null ? allowedValues : java.util.Collections.emptyList();
         }
     }
 

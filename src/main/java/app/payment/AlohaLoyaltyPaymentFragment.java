@@ -1,0 +1,23 @@
+package app.payment;
+
+import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
+import com.norsarel.engage.api.nolo.model.site.NoloSite;
+
+/**
+ * The payment page when the company runs Aloha loyalty: the account stored value offered is the
+ * customer's Aloha stored-value card.
+ */
+public class AlohaLoyaltyPaymentFragment extends BasePaymentFragment {
+
+    @Override
+    protected void inject() {
+        EngageDaggerManager.getInjector().inject(this);
+    }
+
+    @Override
+    protected boolean isExclusivePaymentMode() {
+        NoloSite site = cartButler.getCartSite();
+        return site != null && site.supportsStoredValue() && settingsButler.isAlohaStoredValueEnabled()
+                && customerButler.hasStoredValueLoyaltyNumber();
+    }
+}
