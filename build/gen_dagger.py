@@ -6,7 +6,8 @@ members injectors of the tree, which they call.
 - every class that calls EngageDaggerManager.getInjector().inject(this) gets an inject(X);
 - inject(X) runs the static injector methods (X_MembersInjector, *Injector) of X and of its
   superclasses, each with the binding of its parameter type;
-- a binding is the provide method of a module (EngageModule, ...Module under app/dagger/module) whose return type is that
+- a binding is the provide method of a module (EngageModule, ...Module under app/dagger/module), or
+  else a public class's public no-argument constructor (the constructor injection of the code); whose return type is that
   type, called through its existing *_ProvideXFactory where there is one; @Singleton ones sit behind
   dagger.internal.DoubleCheck.
 Only classes in the build are used: files listed in the excluded list are passed over.
@@ -58,7 +59,7 @@ def resolve(t, info):
 def superclass(info):
     m = re.search(r'\bclass\s+' + re.escape(info['simple']) + r'\b[^{]*?\bextends\s+([\w.]+)', info['text'])
     if not m and info['kt']:
-        m = re.search(r'\bclass\s+' + re.escape(info['simple']) + r'\b[^{]*?\)?\s*:\s*([\w.]+)\s*\(', info['text'])
+        m = re.search(r'\bclass\s+' + re.escape(info['simple']) + r'\b[^{]*?\)?\s*:\s*([\w.]+)\s*(?:<[^{]*?>)?\s*\(', info['text'])
     return resolve(m.group(1), info) if m else None
 
 # 1. bindings: @Provides methods of the modules
@@ -89,6 +90,12 @@ for fqn, info in sorted(files.items()):
         bindings.setdefault(rtype, dict(module=fqn, method=name, factory=factory, singleton='@Singleton' in ann,
                                         params=[resolve(p, info) for p in parse(params)]))
 
+def injectable(t):
+    info = files.get(t)
+    return bool(info) and not info['out'] and not info['kt'] and re.search(
+        r'public\s+(?:final\s+)?class\s+' + info['simple'] + r'\b', info['text']) and re.search(
+        r'public\s+' + info['simple'] + r'\s*\(\s*\)', info['text'])
+
 def named(stem):
     """The one binding whose type's simple name is the stem, starts or ends with it."""
     words = [w.lower() for w in re.findall(r'[A-Z]?[a-z]+', stem)]
@@ -118,7 +125,7 @@ def case_tags(text, field):
     return tags
 
 # 2. members injectors: static void m(Target instance, Dep dep)
-INJ = re.compile(r'public\s+static\s+void\s+(\w+)\s*\(\s*(?:final\s+)?([\w.]+)\s+\w+\s*,\s*(?:final\s+)?([\w.<>]+)\s+\w+\s*\)')
+INJ = re.compile(r'public\s+static\s+(?:<[^>]*>\s+)?void\s+(\w+)\s*\(\s*(?:final\s+)?([\w.]+)(?:<[^>]*>)?\s+\w+\s*,\s*(?:final\s+)?([\w.<>]+)\s+\w+\s*\)')
 LAZY = re.compile(r'^(?:javax\.inject\.)?Provider<([\w.]+)>$')
 injectors = {}  # target fqn -> [(injector fqn, method, dep fqn)]
 for fqn, info in sorted(files.items()):
@@ -143,6 +150,36 @@ for fqn, info in sorted(files.items()):
                     dep, lazy = t, True
         injectors.setdefault(resolve(target, info), []).append((fqn, method, dep, bool(lazy)))
 
+# members injectors that the code lacks for @Inject fields, written as Dagger writes them
+JF = re.compile(r'@Inject\s+(?:@\w+\s+)*(public\s+|protected\s+|private\s+)?(?:final\s+)?([\w.<>]+)\s+(\w+)\s*;')
+KF = re.compile(r'@Inject\s+(?:@\w+\s+)*(?:\w+\s+)*lateinit\s+var\s+(\w+)\s*:\s*([\w.<>]+)')
+for fqn, info in sorted(files.items()):
+    if info['out'] or f'{fqn}_MembersInjector' in files:
+        continue
+    fields = [(n, t) for n, t in KF.findall(info['text'])] if info['kt'] else \
+        [(n, t) for v, t, n in JF.findall(info['text']) if v.strip() != 'private']
+    set_by = {f for inj, m, d, l in injectors.get(fqn, []) for f in re.findall(
+        r'\w+\.(\w+)\s*=(?!=)', files[inj]['text'].split(f' {m}(', 1)[1].split('}', 1)[0])}
+    fields = [(n, resolve(t, info)) for n, t in fields if n not in set_by]
+    if not fields:
+        continue
+    cls = f'{info["simple"]}_MembersInjector'
+    body = ''.join(f'''
+    public static void inject{n[0].upper()}{n[1:]}({info["simple"]} instance, {t} {n}) {{
+        instance.{n} = {n};
+    }}
+''' for n, t in fields)
+    with open(os.path.join(src, os.path.dirname(info['rel']), cls + '.java'), 'w') as f:
+        f.write(f'''package {info["pkg"]};
+
+/**
+ * Sets the @Inject fields of {info["simple"]}.
+ */
+public abstract class {cls} implements dagger.MembersInjector<{info["simple"]}> {{{body}}}
+''')
+    for n, t in fields:
+        injectors.setdefault(fqn, []).append((f'{fqn}_MembersInjector', f'inject{n[0].upper()}{n[1:]}', t, False))
+
 # 3. targets
 targets = sorted(f for f, i in files.items() if not i['out'] and re.search(r'EngageDaggerManager\.getInjector\(\)\s*\.inject\(this\)', i['text']))
 
@@ -154,10 +191,13 @@ def provider(t, chain=()):
     b = bindings.get(t)
     if b and any(x in files and files[x]['out'] for x in (t, b['module'], b['factory'])):
         b = None
+    elif b is None and injectable(t):  # what no module provides: its public no-argument constructor
+        b = bindings[t] = dict(module=None, method=None, factory=None, singleton=False, params=[])
     if b is None or t in chain or any(provider(p, chain + (t,)) is None for p in b['params']):
         unbound.add(t)
         return None
-    field = b['method'][0].lower() + b['method'][1:] + 'Provider'
+    method = b['method'] or 'provide' + t.rsplit('.', 1)[-1]
+    field = method[0].lower() + method[1:] + 'Provider'
     field = re.sub(r'^provides?', '', field)
     field = field[0].lower() + field[1:]
     while field in used.values():
@@ -189,7 +229,7 @@ def emit(t):
 for t in list(used):
     emit(t)
 
-mods = sorted({bindings[t]['module'] for t in used} | {m for m in modules if m.endswith('.EngageModule') and not files[m]['out']})
+mods = sorted({bindings[t]['module'] for t in used if bindings[t]['module']} | {m for m in modules if m.endswith('.EngageModule') and not files[m]['out']})
 def var(m):
     s = m.rsplit('.', 1)[-1]
     return s[0].lower() + s[1:]
@@ -233,8 +273,8 @@ d += [f'        this.{var(m)} = builder.{var(m)} != null ? builder.{var(m)} : ne
       else f'        this.{var(m)} = builder.{var(m)};' for m in mods]
 for t, p in order:
     b = bindings[t]
-    args = ', '.join([var(b['module'])] + [f'{used[x]}.get()' for x in b['params']])
-    call = f"{b['factory']}.{b['method']}({args})" if b['factory'] else \
+    args = ', '.join(([var(b['module'])] if b['module'] else []) + [f'{used[x]}.get()' for x in b['params']])
+    call = f'new {t}()' if b['module'] is None else f"{b['factory']}.{b['method']}({args})" if b['factory'] else \
         f"{var(b['module'])}.{b['method']}({', '.join(used[x] + '.get()' for x in b['params'])})"
     expr = f'() -> {call}'
     d.append(f'        this.{p} = DoubleCheck.provider((Provider<{t}>) {expr});' if b['singleton'] else f'        this.{p} = {expr};')

@@ -69,6 +69,9 @@ public final class DaggerEngageComponent implements EngageComponent {
     private final Provider<com.norsarel.ao.core.control.butler.IOrderButler> orderButlerProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.loyalty.impl.LoyaltyEnrollCustomerTasker> loyaltyEnrollCustomerTaskerProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.site.ILoadSitesTasker> loadSitesTaskerProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.customer.IRegisterCustomerTasker> registerCustomerTaskerProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.loyalty.impl.UpdateLoyaltyProfileTasker> updateLoyaltyProfileTaskerProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.loyalty.impl.GetLoyaltyProfileTasker> getLoyaltyProfileTaskerProvider;
     private final Provider<app.deeplink.AddItemDeepLinkCoordinator> addItemDeepLinkCoordinatorProvider;
     private final Provider<com.norsarel.ao.core.control.butler.IAppSessionButler> appSessionButlerProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.firebase.IFirebaseRemoteConfigTasker> firebaseRemoteConfigTaskerProvider;
@@ -114,6 +117,7 @@ public final class DaggerEngageComponent implements EngageComponent {
     private final Provider<com.norsarel.ao.core.control.tasker.upsell.UpsellTasker> upsellTaskerProvider;
     private final Provider<com.norsarel.ao.core.control.butler.ISiteButler> siteButlerProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.content.impl.GetAvailableFilesTasker> getAvailableFilesTaskerProvider;
+    private final Provider<com.norsarel.ao.core.control.formatter.impl.AddressFormatter> addressFormatterProvider;
     private final Provider<history.HistoricalOrdersCoordinator> historicalOrdersCoordinatorProvider;
     private final Provider<app.checkout.CheckoutOrderCoordinator> quickOrderCoordinatorProvider;
     private final Provider<app.checkout.AccountDeletionFlowTasker> deleteAccountCoordinatorProvider;
@@ -130,30 +134,39 @@ public final class DaggerEngageComponent implements EngageComponent {
     private final Provider<com.norsarel.ao.core.control.tasker.customer.impl.PasswordResetTasker> passwordResetTaskerProvider;
     private final Provider<com.norsarel.ao.core.app.EngageApplication> appProvider;
     private final Provider<util.EngageSharedPreferencesUtil> engageSharedPreferencesUtilProvider;
+    private final Provider<com.norsarel.ao.core.storage.Vault> vaultProvider;
     private final Provider<com.norsarel.ao.core.control.analytics.EngageEcommerceAnalytics> engageEcommerceAnalyticsProvider;
     private final Provider<app.login.NoOpListener> locationHelperProvider;
     private final Provider<com.norsarel.ao.core.control.formatter.impl.TimeFormatter> timeFormatterProvider;
     private final Provider<com.norsarel.ao.core.control.butler.IFeedbackOrderButler> feedbackOrderButlerProvider;
     private final Provider<android.app.NotificationManager> notificationManagerProvider;
     private final Provider<androidx.core.app.NotificationManagerCompat> notificationManagerCompatProvider;
+    private final Provider<push.EngagePushTokenService> engagePushTokenServiceProvider;
+    private final Provider<app.login.LaunchIntentFactory> launchActivityHelperProvider;
     private final Provider<com.norsarel.ao.core.control.butler.impl.ContentButler> contentButlerProvider;
     private final Provider<customervoice.CustomerVoiceNotificationManager> customerVoiceNotificationManagerProvider;
-    private final Provider<push.EngagePushTokenService> engagePushTokenServiceProvider;
     private final Provider<com.norsarel.ao.core.control.analytics.EngageFirebasePerformance> engageFirebasePerformanceProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.order.impl.ILoadDeliveryQuotesTasker> loadDeliveryQuotesTaskerProvider;
     private final Provider<com.norsarel.ao.core.control.formatter.IOrderFormatter> orderFormatterProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.order.impl.GetDeliveryStatusTasker> getDeliveryStatusTaskerProvider;
     private final Provider<com.norsarel.ao.core.control.butler.impl.LegalButler> legalButlerProvider;
+    private final Provider<com.norsarel.ao.core.control.butler.IUpsellButler> upsellButlerProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.launch.AppReviewTasker> appReviewTaskerProvider;
     private final Provider<com.norsarel.ao.core.ui.base.popup.ErrorNotificationManager> errorNotificationManagerProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.launch.LoadStringsTasker> loadStringsTaskerProvider;
     private final Provider<drawer.NavigationDrawerFragment> navigationDrawerFragmentProvider;
     private final Provider<com.norsarel.ao.core.ui.base.popup.NotificationMessageDialogFragment> notificationMessageDialogFragmentProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.geocode.IGeocodeTasker> geocodeTaskerProvider;
+    private final Provider<com.norsarel.ao.core.control.formatter.impl.IOrderDetailsFormatter> orderDetailsFormatterProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.order.impl.ApplyCouponToOrderTasker> applyCouponToOrderTaskerProvider;
     private final Provider<app.checkout.PhysicalStoredValueTasker> loadPhysicalStoredValueCoordinatorProvider;
-    private final Provider<app.login.LaunchIntentFactory> launchActivityHelperProvider;
-    private final Provider<com.norsarel.ao.core.control.tasker.order.impl.CheckoutTasker> checkoutTaskerProvider;
+    private final Provider<app.checkout.DeepLinkHandler> deepLinkHandlerProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.time.impl.GetServerTimeTasker> getServerTimeTaskerProvider;
+    private final Provider<push.UrbanAirshipMessagingService> urbanAirshipMessagingServiceProvider;
+    private final Provider<localnotifications.LocalNotificationManager> localNotificationManagerProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.content.impl.GetCdnUrlTasker> getCdnUrlTaskerProvider;
     private final Provider<app.checkout.OrderCheckout> submitOrderCoordinatorProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.order.impl.CheckoutTasker> checkoutTaskerProvider;
     private final Provider<com.norsarel.ao.core.control.formatter.IMenuFormatter> menuFormatterProvider;
     private final Provider<navigation.NavDrawerManager> navDrawerManagerProvider;
     private final Provider<menu.NavigationMenuListAdapter> navigationMenuListAdapterProvider;
@@ -224,6 +237,9 @@ public final class DaggerEngageComponent implements EngageComponent {
         this.orderButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.IOrderButler>) () -> com.norsarel.ao.core.app.dagger.module.ButlerModule_ProvideOrderButlerFactory.provideOrderButler(butlerModule));
         this.loyaltyEnrollCustomerTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.loyalty.impl.LoyaltyEnrollCustomerTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.CustomerTaskerModule_ProvideLoyaltyEnrollCustomerTaskerFactory.provideLoyaltyEnrollCustomerTasker(customerTaskerModule));
         this.loadSitesTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.site.ILoadSitesTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideLoadSitesTaskerFactory.provideLoadSitesTasker(taskerModule));
+        this.registerCustomerTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.customer.IRegisterCustomerTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.CustomerTaskerModule_ProvideRegisterCustomerTaskerFactory.provideRegisterCustomerTasker(customerTaskerModule));
+        this.updateLoyaltyProfileTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.loyalty.impl.UpdateLoyaltyProfileTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.LoyaltyTaskerModule_ProvideUpdateLoyaltyProfileTaskerFactory.provideUpdateLoyaltyProfileTasker(loyaltyTaskerModule));
+        this.getLoyaltyProfileTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.loyalty.impl.GetLoyaltyProfileTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.LoyaltyTaskerModule_ProvideGetLoyaltyProfileTaskerFactory.provideGetLoyaltyProfileTasker(loyaltyTaskerModule));
         this.addItemDeepLinkCoordinatorProvider = () -> com.norsarel.ao.core.app.dagger.module.CoordinatorModule_ProvideAddItemDeepLinkCoordinatorFactory.provideAddItemDeepLinkCoordinator(coordinatorModule);
         this.appSessionButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.IAppSessionButler>) () -> butlerModule.provideAppSessionButler());
         this.firebaseRemoteConfigTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.firebase.IFirebaseRemoteConfigTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideFirebaseRemoteConfigTaskerFactory.provideFirebaseRemoteConfigTasker(taskerModule));
@@ -269,6 +285,7 @@ public final class DaggerEngageComponent implements EngageComponent {
         this.upsellTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.upsell.UpsellTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideUpsellTaskerFactory.provideUpsellTasker(taskerModule));
         this.siteButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.ISiteButler>) () -> com.norsarel.ao.core.app.dagger.module.ButlerModule_ProvideSiteButlerFactory.provideSiteButler(butlerModule));
         this.getAvailableFilesTaskerProvider = () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideGetAvailableFilesTaskerFactory.provideGetAvailableFilesTasker(taskerModule);
+        this.addressFormatterProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.formatter.impl.AddressFormatter>) () -> com.norsarel.ao.core.app.dagger.module.FormatterModule_ProvideAddressFormatterFactory.provideAddressFormatter(formatterModule));
         this.historicalOrdersCoordinatorProvider = DoubleCheck.provider((Provider<history.HistoricalOrdersCoordinator>) () -> coordinatorModule.provideHistoricalOrdersCoordinator());
         this.quickOrderCoordinatorProvider = DoubleCheck.provider((Provider<app.checkout.CheckoutOrderCoordinator>) () -> coordinatorModule.provideQuickOrderCoordinator());
         this.deleteAccountCoordinatorProvider = DoubleCheck.provider((Provider<app.checkout.AccountDeletionFlowTasker>) () -> com.norsarel.ao.core.app.dagger.module.CoordinatorModule_ProvideDeleteAccountCoordinatorFactory.provideDeleteAccountCoordinator(coordinatorModule));
@@ -285,30 +302,39 @@ public final class DaggerEngageComponent implements EngageComponent {
         this.passwordResetTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.customer.impl.PasswordResetTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvidePasswordResetTaskerFactory.providePasswordResetTasker(taskerModule));
         this.appProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideAppFactory.provideApp(engageModule);
         this.engageSharedPreferencesUtilProvider = DoubleCheck.provider((Provider<util.EngageSharedPreferencesUtil>) () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideEngageSharedPreferencesUtilFactory.provideEngageSharedPreferencesUtil(engageModule));
+        this.vaultProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.storage.Vault>) () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideVaultFactory.provideVault(engageModule));
         this.engageEcommerceAnalyticsProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideEngageEcommerceAnalyticsFactory.provideEngageEcommerceAnalytics(engageModule);
         this.locationHelperProvider = DoubleCheck.provider((Provider<app.login.NoOpListener>) () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideLocationHelperFactory.provideLocationHelper(engageModule));
         this.timeFormatterProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.formatter.impl.TimeFormatter>) () -> com.norsarel.ao.core.app.dagger.module.FormatterModule_ProvideTimeFormatterFactory.provideTimeFormatter(formatterModule));
         this.feedbackOrderButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.IFeedbackOrderButler>) () -> butlerModule.provideFeedbackOrderButler());
         this.notificationManagerProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideNotificationManagerFactory.provideNotificationManager(engageModule);
         this.notificationManagerCompatProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideNotificationManagerCompatFactory.provideNotificationManagerCompat(engageModule);
+        this.engagePushTokenServiceProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideEngagePushTokenServiceFactory.provideEngagePushTokenService(engageModule);
+        this.launchActivityHelperProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideLaunchActivityHelperFactory.provideLaunchActivityHelper(engageModule);
         this.contentButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.impl.ContentButler>) () -> butlerModule.provideContentButler());
         this.customerVoiceNotificationManagerProvider = DoubleCheck.provider((Provider<customervoice.CustomerVoiceNotificationManager>) () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideCustomerVoiceNotificationManagerFactory.provideCustomerVoiceNotificationManager(engageModule));
-        this.engagePushTokenServiceProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideEngagePushTokenServiceFactory.provideEngagePushTokenService(engageModule);
         this.engageFirebasePerformanceProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideEngageFirebasePerformanceFactory.provideEngageFirebasePerformance(engageModule);
         this.loadDeliveryQuotesTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.order.impl.ILoadDeliveryQuotesTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideLoadDeliveryQuotesTaskerFactory.provideLoadDeliveryQuotesTasker(taskerModule));
         this.orderFormatterProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.formatter.IOrderFormatter>) () -> com.norsarel.ao.core.app.dagger.module.FormatterModule_ProvideOrderFormatterFactory.provideOrderFormatter(formatterModule));
         this.getDeliveryStatusTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.order.impl.GetDeliveryStatusTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideGetDeliveryStatusTaskerFactory.provideGetDeliveryStatusTasker(taskerModule));
         this.legalButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.impl.LegalButler>) () -> butlerModule.provideLegalButler());
+        this.upsellButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.IUpsellButler>) () -> com.norsarel.ao.core.app.dagger.module.ButlerModule_ProvideUpsellButlerFactory.provideUpsellButler(butlerModule));
         this.appReviewTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.launch.AppReviewTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideAppReviewTaskerFactory.provideAppReviewTasker(taskerModule));
         this.errorNotificationManagerProvider = () -> engageModule.provideErrorNotificationManager();
         this.loadStringsTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.launch.LoadStringsTasker>) () -> taskerModule.provideLoadStringsTasker());
         this.navigationDrawerFragmentProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideNavigationDrawerFragmentFactory.provideNavigationDrawerFragment(engageModule);
         this.notificationMessageDialogFragmentProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideNotificationMessageDialogFragmentFactory.provideNotificationMessageDialogFragment(engageModule);
+        this.geocodeTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.geocode.IGeocodeTasker>) () -> taskerModule.provideGeocodeTasker());
+        this.orderDetailsFormatterProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.formatter.impl.IOrderDetailsFormatter>) () -> com.norsarel.ao.core.app.dagger.module.FormatterModule_ProvideOrderDetailsFormatterFactory.provideOrderDetailsFormatter(formatterModule));
         this.applyCouponToOrderTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.order.impl.ApplyCouponToOrderTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.OrderTaskerModule_ProvideApplyCouponToOrderTaskerFactory.provideApplyCouponToOrderTasker(orderTaskerModule));
         this.loadPhysicalStoredValueCoordinatorProvider = DoubleCheck.provider((Provider<app.checkout.PhysicalStoredValueTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.LoyaltyTaskerModule_ProvideLoadPhysicalStoredValueCoordinatorFactory.provideLoadPhysicalStoredValueCoordinator(loyaltyTaskerModule));
-        this.launchActivityHelperProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideLaunchActivityHelperFactory.provideLaunchActivityHelper(engageModule);
-        this.checkoutTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.order.impl.CheckoutTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.OrderTaskerModule_ProvideCheckoutTaskerFactory.provideCheckoutTasker(orderTaskerModule));
+        this.deepLinkHandlerProvider = () -> new app.checkout.DeepLinkHandler();
+        this.getServerTimeTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.time.impl.GetServerTimeTasker>) () -> taskerModule.provideGetServerTimeTasker());
+        this.urbanAirshipMessagingServiceProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideUrbanAirshipMessagingServiceFactory.provideUrbanAirshipMessagingService(engageModule);
+        this.localNotificationManagerProvider = DoubleCheck.provider((Provider<localnotifications.LocalNotificationManager>) () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideLocalNotificationManagerFactory.provideLocalNotificationManager(engageModule));
+        this.getCdnUrlTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.content.impl.GetCdnUrlTasker>) () -> taskerModule.provideGetCdnUrlTasker());
         this.submitOrderCoordinatorProvider = DoubleCheck.provider((Provider<app.checkout.OrderCheckout>) () -> coordinatorModule.provideSubmitOrderCoordinator());
+        this.checkoutTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.order.impl.CheckoutTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.OrderTaskerModule_ProvideCheckoutTaskerFactory.provideCheckoutTasker(orderTaskerModule));
         this.menuFormatterProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.formatter.IMenuFormatter>) () -> com.norsarel.ao.core.app.dagger.module.FormatterModule_ProvideMenuFormatterFactory.provideMenuFormatter(formatterModule));
         this.navDrawerManagerProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideNavDrawerManagerFactory.provideNavDrawerManager(engageModule);
         this.navigationMenuListAdapterProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideNavigationMenuListAdapterFactory.provideNavigationMenuListAdapter(engageModule);
@@ -542,6 +568,13 @@ public final class DaggerEngageComponent implements EngageComponent {
 
     @Override
     public void inject(app.checkout.CustomerRegistrationTasker instance) {
+        app.checkout.CustomerRegistrationTasker_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        app.checkout.CustomerRegistrationTasker_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        app.checkout.CustomerRegistrationTasker_MembersInjector.injectLogoutTasker(instance, logoutTaskerProvider.get());
+        app.checkout.CustomerRegistrationTasker_MembersInjector.injectAuthenticationTasker(instance, authenticationTaskerProvider.get());
+        app.checkout.CustomerRegistrationTasker_MembersInjector.injectRegisterCustomerTasker(instance, registerCustomerTaskerProvider.get());
+        app.checkout.CustomerRegistrationTasker_MembersInjector.injectUpdateLoyaltyProfileTasker(instance, updateLoyaltyProfileTaskerProvider.get());
+        app.checkout.CustomerRegistrationTasker_MembersInjector.injectGetLoyaltyProfileTasker(instance, getLoyaltyProfileTaskerProvider.get());
         com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
         com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
         com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
@@ -1029,6 +1062,11 @@ public final class DaggerEngageComponent implements EngageComponent {
 
     @Override
     public void inject(app.nearby.SiteInfoAdapter instance) {
+        app.nearby.SiteInfoAdapter_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        app.nearby.SiteInfoAdapter_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        app.nearby.SiteInfoAdapter_MembersInjector.injectAddressFormatter(instance, addressFormatterProvider.get());
+        app.nearby.SiteInfoAdapter_MembersInjector.injectSiteFormatter(instance, siteFormatterProvider.get());
+        app.nearby.SiteInfoAdapter_MembersInjector.injectSiteButler(instance, siteButlerProvider.get());
     }
 
     @Override
@@ -1412,10 +1450,18 @@ public final class DaggerEngageComponent implements EngageComponent {
 
     @Override
     public void inject(com.norsarel.ao.core.control.butler.impl.AppSessionButler instance) {
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectApp(instance, appProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectVault(instance, vaultProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectSharedPreferencesUtil(instance, engageSharedPreferencesUtilProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.butler.impl.AvailableFilesButler instance) {
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectApp(instance, appProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectVault(instance, vaultProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectSharedPreferencesUtil(instance, engageSharedPreferencesUtilProvider.get());
     }
 
     @Override
@@ -1424,6 +1470,10 @@ public final class DaggerEngageComponent implements EngageComponent {
         com.norsarel.ao.core.control.butler.impl.CartButler_MembersInjector.injectEcommerceAnalytics(instance, engageEcommerceAnalyticsProvider.get());
         com.norsarel.ao.core.control.butler.impl.CartButler_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
         com.norsarel.ao.core.control.butler.impl.CartButler_MembersInjector.injectOrderButler(instance, orderButlerProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectApp(instance, appProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectVault(instance, vaultProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectSharedPreferencesUtil(instance, engageSharedPreferencesUtilProvider.get());
     }
 
     @Override
@@ -1436,10 +1486,18 @@ public final class DaggerEngageComponent implements EngageComponent {
 
     @Override
     public void inject(com.norsarel.ao.core.control.butler.impl.ClutchLoyaltyButler instance) {
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectApp(instance, appProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectVault(instance, vaultProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectSharedPreferencesUtil(instance, engageSharedPreferencesUtilProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.butler.impl.ContentButler instance) {
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectApp(instance, appProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectVault(instance, vaultProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectSharedPreferencesUtil(instance, engageSharedPreferencesUtilProvider.get());
     }
 
     @Override
@@ -1456,26 +1514,50 @@ public final class DaggerEngageComponent implements EngageComponent {
         com.norsarel.ao.core.control.butler.impl.CustomerButler_MembersInjector.injectOrderHistoryButler(instance, orderHistoryButlerProvider.get());
         com.norsarel.ao.core.control.butler.impl.CustomerButler_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
         com.norsarel.ao.core.control.butler.impl.CustomerButler_MembersInjector.injectLastKnownLocationButler(instance, lastKnownLocationButlerProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectApp(instance, appProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectVault(instance, vaultProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectSharedPreferencesUtil(instance, engageSharedPreferencesUtilProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.butler.impl.FeedbackOrderButler instance) {
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectApp(instance, appProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectVault(instance, vaultProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectSharedPreferencesUtil(instance, engageSharedPreferencesUtilProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.butler.impl.FontButler instance) {
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectApp(instance, appProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectVault(instance, vaultProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectSharedPreferencesUtil(instance, engageSharedPreferencesUtilProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.butler.impl.LastKnownLocationButler instance) {
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectApp(instance, appProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectVault(instance, vaultProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectSharedPreferencesUtil(instance, engageSharedPreferencesUtilProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.butler.impl.LegalButler instance) {
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectApp(instance, appProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectVault(instance, vaultProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectSharedPreferencesUtil(instance, engageSharedPreferencesUtilProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.butler.impl.LoginButler instance) {
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectApp(instance, appProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectVault(instance, vaultProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectSharedPreferencesUtil(instance, engageSharedPreferencesUtilProvider.get());
     }
 
     @Override
@@ -1484,20 +1566,36 @@ public final class DaggerEngageComponent implements EngageComponent {
 
     @Override
     public void inject(com.norsarel.ao.core.control.butler.impl.LoyaltyButler instance) {
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectApp(instance, appProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectVault(instance, vaultProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectSharedPreferencesUtil(instance, engageSharedPreferencesUtilProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.butler.impl.LoyaltyProfileConfigButler instance) {
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectApp(instance, appProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectVault(instance, vaultProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectSharedPreferencesUtil(instance, engageSharedPreferencesUtilProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.butler.impl.MenuButler instance) {
         com.norsarel.ao.core.control.butler.impl.MenuButler_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectApp(instance, appProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectVault(instance, vaultProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectSharedPreferencesUtil(instance, engageSharedPreferencesUtilProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.butler.impl.MessagesButler instance) {
         com.norsarel.ao.core.control.butler.impl.MessagesButler_MembersInjector.injectConfiguration(instance, coreConfigurationProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectApp(instance, appProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectVault(instance, vaultProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectSharedPreferencesUtil(instance, engageSharedPreferencesUtilProvider.get());
     }
 
     @Override
@@ -1510,18 +1608,34 @@ public final class DaggerEngageComponent implements EngageComponent {
         com.norsarel.ao.core.control.butler.impl.OrderButler_MembersInjector.injectSiteFormatter(instance, siteFormatterProvider.get());
         com.norsarel.ao.core.control.butler.impl.OrderButler_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
         com.norsarel.ao.core.control.butler.impl.OrderButler_MembersInjector.injectClutchLoyaltyButler(instance, clutchLoyaltyButlerProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectApp(instance, appProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectVault(instance, vaultProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectSharedPreferencesUtil(instance, engageSharedPreferencesUtilProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.butler.impl.OrderHistoryButler instance) {
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectApp(instance, appProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectVault(instance, vaultProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectSharedPreferencesUtil(instance, engageSharedPreferencesUtilProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.butler.impl.OrderSetupAutoSelectionButler instance) {
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectApp(instance, appProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectVault(instance, vaultProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectSharedPreferencesUtil(instance, engageSharedPreferencesUtilProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.butler.impl.OrderSetupButler instance) {
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectApp(instance, appProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectVault(instance, vaultProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectSharedPreferencesUtil(instance, engageSharedPreferencesUtilProvider.get());
     }
 
     @Override
@@ -1534,36 +1648,64 @@ public final class DaggerEngageComponent implements EngageComponent {
     public void inject(com.norsarel.ao.core.control.butler.impl.PrimingButler instance) {
         com.norsarel.ao.core.control.butler.impl.PrimingButler_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
         com.norsarel.ao.core.control.butler.impl.PrimingButler_MembersInjector.injectLocationHelper(instance, locationHelperProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectApp(instance, appProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectVault(instance, vaultProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectSharedPreferencesUtil(instance, engageSharedPreferencesUtilProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.butler.impl.ServerButler instance) {
         com.norsarel.ao.core.control.butler.impl.ServerButler_MembersInjector.injectConfiguration(instance, coreConfigurationProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectApp(instance, appProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectVault(instance, vaultProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectSharedPreferencesUtil(instance, engageSharedPreferencesUtilProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.butler.impl.SessionControlsButler instance) {
         com.norsarel.ao.core.control.butler.impl.SessionControlsButler_MembersInjector.injectEngageSharedPreferencesUtil(instance, engageSharedPreferencesUtilProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectApp(instance, appProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectVault(instance, vaultProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectSharedPreferencesUtil(instance, engageSharedPreferencesUtilProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.butler.impl.SettingsButler instance) {
         com.norsarel.ao.core.control.butler.impl.SettingsButler_MembersInjector.injectConfiguration(instance, coreConfigurationProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectApp(instance, appProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectVault(instance, vaultProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectSharedPreferencesUtil(instance, engageSharedPreferencesUtilProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.butler.impl.SiteButler instance) {
         com.norsarel.ao.core.control.butler.impl.SiteButler_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectApp(instance, appProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectVault(instance, vaultProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectSharedPreferencesUtil(instance, engageSharedPreferencesUtilProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.butler.impl.StoredValueButler instance) {
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectApp(instance, appProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectVault(instance, vaultProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectSharedPreferencesUtil(instance, engageSharedPreferencesUtilProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.butler.impl.UpsellButler instance) {
         com.norsarel.ao.core.control.butler.impl.UpsellButler_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
         com.norsarel.ao.core.control.butler.impl.UpsellButler_MembersInjector.injectMenuButler(instance, menuButlerProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectApp(instance, appProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectVault(instance, vaultProvider.get());
+        com.norsarel.ao.core.control.butler.base.BaseButler_MembersInjector.injectSharedPreferencesUtil(instance, engageSharedPreferencesUtilProvider.get());
     }
 
     @Override
@@ -1589,6 +1731,8 @@ public final class DaggerEngageComponent implements EngageComponent {
 
     @Override
     public void inject(com.norsarel.ao.core.control.formatter.impl.LoyaltyPlanFormatter instance) {
+        com.norsarel.ao.core.control.formatter.impl.LoyaltyPlanFormatter_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.control.formatter.impl.LoyaltyPlanFormatter_MembersInjector.injectTimeFormatter(instance, timeFormatterProvider.get());
     }
 
     @Override
@@ -1662,6 +1806,13 @@ public final class DaggerEngageComponent implements EngageComponent {
 
     @Override
     public void inject(com.norsarel.ao.core.control.message.push.FcmMessagingService instance) {
+        com.norsarel.ao.core.control.message.push.FcmMessagingService_MembersInjector.injectPushTokenService(instance, engagePushTokenServiceProvider.get());
+        com.norsarel.ao.core.control.message.push.FcmMessagingService_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.control.message.push.FcmMessagingService_MembersInjector.injectNotificationManager(instance, notificationManagerProvider.get());
+        com.norsarel.ao.core.control.message.push.FcmMessagingService_MembersInjector.injectNotificationManagerCompat(instance, notificationManagerCompatProvider.get());
+        com.norsarel.ao.core.control.message.push.FcmMessagingService_MembersInjector.injectConfiguration(instance, coreConfigurationProvider.get());
+        com.norsarel.ao.core.control.message.push.FcmMessagingService_MembersInjector.injectContext(instance, contextProvider.get());
+        com.norsarel.ao.core.control.message.push.FcmMessagingService_MembersInjector.injectLaunchActivityHelper(instance, launchActivityHelperProvider.get());
     }
 
     @Override
@@ -1784,6 +1935,10 @@ public final class DaggerEngageComponent implements EngageComponent {
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.customer.impl.LogoutTasker instance) {
+        com.norsarel.ao.core.control.tasker.customer.impl.LogoutTasker_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.customer.impl.LogoutTasker_MembersInjector.injectOrderHistoryButler(instance, orderHistoryButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.customer.impl.LogoutTasker_MembersInjector.injectStoredValueButler(instance, storedValueButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.customer.impl.LogoutTasker_MembersInjector.injectMessagesTasker(instance, messagesTaskerProvider.get());
         com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
         com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
         com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
@@ -1793,6 +1948,8 @@ public final class DaggerEngageComponent implements EngageComponent {
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.customer.impl.LoyaltyBarcodeTasker instance) {
+        com.norsarel.ao.core.control.tasker.customer.impl.LoyaltyBarcodeTasker_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.customer.impl.LoyaltyBarcodeTasker_MembersInjector.injectLoyaltyBarcodeButler(instance, loyaltyBarcodeButlerProvider.get());
         com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
         com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
         com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
@@ -1828,6 +1985,7 @@ public final class DaggerEngageComponent implements EngageComponent {
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.customer.impl.SetCustomerInfoTasker instance) {
+        com.norsarel.ao.core.control.tasker.customer.impl.SetCustomerInfoTasker_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
         com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
         com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
         com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
@@ -1846,10 +2004,12 @@ public final class DaggerEngageComponent implements EngageComponent {
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.geocode.impl.GeocodeTasker instance) {
+        com.norsarel.ao.core.control.tasker.geocode.impl.GeocodeTasker_MembersInjector.injectContext(instance, contextProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.launch.AppReviewTasker instance) {
+        com.norsarel.ao.core.control.tasker.launch.AppReviewTasker_MembersInjector.injectAppSessionButler(instance, appSessionButlerProvider.get());
         com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
         com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
         com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
@@ -1859,6 +2019,8 @@ public final class DaggerEngageComponent implements EngageComponent {
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.launch.LoadStringsTasker instance) {
+        com.norsarel.ao.core.control.tasker.launch.LoadStringsTasker_MembersInjector.injectContentButler(instance, contentButlerProvider.get());
+        com.norsarel.ao.core.control.tasker.launch.LoadStringsTasker_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
         com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
         com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
         com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
@@ -2321,6 +2483,7 @@ public final class DaggerEngageComponent implements EngageComponent {
 
     @Override
     public void inject(com.norsarel.ao.core.control.tasker.upsell.UpsellTasker instance) {
+        com.norsarel.ao.core.control.tasker.upsell.UpsellTasker_MembersInjector.injectUpsellButler(instance, upsellButlerProvider.get());
         com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
         com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
         com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
@@ -2473,6 +2636,9 @@ public final class DaggerEngageComponent implements EngageComponent {
 
     @Override
     public void inject(com.norsarel.ao.core.ui.custom.widget.address.AddressSearchWidget instance) {
+        com.norsarel.ao.core.ui.custom.widget.address.AddressSearchWidget_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.address.AddressSearchWidget_MembersInjector.injectGeocodeTasker(instance, geocodeTaskerProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.address.AddressSearchWidget_MembersInjector.injectStringManager(instance, stringsManagerProvider.get());
     }
 
     @Override
@@ -2521,22 +2687,34 @@ public final class DaggerEngageComponent implements EngageComponent {
 
     @Override
     public void inject(com.norsarel.ao.core.ui.custom.widget.orderDetails.DeliveryDriverInfoWidget instance) {
+        com.norsarel.ao.core.ui.custom.widget.orderDetails.DeliveryDriverInfoWidget_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.orderDetails.DeliveryDriverInfoWidget_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.orderDetails.DeliveryDriverInfoWidget_MembersInjector.injectOrderButler(instance, orderButlerProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.orderDetails.DeliveryDriverInfoWidget_MembersInjector.injectOrderDetailsFormatter(instance, orderDetailsFormatterProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.orderDetails.DeliveryDriverInfoWidget_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.ui.custom.widget.orderDetails.DeliveryInfoDetailsWidget instance) {
+        com.norsarel.ao.core.ui.custom.widget.orderDetails.DeliveryInfoDetailsWidget_MembersInjector.injectAddressFormatter(instance, addressFormatterProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.ui.custom.widget.orderDetails.ItemDetailsWidget instance) {
+        com.norsarel.ao.core.ui.custom.widget.orderDetails.ItemDetailsWidget_MembersInjector.injectOrderFormatter(instance, orderFormatterProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.orderDetails.ItemDetailsWidget_MembersInjector.injectStringManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.orderDetails.ItemDetailsWidget_MembersInjector.injectMoneyFormatter(instance, moneyFormatterProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.orderDetails.ItemDetailsWidget_MembersInjector.injectOrderDetailsFormatter(instance, orderDetailsFormatterProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.ui.custom.widget.orderDetails.OrderSummaryDetailsWidget instance) {
+        com.norsarel.ao.core.ui.custom.widget.orderDetails.OrderSummaryDetailsWidget_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.ui.custom.widget.orderDetails.StoreDetailsWidget instance) {
+        com.norsarel.ao.core.ui.custom.widget.orderDetails.StoreDetailsWidget_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
@@ -2545,6 +2723,7 @@ public final class DaggerEngageComponent implements EngageComponent {
 
     @Override
     public void inject(com.norsarel.ao.core.ui.custom.widget.pageIndicator.CarouselIndicator instance) {
+        com.norsarel.ao.core.ui.custom.widget.pageIndicator.CarouselIndicator_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
     }
 
     @Override
@@ -2616,6 +2795,7 @@ public final class DaggerEngageComponent implements EngageComponent {
 
     @Override
     public void inject(com.norsarel.ao.core.ui.custom.widget.payment.TipSelector instance) {
+        com.norsarel.ao.core.ui.custom.widget.payment.TipSelector_MembersInjector.injectMoneyFormatter(instance, moneyFormatterProvider.get());
         com.norsarel.ao.core.ui.custom.widget.button.SelectableButton_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
     }
 
@@ -2727,12 +2907,32 @@ public final class DaggerEngageComponent implements EngageComponent {
     public void inject(com.norsarel.ao.core.ui.launch.DeepLinkActivity instance) {
         com.norsarel.ao.core.ui.launch.DeepLinkActivity_MembersInjector.injectConfiguration(instance, coreConfigurationProvider.get());
         com.norsarel.ao.core.ui.launch.DeepLinkActivity_MembersInjector.injectAppSessionButler(instance, appSessionButlerProvider.get());
-        // DeepLinkActivity_MembersInjector.injectDeepLinkRouter: no binding for app.checkout.DeepLinkHandler in the build yet
+        com.norsarel.ao.core.ui.launch.DeepLinkActivity_MembersInjector.injectDeepLinkRouter(instance, deepLinkHandlerProvider.get());
         com.norsarel.ao.core.ui.launch.DeepLinkActivity_MembersInjector.injectIntentFactory(instance, launchActivityHelperProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.ui.launch.LaunchActivity instance) {
+        com.norsarel.ao.core.ui.launch.LaunchActivity_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.launch.LaunchActivity_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.launch.LaunchActivity_MembersInjector.injectMessagesTasker(instance, messagesTaskerProvider.get());
+        com.norsarel.ao.core.ui.launch.LaunchActivity_MembersInjector.injectDeepLinkHandler(instance, deepLinkHandlerProvider.get());
+        com.norsarel.ao.core.ui.launch.LaunchActivity_MembersInjector.injectOrderHistoryButler(instance, orderHistoryButlerProvider.get());
+        com.norsarel.ao.core.ui.launch.LaunchActivity_MembersInjector.injectOrderButler(instance, orderButlerProvider.get());
+        com.norsarel.ao.core.ui.launch.LaunchActivity_MembersInjector.injectServerTimeTasker(instance, getServerTimeTaskerProvider.get());
+        com.norsarel.ao.core.ui.launch.LaunchActivity_MembersInjector.injectOrderTasker(instance, getOrderTaskerProvider.get());
+        com.norsarel.ao.core.ui.launch.LaunchActivity_MembersInjector.injectRemoteConfigTasker(instance, firebaseRemoteConfigTaskerProvider.get());
+        com.norsarel.ao.core.ui.launch.LaunchActivity_MembersInjector.injectStartupHelper(instance, urbanAirshipMessagingServiceProvider.get());
+        com.norsarel.ao.core.ui.launch.LaunchActivity_MembersInjector.injectLoyaltyEnrollTasker(instance, loyaltyEnrollCustomerTaskerProvider.get());
+        com.norsarel.ao.core.ui.launch.LaunchActivity_MembersInjector.injectLoyaltyButler(instance, loyaltyButlerProvider.get());
+        com.norsarel.ao.core.ui.launch.LaunchActivity_MembersInjector.injectStoredValueButler(instance, storedValueButlerProvider.get());
+        com.norsarel.ao.core.ui.launch.LaunchActivity_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.launch.LaunchActivity_MembersInjector.injectPushStarter(instance, localNotificationManagerProvider.get());
+        com.norsarel.ao.core.ui.launch.LaunchActivity_MembersInjector.injectConfiguration(instance, coreConfigurationProvider.get());
+        com.norsarel.ao.core.ui.launch.LaunchActivity_MembersInjector.injectCdnUrlTasker(instance, getCdnUrlTaskerProvider.get());
+        com.norsarel.ao.core.ui.launch.LaunchActivity_MembersInjector.injectOrderPlacedHandler(instance, submitOrderCoordinatorProvider.get());
+        com.norsarel.ao.core.ui.launch.LaunchActivity_MembersInjector.injectCustomerSupportTasker(instance, customerSupportTaskerProvider.get());
+        com.norsarel.ao.core.ui.launch.LaunchActivity_MembersInjector.injectAirshipEventTasker(instance, airshipCustomEventTaskerProvider.get());
         com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppReviewTasker(instance, appReviewTaskerProvider.get());
         com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppSessionButler(instance, appSessionButlerProvider.get());
         com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
@@ -2892,6 +3092,7 @@ public final class DaggerEngageComponent implements EngageComponent {
 
     @Override
     public void inject(com.norsarel.ao.core.ui.quickorder.QuickOrderActivity instance) {
+        // QuickOrderActivity_MembersInjector.injectQuickOrderReviewFragmentProvider: no binding for com.norsarel.ao.core.ui.quickorder.QuickOrderReviewFragment in the build yet
         com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppReviewTasker(instance, appReviewTaskerProvider.get());
         com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppSessionButler(instance, appSessionButlerProvider.get());
         com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
@@ -3018,6 +3219,8 @@ public final class DaggerEngageComponent implements EngageComponent {
 
     @Override
     public void inject(customervoice.CustomerVoiceNotificationManagerImpl instance) {
+        customervoice.CustomerVoiceNotificationManagerImpl_MembersInjector.injectContext(instance, contextProvider.get());
+        customervoice.CustomerVoiceNotificationManagerImpl_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
     }
 
     @Override
@@ -3122,6 +3325,7 @@ public final class DaggerEngageComponent implements EngageComponent {
 
     @Override
     public void inject(localnotifications.LocalNotificationManagerImpl instance) {
+        localnotifications.LocalNotificationManagerImpl_MembersInjector.injectContext(instance, contextProvider.get());
     }
 
     @Override

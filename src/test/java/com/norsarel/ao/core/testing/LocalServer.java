@@ -1,0 +1,70 @@
+package com.norsarel.ao.core.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.norsarel.ao.core.R;
+import com.norsarel.ao.core.app.EngageApplication;
+import com.norsarel.ao.core.app.config.AppConfigurationInfo;
+import com.norsarel.ao.core.control.butler.impl.ServerButler;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/**
+ * The server replacement (stubs/server) in this JVM on a free port, and the app pointed at it the
+ * way the developer settings' environment switch does it: the server butler's base URI cleared
+ * and EngageApplication.resetAppConfig given a configuration for 127.0.0.1.
+ */
+public final class LocalServer {
+    private static StubServer server;
+
+    private LocalServer() {
+    }
+
+    public static synchronized StubServer get() {
+        if (server == null) {
+            try {
+                server = StubServer.start(0);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return server;
+    }
+
+    public static void pointAppAt(EngageApplication app, String baseUrl) {
+        AppConfigurationInfo info = new AppConfigurationInfo.Builder()
+                .setName("Local")
+                .setNoloApiUrl(baseUrl)
+                .setNoloCompanyCode(app.getString(R.string.company_id))
+                .setApiCredentials(app.getString(R.string.client_id), app.getString(R.string.client_secret))
+                .setCpApiUrl(baseUrl + "WebEPS/v1.4/")
+                .build();
+        // this phone has no browser that offers custom tabs: binding to one fails, as on a phone
+        shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
+        new ServerButler().clearBaseUri();
+        app.resetAppConfig(info);
+    }
+
+    /** Runs the main looper until the condition holds: server answers arrive from other threads. */
+    public static boolean idleUntil(BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return false;
+    }
+}
