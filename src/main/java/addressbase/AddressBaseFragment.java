@@ -2,6 +2,8 @@ package addressbase;
 
 import com.norsarel.ao.core.ui.base.fragment.BasePageFragment;
 
+import viewmodel.AddressViewModel;
+
 /**
  * Base of the pages where the customer enters or picks a delivery address (the delivery address
  * step of the order setup); they belong to the order section of the drawer.
@@ -11,5 +13,16 @@ public abstract class AddressBaseFragment extends BasePageFragment {
     @Override
     public DrawerSection getDrawerModule() {
         return DrawerSection.ORDER;
+    }
+
+    /**
+     * Follows the page's view model: each navigation target it posts opens its page.
+     */
+    protected void bindViewModel(AddressViewModel viewModel) {
+        viewModel.getNavigationTarget().observe(getViewLifecycleOwner(), target -> {
+            if (target != null) {
+                navigateToTargetFromInitiator(target);
+            }
+        });
     }
 }

@@ -29,11 +29,24 @@ public final class AddressSearchAdapter extends BaseAdapter {
     private final LayoutInflater inflater;
     private final List<CustomerAddress> addresses;
     private final NavigationListener listener;
+    private final long selectedAddressId;
 
     public AddressSearchAdapter(Context context, List<CustomerAddress> addresses, NavigationListener listener) {
         this.inflater = LayoutInflater.from(context);
         this.addresses = addresses != null ? addresses : new ArrayList<>();
         this.listener = listener;
+        this.selectedAddressId = 0L;
+    }
+
+    /**
+     * Rows that only show the results, the one with the picked address's id marked as selected;
+     * taps go nowhere.
+     */
+    public AddressSearchAdapter(Context context, List<CustomerAddress> addresses, long selectedAddressId) {
+        this.inflater = LayoutInflater.from(context);
+        this.addresses = addresses != null ? addresses : new ArrayList<>();
+        this.listener = null;
+        this.selectedAddressId = selectedAddressId;
     }
 
     @Override
@@ -57,7 +70,11 @@ public final class AddressSearchAdapter extends BaseAdapter {
         final CustomerAddress address = getItem(position);
         ((TextView) view.findViewById(R.id.address_search_street)).setText(address.getStreetAddress());
         ((TextView) view.findViewById(R.id.address_search_locality)).setText(getLocality(address));
-        view.setOnClickListener(v -> listener.onAddressSelected(address));
+        view.setActivated(selectedAddressId > 0 && address.getAddress() != null
+                && address.getAddress().getAddressId() == selectedAddressId);
+        if (listener != null) {
+            view.setOnClickListener(v -> listener.onAddressSelected(address));
+        }
         return view;
     }
 

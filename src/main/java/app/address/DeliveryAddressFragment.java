@@ -230,7 +230,7 @@ public final class DeliveryAddressFragment extends BasePageFragment {
     public void onDestroy() {
         super.onDestroy();
         mapView.onDestroy();
-        addressSearchInput.destroy();
+        addressSearchInput.disposeSubscription();
     }
 
 
@@ -271,15 +271,15 @@ public final class DeliveryAddressFragment extends BasePageFragment {
      * searching state.
      */
     private void onSearchFocusGained() {
-        if (addressSearchInput.isInputFocused()) {
+        if (addressSearchInput.isSearchFocused()) {
             currentLocationWidget.setVisibility(View.GONE);
             addressSearchResults.setVisibility(View.VISIBLE);
             addressSearchResults.bringToFront();
-            addressSearchInput.onInputFocused();
+            addressSearchInput.showKeyboard();
         } else {
             addressSearchResults.setVisibility(View.GONE);
-            addressSearchInput.onInputFocusLost();
-            addressSearchInput.setSearching(false);
+            addressSearchInput.dismissKeyboard();
+            addressSearchInput.setClearIconVisible(false);
         }
     }
 

@@ -79,14 +79,14 @@ public final class SitePickerDialogFragment extends DialogFragment {
 
         // Picker values are array positions. The displayed labels replace the numbers, and their
         // count equals max - min + 1, which setDisplayedValues requires.
-        engageDialogBinding.sitePicker.setMinValue(0);
+        engageDialogBinding.amountPicker.setMinValue(0);
         engageDialogBinding = binding;
         if (engageDialogBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             engageDialogBinding = null;
         }
 
-        engageDialogBinding.sitePicker.setMaxValue(this.siteIds.length - 1);
+        engageDialogBinding.amountPicker.setMaxValue(this.siteIds.length - 1);
         engageDialogBinding = binding;
         if (engageDialogBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -98,7 +98,7 @@ public final class SitePickerDialogFragment extends DialogFragment {
             displayedValues.add(String.valueOf(siteId.intValue()));
         }
 
-        engageDialogBinding.sitePicker.setDisplayedValues(displayedValues.toArray(new String[0]));
+        engageDialogBinding.amountPicker.setDisplayedValues(displayedValues.toArray(new String[0]));
         // Shared by the change listener and the confirm button. It starts at 0, matching the
         // picker's initial value, so confirming without scrolling selects the first site.
         IntRef index = new IntRef();
@@ -108,7 +108,7 @@ public final class SitePickerDialogFragment extends DialogFragment {
             engageDialogBinding = null;
         }
 
-        engageDialogBinding.sitePicker.setOnValueChangedListener((picker, oldVal, newVal) -> onPickerValueChanged(index, (NumberPicker) picker, oldVal, newVal));
+        engageDialogBinding.amountPicker.setOnValueChangedListener((picker, oldVal, newVal) -> onPickerValueChanged(index, (NumberPicker) picker, oldVal, newVal));
 
         engageDialogBinding = binding;
         if (engageDialogBinding == null) {
@@ -117,7 +117,7 @@ public final class SitePickerDialogFragment extends DialogFragment {
         }
 
         // The callback runs before dismiss, so it sees the fragment still attached.
-        engageDialogBinding.confirmButton.setButtonOnClickListener(v -> onConfirmClicked(this, index, v));
+        engageDialogBinding.engageButton.setButtonOnClickListener(v -> onConfirmClicked(this, index, v));
     }
 
     /** Updates NumberPicker index when selection changes. */

@@ -2,6 +2,9 @@ package app.login;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
+import com.norsarel.ao.core.R;
+import com.norsarel.ao.core.ui.base.popup.Notification;
+
 public interface SessionManager {
     boolean isSessionActive();
 
@@ -19,4 +22,15 @@ public interface SessionManager {
     void endSession(Function1 onComplete);
 
     boolean isSessionExpired();
+
+    /**
+     * Lets a protected page (the developer pages) stay open while the session holds. When the
+     * session has expired, onDenied gets the notification to show; the page leaves when it is
+     * dismissed.
+     */
+    default void checkAccess(Function1 onDenied) {
+        if (isSessionExpired()) {
+            onDenied.invoke(Notification.buildFromStringResource(R.string.notAuthorizedMessage));
+        }
+    }
 }

@@ -2,7 +2,6 @@ package app.quickorder;
 
 import app.navigation.NavigationTarget;
 import app.navigation.base.NavigationParams;
-import navigationdata.NavigationParams;
 import cards.BaseQuickOrderState;
 
 import com.norsarel.ao.core.ui.base.popup.Notification;

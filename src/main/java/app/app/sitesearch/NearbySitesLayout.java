@@ -1,6 +1,6 @@
 package app.sitesearch;
 
-import app.nearby.NearbySitesAdapter;
+import adapter.NearbySitesAdapter;
 
 import app.sitesearch.main.SiteSearchMainFragment;
 

@@ -74,4 +74,14 @@ public abstract class AddressSearchBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable AddressViewModel viewModel);
 
+    /**
+     * The activity the page's handlers reach (keyboard, back); no view of the layout reads it.
+     */
+    @Nullable
+    protected androidx.fragment.app.FragmentActivity activity;
+
+    public void setActivity(@Nullable androidx.fragment.app.FragmentActivity activity) {
+        this.activity = activity;
+    }
+
 }

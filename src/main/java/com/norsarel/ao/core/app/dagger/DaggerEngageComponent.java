@@ -100,9 +100,9 @@ public final class DaggerEngageComponent implements EngageComponent {
     private final Provider<com.norsarel.ao.core.control.butler.IOrderSetupButler> orderSetupButlerProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.loyalty.clutch.ApplyClutchLoyaltyRewardTasker> applyClutchLoyaltyRewardTaskerProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.payment.BraintreeTasker> braintreeTaskerProvider;
+    private final Provider<app.login.SessionManager> visibilityHelperProvider;
     private final Provider<com.norsarel.ao.core.control.butler.impl.SessionControlsButler> sessionControlsButlerProvider;
     private final Provider<app.login.AppConfigurationUpdater> getFirestoreAppConfigsTaskerProvider;
-    private final Provider<app.login.SessionManager> visibilityHelperProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.settings.ILoadSettingsTasker> loadSettingsTaskerProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.loyalty.impl.SubmitFeedbackTasker> submitFeedbackTaskerProvider;
     private final Provider<com.norsarel.ao.core.app.config.CoreConfiguration> coreConfigurationProvider;
@@ -120,6 +120,8 @@ public final class DaggerEngageComponent implements EngageComponent {
     private final Provider<com.norsarel.ao.core.control.formatter.impl.AddressFormatter> addressFormatterProvider;
     private final Provider<history.HistoricalOrdersCoordinator> historicalOrdersCoordinatorProvider;
     private final Provider<app.checkout.CheckoutOrderCoordinator> quickOrderCoordinatorProvider;
+    private final Provider<com.norsarel.ao.core.control.formatter.impl.TimeFormatter> timeFormatterProvider;
+    private final Provider<com.norsarel.ao.core.control.formatter.IMenuFormatter> menuFormatterProvider;
     private final Provider<app.checkout.AccountDeletionFlowTasker> deleteAccountCoordinatorProvider;
     private final Provider<app.login.FacebookLoginHelper> facebookLoginHelperProvider;
     private final Provider<taskers.DownloadAccountDataTasker> downloadAccountDataTaskerProvider;
@@ -137,7 +139,6 @@ public final class DaggerEngageComponent implements EngageComponent {
     private final Provider<com.norsarel.ao.core.storage.Vault> vaultProvider;
     private final Provider<com.norsarel.ao.core.control.analytics.EngageEcommerceAnalytics> engageEcommerceAnalyticsProvider;
     private final Provider<app.login.NoOpListener> locationHelperProvider;
-    private final Provider<com.norsarel.ao.core.control.formatter.impl.TimeFormatter> timeFormatterProvider;
     private final Provider<com.norsarel.ao.core.control.butler.IFeedbackOrderButler> feedbackOrderButlerProvider;
     private final Provider<android.app.NotificationManager> notificationManagerProvider;
     private final Provider<androidx.core.app.NotificationManagerCompat> notificationManagerCompatProvider;
@@ -167,7 +168,6 @@ public final class DaggerEngageComponent implements EngageComponent {
     private final Provider<com.norsarel.ao.core.control.tasker.content.impl.GetCdnUrlTasker> getCdnUrlTaskerProvider;
     private final Provider<app.checkout.OrderCheckout> submitOrderCoordinatorProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.order.impl.CheckoutTasker> checkoutTaskerProvider;
-    private final Provider<com.norsarel.ao.core.control.formatter.IMenuFormatter> menuFormatterProvider;
     private final Provider<navigation.NavDrawerManager> navDrawerManagerProvider;
     private final Provider<menu.NavigationMenuListAdapter> navigationMenuListAdapterProvider;
     private final Provider<com.norsarel.ao.core.control.formatter.INutritionFormatter> nutritionFormatterProvider;
@@ -268,9 +268,9 @@ public final class DaggerEngageComponent implements EngageComponent {
         this.orderSetupButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.IOrderSetupButler>) () -> com.norsarel.ao.core.app.dagger.module.ButlerModule_ProvideOrderSetupButlerFactory.provideOrderSetupButler(butlerModule));
         this.applyClutchLoyaltyRewardTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.loyalty.clutch.ApplyClutchLoyaltyRewardTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.LoyaltyTaskerModule_ProvidesApplyClutchLoyaltyRewardTaskerFactory.providesApplyClutchLoyaltyRewardTasker(loyaltyTaskerModule));
         this.braintreeTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.payment.BraintreeTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideBraintreeTaskerFactory.provideBraintreeTasker(taskerModule));
+        this.visibilityHelperProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideVisibilityHelperFactory.provideVisibilityHelper(engageModule);
         this.sessionControlsButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.impl.SessionControlsButler>) () -> com.norsarel.ao.core.app.dagger.module.ButlerModule_ProvideSessionControlsButlerFactory.provideSessionControlsButler(butlerModule));
         this.getFirestoreAppConfigsTaskerProvider = DoubleCheck.provider((Provider<app.login.AppConfigurationUpdater>) () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideGetFirestoreAppConfigsTaskerFactory.provideGetFirestoreAppConfigsTasker(taskerModule));
-        this.visibilityHelperProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideVisibilityHelperFactory.provideVisibilityHelper(engageModule);
         this.loadSettingsTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.settings.ILoadSettingsTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideLoadSettingsTaskerFactory.provideLoadSettingsTasker(taskerModule));
         this.submitFeedbackTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.loyalty.impl.SubmitFeedbackTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideSubmitFeedbackTaskerFactory.provideSubmitFeedbackTasker(taskerModule));
         this.coreConfigurationProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.app.config.CoreConfiguration>) () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideCoreConfigurationFactory.provideCoreConfiguration(engageModule));
@@ -288,6 +288,8 @@ public final class DaggerEngageComponent implements EngageComponent {
         this.addressFormatterProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.formatter.impl.AddressFormatter>) () -> com.norsarel.ao.core.app.dagger.module.FormatterModule_ProvideAddressFormatterFactory.provideAddressFormatter(formatterModule));
         this.historicalOrdersCoordinatorProvider = DoubleCheck.provider((Provider<history.HistoricalOrdersCoordinator>) () -> coordinatorModule.provideHistoricalOrdersCoordinator());
         this.quickOrderCoordinatorProvider = DoubleCheck.provider((Provider<app.checkout.CheckoutOrderCoordinator>) () -> coordinatorModule.provideQuickOrderCoordinator());
+        this.timeFormatterProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.formatter.impl.TimeFormatter>) () -> com.norsarel.ao.core.app.dagger.module.FormatterModule_ProvideTimeFormatterFactory.provideTimeFormatter(formatterModule));
+        this.menuFormatterProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.formatter.IMenuFormatter>) () -> com.norsarel.ao.core.app.dagger.module.FormatterModule_ProvideMenuFormatterFactory.provideMenuFormatter(formatterModule));
         this.deleteAccountCoordinatorProvider = DoubleCheck.provider((Provider<app.checkout.AccountDeletionFlowTasker>) () -> com.norsarel.ao.core.app.dagger.module.CoordinatorModule_ProvideDeleteAccountCoordinatorFactory.provideDeleteAccountCoordinator(coordinatorModule));
         this.facebookLoginHelperProvider = DoubleCheck.provider((Provider<app.login.FacebookLoginHelper>) () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideFacebookLoginHelperFactory.provideFacebookLoginHelper(engageModule));
         this.downloadAccountDataTaskerProvider = DoubleCheck.provider((Provider<taskers.DownloadAccountDataTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.CustomerTaskerModule_ProvideDownloadAccountDataTaskerFactory.provideDownloadAccountDataTasker(customerTaskerModule));
@@ -305,7 +307,6 @@ public final class DaggerEngageComponent implements EngageComponent {
         this.vaultProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.storage.Vault>) () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideVaultFactory.provideVault(engageModule));
         this.engageEcommerceAnalyticsProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideEngageEcommerceAnalyticsFactory.provideEngageEcommerceAnalytics(engageModule);
         this.locationHelperProvider = DoubleCheck.provider((Provider<app.login.NoOpListener>) () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideLocationHelperFactory.provideLocationHelper(engageModule));
-        this.timeFormatterProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.formatter.impl.TimeFormatter>) () -> com.norsarel.ao.core.app.dagger.module.FormatterModule_ProvideTimeFormatterFactory.provideTimeFormatter(formatterModule));
         this.feedbackOrderButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.IFeedbackOrderButler>) () -> butlerModule.provideFeedbackOrderButler());
         this.notificationManagerProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideNotificationManagerFactory.provideNotificationManager(engageModule);
         this.notificationManagerCompatProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideNotificationManagerCompatFactory.provideNotificationManagerCompat(engageModule);
@@ -335,7 +336,6 @@ public final class DaggerEngageComponent implements EngageComponent {
         this.getCdnUrlTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.content.impl.GetCdnUrlTasker>) () -> taskerModule.provideGetCdnUrlTasker());
         this.submitOrderCoordinatorProvider = DoubleCheck.provider((Provider<app.checkout.OrderCheckout>) () -> coordinatorModule.provideSubmitOrderCoordinator());
         this.checkoutTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.order.impl.CheckoutTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.OrderTaskerModule_ProvideCheckoutTaskerFactory.provideCheckoutTasker(orderTaskerModule));
-        this.menuFormatterProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.formatter.IMenuFormatter>) () -> com.norsarel.ao.core.app.dagger.module.FormatterModule_ProvideMenuFormatterFactory.provideMenuFormatter(formatterModule));
         this.navDrawerManagerProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideNavDrawerManagerFactory.provideNavDrawerManager(engageModule);
         this.navigationMenuListAdapterProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideNavigationMenuListAdapterFactory.provideNavigationMenuListAdapter(engageModule);
         this.nutritionFormatterProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.formatter.INutritionFormatter>) () -> com.norsarel.ao.core.app.dagger.module.FormatterModule_ProvideNutritionFormatterFactory.provideNutritionFormatter(formatterModule));
@@ -800,6 +800,11 @@ public final class DaggerEngageComponent implements EngageComponent {
     }
 
     @Override
+    public void inject(app.devsettings.ApiCallLogFragment instance) {
+        app.devsettings.ApiCallLogFragmentInjector.setModuleHelper(instance, visibilityHelperProvider.get());
+    }
+
+    @Override
     public void inject(app.devsettings.ChangeConfigurationFragment instance) {
         app.devsettings.ServerSessionInjector.setServerButler(instance, serverButlerProvider.get());
         app.devsettings.ServerSessionInjector.setSessionControlsButler(instance, sessionControlsButlerProvider.get());
@@ -1070,6 +1075,20 @@ public final class DaggerEngageComponent implements EngageComponent {
     }
 
     @Override
+    public void inject(app.orderhistory.OrderHistoryCardHolder instance) {
+        app.orderhistory.OrderHistoryCardInjector.setCartButler(instance, cartButlerProvider.get());
+        app.orderhistory.OrderHistoryCardInjector.setOrderButler(instance, loadPaymentsCoordinatorProvider.get());
+        app.orderhistory.OrderHistoryCardInjector.setOrderHistoryButler(instance, orderHistoryButlerProvider.get());
+        app.orderhistory.OrderHistoryCardInjector.setSettingsButler(instance, settingsButlerProvider.get());
+        app.orderhistory.OrderHistoryCardInjector.setSiteButler(instance, siteButlerProvider.get());
+        cards.BaseViewHolder_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        cards.BaseViewHolder_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        cards.BaseViewHolder_MembersInjector.injectViewHelper(instance, colorsManagerProvider.get());
+        cards.BaseViewHolder_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        cards.BaseViewHolder_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
     public void inject(app.orderhistory.QuickOrderPresenter instance) {
         app.orderhistory.QuickOrderPresenterInjector.setEventBus(instance, eventBusProvider.get());
         app.orderhistory.QuickOrderPresenterInjector.setHistoricalOrdersCoordinator(instance, historicalOrdersCoordinatorProvider.get());
@@ -1100,6 +1119,28 @@ public final class DaggerEngageComponent implements EngageComponent {
         app.promo.DynamicUrlPromotionInjector.setSettingsButler(instance, settingsButlerProvider.get());
         app.promo.DynamicUrlPromotionInjector.setImageLoader(instance, imageLoaderProvider.get());
         app.promo.DynamicUrlPromotionInjector.setFirebaseRemoteConfigTasker(instance, firebaseRemoteConfigTaskerProvider.get());
+        cards.BaseQuickOrderPage_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
+    public void inject(app.quickorder.CartSummaryViewHolder instance) {
+        app.quickorder.CartSummaryInjector.setNavigator(instance, orderSetupNavigationCoordinatorProvider.get());
+        app.quickorder.CartSummaryInjector.setTimeFormatter(instance, timeFormatterProvider.get());
+        app.quickorder.CartSummaryInjector.setMoneyFormatter(instance, moneyFormatterProvider.get());
+        app.quickorder.CartSummaryInjector.setMenuFormatter(instance, menuFormatterProvider.get());
+        app.quickorder.CartSummaryInjector.setSettingsButler(instance, settingsButlerProvider.get());
+        app.quickorder.CartSummaryInjector.setCartButler(instance, cartButlerProvider.get());
+        cards.BaseViewHolder_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        cards.BaseViewHolder_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        cards.BaseViewHolder_MembersInjector.injectViewHelper(instance, colorsManagerProvider.get());
+        cards.BaseViewHolder_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        cards.BaseViewHolder_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
+    public void inject(app.quickorder.QuickOrderStartPage instance) {
+        app.quickorder.QuickOrderStartInjector.setEventBus(instance, eventBusProvider.get());
+        app.quickorder.QuickOrderStartInjector.setCartButler(instance, cartButlerProvider.get());
         cards.BaseQuickOrderPage_MembersInjector.injectContext(instance, contextProvider.get());
     }
 
@@ -2881,6 +2922,11 @@ public final class DaggerEngageComponent implements EngageComponent {
     }
 
     @Override
+    public void inject(com.norsarel.ao.core.ui.home.cards.orderhistory.OrderHistoryCardPage instance) {
+        com.norsarel.ao.core.ui.home.cards.orderhistory.OrderHistoryCardPage_MembersInjector.injectTimeFormatter(instance, timeFormatterProvider.get());
+    }
+
+    @Override
     public void inject(com.norsarel.ao.core.ui.info.InformationActivity instance) {
         // InformationActivity_MembersInjector.injectFragmentProvider: no binding for javax.inject.Provider in the build yet
         com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppReviewTasker(instance, appReviewTaskerProvider.get());
@@ -3006,18 +3052,33 @@ public final class DaggerEngageComponent implements EngageComponent {
 
     @Override
     public void inject(com.norsarel.ao.core.ui.menu.cart.CartBottomSheetDetailsView instance) {
+        com.norsarel.ao.core.ui.menu.cart.CartBottomSheetDetailsView_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.ui.menu.cart.CartBottomSheetDetailsWidget instance) {
+        com.norsarel.ao.core.ui.menu.cart.CartBottomSheetDetailsWidget_MembersInjector.injectAddressFormatter(instance, addressFormatterProvider.get());
+        com.norsarel.ao.core.ui.menu.cart.CartBottomSheetDetailsWidget_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.menu.cart.CartBottomSheetDetailsWidget_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.menu.cart.CartBottomSheetDetailsWidget_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.menu.cart.CartBottomSheetDetailsWidget_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.menu.cart.CartBottomSheetDetailsWidget_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.menu.cart.CartBottomSheetDetailsWidget_MembersInjector.injectTimeFormatter(instance, timeFormatterProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.ui.menu.cart.CartBottomSheetItemsWidget instance) {
+        com.norsarel.ao.core.ui.menu.cart.CartBottomSheetItemsWidget_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.menu.cart.CartBottomSheetItemsWidget_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.ui.menu.cart.CartItemView instance) {
+        com.norsarel.ao.core.ui.menu.cart.CartItemView_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.menu.cart.CartItemView_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.menu.cart.CartItemView_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.menu.cart.CartItemView_MembersInjector.injectMoneyFormatter(instance, moneyFormatterProvider.get());
+        com.norsarel.ao.core.ui.menu.cart.CartItemView_MembersInjector.injectMenuFormatter(instance, menuFormatterProvider.get());
     }
 
     @Override

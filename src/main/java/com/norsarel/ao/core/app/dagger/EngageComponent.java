@@ -39,6 +39,7 @@ public interface EngageComponent {
     void inject(app.checkout.review.ClutchLoyaltyOffersFragment instance);
     void inject(app.checkout.review.DeliveryQuotesFragment instance);
     void inject(app.checkout.review.OrderPaymentFragment instance);
+    void inject(app.devsettings.ApiCallLogFragment instance);
     void inject(app.devsettings.ChangeConfigurationFragment instance);
     void inject(app.devsettings.DevFailedApiCallDetailFragment instance);
     void inject(app.devsettings.DevSettingFragment instance);
@@ -63,10 +64,13 @@ public interface EngageComponent {
     void inject(app.nav.site.SiteNavigator instance);
     void inject(app.nav.site.TimeSelectionNavigator instance);
     void inject(app.nearby.SiteInfoAdapter instance);
+    void inject(app.orderhistory.OrderHistoryCardHolder instance);
     void inject(app.orderhistory.QuickOrderPresenter instance);
     void inject(app.payment.TipFragment instance);
     void inject(app.promo.DynamicUrlPagerAdapter instance);
     void inject(app.promo.DynamicUrlPromotion instance);
+    void inject(app.quickorder.CartSummaryViewHolder instance);
+    void inject(app.quickorder.QuickOrderStartPage instance);
     void inject(app.tutorial.DayMonthPickerDialog instance);
     void inject(app.tutorial.MonthYearPickerDialog instance);
     void inject(app.tutorial.PermissionWalkthroughDialog instance);
@@ -243,6 +247,7 @@ public interface EngageComponent {
     void inject(com.norsarel.ao.core.ui.devsettings.DevSettingsActivity instance);
     void inject(com.norsarel.ao.core.ui.feedback.FeedbackActivity instance);
     void inject(com.norsarel.ao.core.ui.home.HomeActivity instance);
+    void inject(com.norsarel.ao.core.ui.home.cards.orderhistory.OrderHistoryCardPage instance);
     void inject(com.norsarel.ao.core.ui.info.InformationActivity instance);
     void inject(com.norsarel.ao.core.ui.launch.DeepLinkActivity instance);
     void inject(com.norsarel.ao.core.ui.launch.LaunchActivity instance);

@@ -4,7 +4,7 @@ package com.norsarel.engage.api.nolo.model.customer;
  * A saved delivery address of a customer.
  */
 public class NoloCustomerAddress {
-    private long addressId;
+    private int addressId;
     private String name;
     private String streetAddress;
     private String unitNumber;
@@ -17,7 +17,7 @@ public class NoloCustomerAddress {
     public NoloCustomerAddress() {
     }
 
-    public long getAddressId() {
+    public int getAddressId() {
         return addressId;
     }
 
@@ -53,7 +53,7 @@ public class NoloCustomerAddress {
         return longitude;
     }
 
-    public void setAddressId(long addressId) {
+    public void setAddressId(int addressId) {
         this.addressId = addressId;
     }
 

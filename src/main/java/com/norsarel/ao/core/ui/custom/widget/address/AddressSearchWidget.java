@@ -435,7 +435,7 @@ public final class AddressSearchWidget extends TextInputLayout {
       input.setOnFocusChangeListener((view, hasFocus) -> onFocusChanged(this, onFocus, view, hasFocus));
    }
 
-   public final void setOnGeocode(Function1 onGeocode) {
+   public final void setOnGeocode(Function1<? super List<CustomerAddress>, Unit> onGeocode) {
       Intrinsics.checkNotNullParameter(onGeocode, "onGeocode");
       this.onGeocode = onGeocode;
    }

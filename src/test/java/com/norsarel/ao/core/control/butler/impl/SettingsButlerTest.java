@@ -1,0 +1,100 @@
+package com.norsarel.ao.core.control.butler.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.norsarel.ao.core.app.EngageApplication;
+import com.norsarel.ao.core.model.settings.SettingValues;
+import com.norsarel.ao.core.testing.AppTestRunner;
+import com.norsarel.ao.core.testing.LocalServer;
+import com.norsarel.ao.core.ui.launch.LaunchActivity;
+import com.norsarel.ao.core.ui.update.ForceUpdateActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.HashMap;
+
+import stubserver.StubServer;
+
+/**
+ * Update decisions from the company's version settings against this app's version, 24.1.1
+ * (TemplateApplication's AppConfiguration).
+ */
+@RunWith(AppTestRunner.class)
+public class SettingsButlerTest {
+    private SettingsButler butler;
+
+    @Before
+    public void setUp() {
+        butler = new SettingsButler();
+    }
+
+    @Test
+    public void launchGoesToForceUpdateWhenTheServerMinimumIsNewer() throws Exception {
+        Path data = Files.createTempFile("data", ".json");
+        Files.writeString(data, Files.readString(Path.of("stubs/server/data.json"))
+                .replace("\"AndroidMinimumAppVersion\": \"1.0.0\"", "\"AndroidMinimumAppVersion\": \"24.2\""));
+        StubServer server = StubServer.start(0, data);
+        try {
+            EngageApplication app = ApplicationProvider.getApplicationContext();
+            LocalServer.pointAppAt(app, server.baseUrl());
+            shadowOf(app).clearNextStartedActivities();
+            Robolectric.buildActivity(LaunchActivity.class,
+                    app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+
+            Intent[] next = new Intent[1];
+            assertTrue(LocalServer.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 20000));
+            assertEquals(ForceUpdateActivity.class.getName(), next[0].getComponent().getClassName());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void olderAppIsAskedToUpdate() {
+        companyVersions("24.1.2", "25");
+
+        assertTrue(butler.isAppUpdateRequired());
+        assertTrue(butler.isAppUpdateRecommended());
+    }
+
+    @Test
+    public void equalVersionIsNotAskedToUpdate() {
+        // missing parts count as 0
+        companyVersions("24.1.1", "24.1.1.0");
+
+        assertFalse(butler.isAppUpdateRequired());
+        assertFalse(butler.isAppUpdateRecommended());
+    }
+
+    @Test
+    public void absentOrUnparsableVersionAsksForNoUpdate() {
+        assertFalse(butler.isAppUpdateRequired());
+        assertFalse(butler.isAppUpdateRecommended());
+
+        // a part without leading digits counts as 0
+        companyVersions("latest", "v99");
+
+        assertFalse(butler.isAppUpdateRequired());
+        assertFalse(butler.isAppUpdateRecommended());
+    }
+
+    /** As LoadSettingsTasker stores the company's settings (site 0) from the server. */
+    private void companyVersions(String minimum, String recommended) {
+        HashMap<String, String> settings = new HashMap<>();
+        settings.put(SettingValues.MINIMUM_APP_VERSION, minimum);
+        settings.put(SettingValues.RECOMMENDED_APP_VERSION, recommended);
+        butler.updateSettings(0, settings);
+    }
+}

@@ -1,0 +1,104 @@
+package com.norsarel.ao.core.ui.launch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.norsarel.ao.core.R;
+import com.norsarel.ao.core.app.EngageApplication;
+import com.norsarel.ao.core.testing.AppTestRunner;
+import com.norsarel.ao.core.testing.LocalServer;
+import com.norsarel.ao.core.ui.home.HomeActivity;
+import com.norsarel.ao.core.ui.update.ForceUpdateActivity;
+import com.norsarel.ao.core.ui.update.RecommendUpdateActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+import stubserver.StubServer;
+
+/**
+ * Where start-up goes by the company's app-version settings (the app is 24.1.1), and what it shows
+ * when the server cannot be reached.
+ */
+@RunWith(AppTestRunner.class)
+public class LaunchRoutingTest {
+
+    private final EngageApplication app = ApplicationProvider.getApplicationContext();
+
+    @Test
+    public void aRequiredNewerVersionRoutesToForceUpdate() throws Exception {
+        assertEquals(ForceUpdateActivity.class.getName(),
+                launchWithSetting("AndroidMinimumAppVersion", "24.2").getComponent().getClassName());
+    }
+
+    @Test
+    public void aRecommendedNewerVersionRoutesToRecommendUpdateWhoseRemindLaterGoesHome() throws Exception {
+        Intent recommend = launchWithSetting("AndroidRecommendedAppVersion", "24.10");
+        assertEquals(RecommendUpdateActivity.class.getName(), recommend.getComponent().getClassName());
+
+        RecommendUpdateActivity screen = Robolectric.buildActivity(RecommendUpdateActivity.class, recommend).setup().get();
+        screen.findViewById(R.id.remind_later_button).performClick();
+        assertEquals(HomeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void withTheServerDownTheNoInternetPopUpShows() throws Exception {
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        LocalServer.pointAppAt(app, "http://127.0.0.1:" + closedPort + "/");
+        shadowOf(app).clearNextStartedActivities();
+        Robolectric.buildActivity(LaunchActivity.class, launcher()).setup();
+
+        assertTrue(LocalServer.idleUntil(() -> ShadowDialog.getLatestDialog() != null, 20000));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(app.getString(R.string.NO_INTERNET),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    /** Starts the app against a server whose company has the setting, and returns where it routes. */
+    private Intent launchWithSetting(String name, String value) throws Exception {
+        String data = new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), StandardCharsets.UTF_8);
+        Path file = Files.createTempFile("data", ".json");
+        Files.write(file, data.replaceFirst("\"" + name + "\": \"[^\"]*\"", "\"" + name + "\": \"" + value + "\"")
+                .getBytes(StandardCharsets.UTF_8));
+        StubServer server = StubServer.start(0, file);
+        try {
+            LocalServer.pointAppAt(app, server.baseUrl());
+            shadowOf(app).clearNextStartedActivities();
+            ActivityController<LaunchActivity> launch = Robolectric.buildActivity(LaunchActivity.class, launcher()).setup();
+            Intent[] next = new Intent[1];
+            assertTrue(LocalServer.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 20000));
+            assertTrue(launch.get().isFinishing());
+            return next[0];
+        } finally {
+            server.stop();
+            Files.delete(file);
+        }
+    }
+
+    private Intent launcher() {
+        return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    }
+}
