@@ -16,6 +16,7 @@ public final class DaggerEngageComponent implements EngageComponent {
     private final com.norsarel.ao.core.app.dagger.module.FormatterModule formatterModule;
     private final com.norsarel.ao.core.app.dagger.module.NavigationCoordinatorModule navigationCoordinatorModule;
     private final com.norsarel.ao.core.app.dagger.module.ProviderModule providerModule;
+    private final com.norsarel.ao.core.app.dagger.module.UiModule uiModule;
     private final com.norsarel.ao.core.app.dagger.module.tasker.CustomerTaskerModule customerTaskerModule;
     private final com.norsarel.ao.core.app.dagger.module.tasker.LoyaltyTaskerModule loyaltyTaskerModule;
     private final com.norsarel.ao.core.app.dagger.module.tasker.OrderTaskerModule orderTaskerModule;
@@ -33,10 +34,16 @@ public final class DaggerEngageComponent implements EngageComponent {
     private final Provider<app.nav.NavigationMapper> navigationMapperProvider;
     private final Provider<android.content.Context> contextProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.customer.impl.LogoutTasker> logoutTaskerProvider;
+    private final Provider<app.checkout.ConnectedPaymentsTasker> connectedPaymentsCoordinatorProvider;
+    private final Provider<app.checkout.ConnectedPaymentSaveTasker> savePaymentsCoordinatorProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.payment.DeletePaymentsTasker> deletePaymentsTaskerProvider;
     private final Provider<validation.InputValidator> customerValidationProvider;
     private final Provider<com.norsarel.ao.core.control.butler.ILoyaltyProfileConfigButler> loyaltyProfileConfigButlerProvider;
     private final Provider<com.norsarel.ao.core.control.butler.impl.PrimingButler> primingButlerProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker> setCustomerInfoTaskerProvider;
+    private final Provider<util.FavoriteCheckBoxUtil> favoriteCheckBoxUtilProvider;
+    private final Provider<app.login.GeocodeHelper> geocodeHelperProvider;
+    private final Provider<contracts.FavoriteAddressContract> saveCustomerAddressCoordinatorProvider;
     private final Provider<com.norsarel.ao.core.control.formatter.ICustomerFormatter> customerFormatterProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.messages.IMessagesTasker> messagesTaskerProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.privacypolicy.GetPrivacyAgreementContentTasker> getPrivacyAgreementContentTaskerProvider;
@@ -58,8 +65,6 @@ public final class DaggerEngageComponent implements EngageComponent {
     private final Provider<payment.PaymentAvailability> paymentProviderProvider;
     private final Provider<com.norsarel.ao.core.control.butler.impl.ClutchLoyaltyButler> clutchLoyaltyButlerProvider;
     private final Provider<app.checkout.LoyaltyBalanceSync> getClutchAvailableRewardsCoordinatorProvider;
-    private final Provider<app.checkout.ConnectedPaymentsTasker> connectedPaymentsCoordinatorProvider;
-    private final Provider<com.norsarel.ao.core.control.tasker.payment.DeletePaymentsTasker> deletePaymentsTaskerProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.payment.ReplaceCpsPaymentTasker> replaceCpsPaymentTaskerProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.payment.SaveCpPaymentTokenTasker> saveCpPaymentTokenTaskerProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.customer.IGetCustomerInfoTasker> getCustomerInfoTaskerProvider;
@@ -99,15 +104,22 @@ public final class DaggerEngageComponent implements EngageComponent {
     private final Provider<com.norsarel.ao.core.control.butler.IOrderSetupAutoSelectionButler> orderSetupAutoSelectionButlerProvider;
     private final Provider<com.norsarel.ao.core.control.butler.IOrderSetupButler> orderSetupButlerProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.loyalty.clutch.ApplyClutchLoyaltyRewardTasker> applyClutchLoyaltyRewardTaskerProvider;
+    private final Provider<com.norsarel.ao.core.control.formatter.impl.AddressFormatter> addressFormatterProvider;
+    private final Provider<com.norsarel.ao.core.control.formatter.IOrderFormatter> orderFormatterProvider;
+    private final Provider<app.checkout.OrderCheckout> submitOrderCoordinatorProvider;
+    private final Provider<com.norsarel.ao.core.control.formatter.impl.TimeFormatter> timeFormatterProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.payment.BraintreeTasker> braintreeTaskerProvider;
     private final Provider<app.login.SessionManager> visibilityHelperProvider;
     private final Provider<com.norsarel.ao.core.control.butler.impl.SessionControlsButler> sessionControlsButlerProvider;
     private final Provider<app.login.AppConfigurationUpdater> getFirestoreAppConfigsTaskerProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.settings.ILoadSettingsTasker> loadSettingsTaskerProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.loyalty.impl.SubmitFeedbackTasker> submitFeedbackTaskerProvider;
+    private final Provider<app.checkout.DeepLinkHandler> deepLinkHandlerProvider;
     private final Provider<com.norsarel.ao.core.app.config.CoreConfiguration> coreConfigurationProvider;
     private final Provider<com.norsarel.ao.core.control.butler.impl.LoyaltyBarcodeButler> loyaltyBarcodeButlerProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.customer.impl.LoyaltyBarcodeTasker> loyaltyBarcodeTaskerProvider;
+    private final Provider<app.loyalty.AlohaLoyaltyBarcodeFragment> alohaLoyaltyBarcodeFragmentProvider;
+    private final Provider<app.loyalty.ClutchLoyaltyBarcodeFragment> clutchLoyaltyBarcodeFragmentProvider;
     private final Provider<com.norsarel.ao.core.control.formatter.ILoyaltyPlanFormatter> loyaltyPlanFormatterProvider;
     private final Provider<com.norsarel.ao.core.control.butler.impl.AvailableFilesButler> availableFilesButlerProvider;
     private final Provider<com.norsarel.ao.core.control.formatter.ISiteFormatter> siteFormatterProvider;
@@ -117,11 +129,10 @@ public final class DaggerEngageComponent implements EngageComponent {
     private final Provider<com.norsarel.ao.core.control.tasker.upsell.UpsellTasker> upsellTaskerProvider;
     private final Provider<com.norsarel.ao.core.control.butler.ISiteButler> siteButlerProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.content.impl.GetAvailableFilesTasker> getAvailableFilesTaskerProvider;
-    private final Provider<com.norsarel.ao.core.control.formatter.impl.AddressFormatter> addressFormatterProvider;
     private final Provider<history.HistoricalOrdersCoordinator> historicalOrdersCoordinatorProvider;
     private final Provider<app.checkout.CheckoutOrderCoordinator> quickOrderCoordinatorProvider;
-    private final Provider<com.norsarel.ao.core.control.formatter.impl.TimeFormatter> timeFormatterProvider;
     private final Provider<com.norsarel.ao.core.control.formatter.IMenuFormatter> menuFormatterProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.storedvalue.AddStoredValueTasker> addStoredValueTaskerProvider;
     private final Provider<app.checkout.AccountDeletionFlowTasker> deleteAccountCoordinatorProvider;
     private final Provider<app.login.FacebookLoginHelper> facebookLoginHelperProvider;
     private final Provider<taskers.DownloadAccountDataTasker> downloadAccountDataTaskerProvider;
@@ -148,32 +159,83 @@ public final class DaggerEngageComponent implements EngageComponent {
     private final Provider<customervoice.CustomerVoiceNotificationManager> customerVoiceNotificationManagerProvider;
     private final Provider<com.norsarel.ao.core.control.analytics.EngageFirebasePerformance> engageFirebasePerformanceProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.order.impl.ILoadDeliveryQuotesTasker> loadDeliveryQuotesTaskerProvider;
-    private final Provider<com.norsarel.ao.core.control.formatter.IOrderFormatter> orderFormatterProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.order.impl.GetDeliveryStatusTasker> getDeliveryStatusTaskerProvider;
     private final Provider<com.norsarel.ao.core.control.butler.impl.LegalButler> legalButlerProvider;
     private final Provider<com.norsarel.ao.core.control.butler.IUpsellButler> upsellButlerProvider;
+    private final Provider<app.ui.account.LoginLandingFragment> loginLandingFragmentProvider;
+    private final Provider<app.ui.account.LoginFragment> emailLoginFragmentProvider;
+    private final Provider<app.ui.account.LoyaltySignUpFragment> registrationFragmentProvider;
+    private final Provider<app.ui.account.GuestInfoFragment> guestRegistrationFragmentProvider;
+    private final Provider<app.ui.account.CollectMoreInformationFragment> collectMorenformationFragmentProvider;
+    private final Provider<app.ui.account.AccountVerificationFragment> loginAuth2FAFragmentProvider;
+    private final Provider<app.ui.account.ChangePasswordFragment> loginChangePasswordFragmentProvider;
+    private final Provider<app.ui.account.PasswordResetFragment> forgotPasswordFragmentProvider;
+    private final Provider<app.ui.account.LoyaltyLookupFragment> loyaltyLookupFragmentProvider;
+    private final Provider<app.ui.account.LoyaltyLookupAccountFragment> loyaltyLookupEmailSelectionFragmentProvider;
+    private final Provider<app.ui.account.LoyaltyMemberLookupFragment> loyaltyLookupVerificationFragmentProvider;
+    private final Provider<app.address.AccountViewFragment> accountViewFragmentProvider;
+    private final Provider<app.address.EditAccountInfoFragment> editAccountInfoFragmentProvider;
+    private final Provider<app.address.AddressManagementFragment> addressManagementFragmentProvider;
+    private final Provider<app.address.CardManagementFragment> cardManagementFragmentProvider;
+    private final Provider<app.address.NotificationCenterFragment> notificationCenterFragmentProvider;
+    private final Provider<app.address.PrivacyPolicyFragment> privacyPolicyFragmentProvider;
+    private final Provider<app.ui.account.DownloadDataFragment> loginDownloadDataFragmentProvider;
+    private final Provider<app.address.DataPrivacyFragment> downloadDataFinalLandingProvider;
+    private final Provider<app.address.DataSharingFragment> dontSellMyDataFragmentProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.launch.AppReviewTasker> appReviewTaskerProvider;
     private final Provider<com.norsarel.ao.core.ui.base.popup.ErrorNotificationManager> errorNotificationManagerProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.launch.LoadStringsTasker> loadStringsTaskerProvider;
     private final Provider<drawer.NavigationDrawerFragment> navigationDrawerFragmentProvider;
     private final Provider<com.norsarel.ao.core.ui.base.popup.NotificationMessageDialogFragment> notificationMessageDialogFragmentProvider;
+    private final Provider<app.checkout.review.OrderPaymentFragment> cttFragmentProvider;
+    private final Provider<app.checkout.review.DeliveryQuotesFragment> deliveryQuoteSelectionFragmentProvider;
+    private final Provider<app.checkout.review.OrderReviewFragment> orderReviewFragmentProvider;
+    private final Provider<app.payment.PaymentBraintreeFragment> paymentBraintreeFragmentProvider;
+    private final Provider<app.checkout.review.ClutchLoyaltyOffersFragment> clutchLoyaltyOfferSelectionFragmentProvider;
+    private final Provider<app.payment.ClutchLoyaltyFragment> clutchLoyaltyPaymentFragmentProvider;
+    private final Provider<app.storedvalue.StoredValueFragment> storedValueFragmentProvider;
+    private final Provider<app.payment.TipFragment> paymentTipFragmentProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.geocode.IGeocodeTasker> geocodeTaskerProvider;
     private final Provider<com.norsarel.ao.core.control.formatter.impl.IOrderDetailsFormatter> orderDetailsFormatterProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.order.impl.ApplyCouponToOrderTasker> applyCouponToOrderTaskerProvider;
+    private final Provider<payment.PaymentValidator> paymentEntryWidgetProviderProvider;
     private final Provider<app.checkout.PhysicalStoredValueTasker> loadPhysicalStoredValueCoordinatorProvider;
-    private final Provider<app.checkout.DeepLinkHandler> deepLinkHandlerProvider;
+    private final Provider<app.devsettings.DevSettingsFragment> settingListFragmentProvider;
+    private final Provider<app.devsettings.DevSettingsAuthenticationFragment> devSettingsAuthenticationFragmentProvider;
+    private final Provider<app.devsettings.DevSettingFragment> devSettingFragmentProvider;
+    private final Provider<app.devsettings.ChangeConfigurationFragment> changeConfigFragmentProvider;
+    private final Provider<app.devsettings.ApiCallLogFragment> devFailedApiCallsFragmentProvider;
+    private final Provider<app.devsettings.DevFailedApiCallDetailFragment> devFailedApiCallDetailFragmentProvider;
+    private final Provider<app.devsettings.FontSettingsFragment> customFontsFragmentProvider;
+    private final Provider<app.feedback.FeedbackFragment> feedbackFragmentProvider;
+    private final Provider<feedback.FeedbackSuccessFragment> feedbackSuccessFragmentProvider;
+    private final Provider<home.HomeFragment> homeFragmentProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.time.impl.GetServerTimeTasker> getServerTimeTaskerProvider;
     private final Provider<push.UrbanAirshipMessagingService> urbanAirshipMessagingServiceProvider;
     private final Provider<localnotifications.LocalNotificationManager> localNotificationManagerProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.content.impl.GetCdnUrlTasker> getCdnUrlTaskerProvider;
-    private final Provider<app.checkout.OrderCheckout> submitOrderCoordinatorProvider;
+    private final Provider<customization.MenuItemFragment> menutemFragmentProvider;
+    private final Provider<customization.ComboCustomizationFragment> comboCustomizationFragmentProvider;
+    private final Provider<customization.ItemGroupCustomizationFragment> temGroupCustomizationFragmentProvider;
+    private final Provider<menu.MainMenuFragment> mainMenuFragmentProvider;
+    private final Provider<customization.ModifierCustomizationFragment> modifierCustomizationFragmentProvider;
+    private final Provider<menu.SecretMainMenuFragment> secretMainMenuFragmentProvider;
+    private final Provider<menu.SubMenuFragment> subMenuFragmentProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.order.impl.CheckoutTasker> checkoutTaskerProvider;
+    private final Provider<orderhistory.OrderHistoryDetailsFragment> orderHistoryDetailsFragmentProvider;
+    private final Provider<orderhistory.OrderHistoryViewPagerFragment> orderHistoryViewPagerFragmentProvider;
+    private final Provider<orderdetails.PostOrderConfirmationFragment> postOrderConfirmationFragmentProvider;
+    private final Provider<app.checkout.review.OrderDetailsFragment> orderDetailsFragmentProvider;
+    private final Provider<com.norsarel.ao.core.ui.quickorder.QuickOrderReviewFragment> quickOrderReviewFragmentProvider;
+    private final Provider<app.sitesearch.main.SiteSearchMainFragment> siteSearchMainFragmentProvider;
+    private final Provider<com.norsarel.ao.core.ui.sites.SiteDetailsFragment> siteDetailsFragmentProvider;
     private final Provider<navigation.NavDrawerManager> navDrawerManagerProvider;
     private final Provider<menu.NavigationMenuListAdapter> navigationMenuListAdapterProvider;
     private final Provider<com.norsarel.ao.core.control.formatter.INutritionFormatter> nutritionFormatterProvider;
     private final Provider<com.norsarel.ao.core.control.butler.IMessagesButler> messagesButlerProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.orderhistory.DeleteSavedOrderTasker> removeSavedOrderTaskerProvider;
     private final Provider<app.nav.site.TimeSelectionNavigator> timeNavigationCoordinatorProvider;
+    private final Provider<app.nav.site.AddressNavigationCoordinator> addressNavigationCoordinatorProvider;
     private final Provider<app.nav.site.MenuDataNavigationCoordinator> menuDataNavigationCoordinatorProvider;
     private final Provider<tasker.IFavoriteSitesTasker> setFavoriteSitesCoordinatorProvider;
 
@@ -184,6 +246,7 @@ public final class DaggerEngageComponent implements EngageComponent {
         this.formatterModule = builder.formatterModule != null ? builder.formatterModule : new com.norsarel.ao.core.app.dagger.module.FormatterModule();
         this.navigationCoordinatorModule = builder.navigationCoordinatorModule != null ? builder.navigationCoordinatorModule : new com.norsarel.ao.core.app.dagger.module.NavigationCoordinatorModule();
         this.providerModule = builder.providerModule != null ? builder.providerModule : new com.norsarel.ao.core.app.dagger.module.ProviderModule();
+        this.uiModule = builder.uiModule != null ? builder.uiModule : new com.norsarel.ao.core.app.dagger.module.UiModule();
         this.customerTaskerModule = builder.customerTaskerModule != null ? builder.customerTaskerModule : new com.norsarel.ao.core.app.dagger.module.tasker.CustomerTaskerModule();
         this.loyaltyTaskerModule = builder.loyaltyTaskerModule != null ? builder.loyaltyTaskerModule : new com.norsarel.ao.core.app.dagger.module.tasker.LoyaltyTaskerModule();
         this.orderTaskerModule = builder.orderTaskerModule != null ? builder.orderTaskerModule : new com.norsarel.ao.core.app.dagger.module.tasker.OrderTaskerModule();
@@ -201,10 +264,16 @@ public final class DaggerEngageComponent implements EngageComponent {
         this.navigationMapperProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideNavigationMapperFactory.provideNavigationMapper(engageModule);
         this.contextProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideContextFactory.provideContext(engageModule);
         this.logoutTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.customer.impl.LogoutTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideLogoutTaskerFactory.provideLogoutTasker(taskerModule));
+        this.connectedPaymentsCoordinatorProvider = DoubleCheck.provider((Provider<app.checkout.ConnectedPaymentsTasker>) () -> com.norsarel.ao.core.app.dagger.module.CoordinatorModule_ProvideConnectedPaymentsCoordinatorFactory.provideConnectedPaymentsCoordinator(coordinatorModule));
+        this.savePaymentsCoordinatorProvider = DoubleCheck.provider((Provider<app.checkout.ConnectedPaymentSaveTasker>) () -> com.norsarel.ao.core.app.dagger.module.CoordinatorModule_ProvideSavePaymentsCoordinatorFactory.provideSavePaymentsCoordinator(coordinatorModule));
+        this.deletePaymentsTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.payment.DeletePaymentsTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.CustomerTaskerModule_ProvideDeletePaymentsTaskerFactory.provideDeletePaymentsTasker(customerTaskerModule));
         this.customerValidationProvider = () -> com.norsarel.ao.core.app.dagger.module.FormatterModule_ProvideCustomerValidationFactory.provideCustomerValidation(formatterModule);
         this.loyaltyProfileConfigButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.ILoyaltyProfileConfigButler>) () -> butlerModule.provideLoyaltyProfileConfigButler());
         this.primingButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.impl.PrimingButler>) () -> com.norsarel.ao.core.app.dagger.module.ButlerModule_ProvidePrimingButlerFactory.providePrimingButler(butlerModule));
         this.setCustomerInfoTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.CustomerTaskerModule_ProvideSetCustomerInfoTaskerFactory.provideSetCustomerInfoTasker(customerTaskerModule));
+        this.favoriteCheckBoxUtilProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideFavoriteCheckBoxUtilFactory.provideFavoriteCheckBoxUtil(engageModule);
+        this.geocodeHelperProvider = DoubleCheck.provider((Provider<app.login.GeocodeHelper>) () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideGeocodeHelperFactory.provideGeocodeHelper(engageModule));
+        this.saveCustomerAddressCoordinatorProvider = DoubleCheck.provider((Provider<contracts.FavoriteAddressContract>) () -> coordinatorModule.provideSaveCustomerAddressCoordinator());
         this.customerFormatterProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.formatter.ICustomerFormatter>) () -> com.norsarel.ao.core.app.dagger.module.FormatterModule_ProvideCustomerFormatterFactory.provideCustomerFormatter(formatterModule));
         this.messagesTaskerProvider = () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideMessagesTaskerFactory.provideMessagesTasker(taskerModule);
         this.getPrivacyAgreementContentTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.privacypolicy.GetPrivacyAgreementContentTasker>) () -> taskerModule.provideGetPrivacyAgreementContentTasker());
@@ -226,8 +295,6 @@ public final class DaggerEngageComponent implements EngageComponent {
         this.paymentProviderProvider = DoubleCheck.provider((Provider<payment.PaymentAvailability>) () -> com.norsarel.ao.core.app.dagger.module.ProviderModule_ProvidePaymentProviderFactory.providePaymentProvider(providerModule));
         this.clutchLoyaltyButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.impl.ClutchLoyaltyButler>) () -> butlerModule.provideClutchLoyaltyButler());
         this.getClutchAvailableRewardsCoordinatorProvider = DoubleCheck.provider((Provider<app.checkout.LoyaltyBalanceSync>) () -> coordinatorModule.provideGetClutchAvailableRewardsCoordinator());
-        this.connectedPaymentsCoordinatorProvider = DoubleCheck.provider((Provider<app.checkout.ConnectedPaymentsTasker>) () -> com.norsarel.ao.core.app.dagger.module.CoordinatorModule_ProvideConnectedPaymentsCoordinatorFactory.provideConnectedPaymentsCoordinator(coordinatorModule));
-        this.deletePaymentsTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.payment.DeletePaymentsTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.CustomerTaskerModule_ProvideDeletePaymentsTaskerFactory.provideDeletePaymentsTasker(customerTaskerModule));
         this.replaceCpsPaymentTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.payment.ReplaceCpsPaymentTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.CustomerTaskerModule_ProvideReplaceCpsPaymentTaskerFactory.provideReplaceCpsPaymentTasker(customerTaskerModule));
         this.saveCpPaymentTokenTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.payment.SaveCpPaymentTokenTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.CustomerTaskerModule_ProvideSaveCpPaymentTokenTaskerFactory.provideSaveCpPaymentTokenTasker(customerTaskerModule));
         this.getCustomerInfoTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.customer.IGetCustomerInfoTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.CustomerTaskerModule_ProvideGetCustomerInfoTaskerFactory.provideGetCustomerInfoTasker(customerTaskerModule));
@@ -267,15 +334,22 @@ public final class DaggerEngageComponent implements EngageComponent {
         this.orderSetupAutoSelectionButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.IOrderSetupAutoSelectionButler>) () -> com.norsarel.ao.core.app.dagger.module.ButlerModule_ProvideOrderSetupAutoSelectionButlerFactory.provideOrderSetupAutoSelectionButler(butlerModule));
         this.orderSetupButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.IOrderSetupButler>) () -> com.norsarel.ao.core.app.dagger.module.ButlerModule_ProvideOrderSetupButlerFactory.provideOrderSetupButler(butlerModule));
         this.applyClutchLoyaltyRewardTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.loyalty.clutch.ApplyClutchLoyaltyRewardTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.LoyaltyTaskerModule_ProvidesApplyClutchLoyaltyRewardTaskerFactory.providesApplyClutchLoyaltyRewardTasker(loyaltyTaskerModule));
+        this.addressFormatterProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.formatter.impl.AddressFormatter>) () -> com.norsarel.ao.core.app.dagger.module.FormatterModule_ProvideAddressFormatterFactory.provideAddressFormatter(formatterModule));
+        this.orderFormatterProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.formatter.IOrderFormatter>) () -> com.norsarel.ao.core.app.dagger.module.FormatterModule_ProvideOrderFormatterFactory.provideOrderFormatter(formatterModule));
+        this.submitOrderCoordinatorProvider = DoubleCheck.provider((Provider<app.checkout.OrderCheckout>) () -> coordinatorModule.provideSubmitOrderCoordinator());
+        this.timeFormatterProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.formatter.impl.TimeFormatter>) () -> com.norsarel.ao.core.app.dagger.module.FormatterModule_ProvideTimeFormatterFactory.provideTimeFormatter(formatterModule));
         this.braintreeTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.payment.BraintreeTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideBraintreeTaskerFactory.provideBraintreeTasker(taskerModule));
         this.visibilityHelperProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideVisibilityHelperFactory.provideVisibilityHelper(engageModule);
         this.sessionControlsButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.impl.SessionControlsButler>) () -> com.norsarel.ao.core.app.dagger.module.ButlerModule_ProvideSessionControlsButlerFactory.provideSessionControlsButler(butlerModule));
         this.getFirestoreAppConfigsTaskerProvider = DoubleCheck.provider((Provider<app.login.AppConfigurationUpdater>) () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideGetFirestoreAppConfigsTaskerFactory.provideGetFirestoreAppConfigsTasker(taskerModule));
         this.loadSettingsTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.settings.ILoadSettingsTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideLoadSettingsTaskerFactory.provideLoadSettingsTasker(taskerModule));
         this.submitFeedbackTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.loyalty.impl.SubmitFeedbackTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideSubmitFeedbackTaskerFactory.provideSubmitFeedbackTasker(taskerModule));
+        this.deepLinkHandlerProvider = () -> new app.checkout.DeepLinkHandler();
         this.coreConfigurationProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.app.config.CoreConfiguration>) () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideCoreConfigurationFactory.provideCoreConfiguration(engageModule));
         this.loyaltyBarcodeButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.impl.LoyaltyBarcodeButler>) () -> butlerModule.provideLoyaltyBarcodeButler());
         this.loyaltyBarcodeTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.customer.impl.LoyaltyBarcodeTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.LoyaltyTaskerModule_ProvideLoyaltyBarcodeTaskerFactory.provideLoyaltyBarcodeTasker(loyaltyTaskerModule));
+        this.alohaLoyaltyBarcodeFragmentProvider = () -> com.norsarel.ao.core.app.dagger.module.UiModule_ProvideAlohaLoyaltyBarcodeFragmentFactory.provideAlohaLoyaltyBarcodeFragment(uiModule);
+        this.clutchLoyaltyBarcodeFragmentProvider = () -> uiModule.provideClutchLoyaltyBarcodeFragment();
         this.loyaltyPlanFormatterProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.formatter.ILoyaltyPlanFormatter>) () -> com.norsarel.ao.core.app.dagger.module.FormatterModule_ProvideLoyaltyPlanFormatterFactory.provideLoyaltyPlanFormatter(formatterModule));
         this.availableFilesButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.impl.AvailableFilesButler>) () -> butlerModule.provideAvailableFilesButler());
         this.siteFormatterProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.formatter.ISiteFormatter>) () -> com.norsarel.ao.core.app.dagger.module.FormatterModule_ProvideSiteFormatterFactory.provideSiteFormatter(formatterModule));
@@ -285,11 +359,10 @@ public final class DaggerEngageComponent implements EngageComponent {
         this.upsellTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.upsell.UpsellTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideUpsellTaskerFactory.provideUpsellTasker(taskerModule));
         this.siteButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.ISiteButler>) () -> com.norsarel.ao.core.app.dagger.module.ButlerModule_ProvideSiteButlerFactory.provideSiteButler(butlerModule));
         this.getAvailableFilesTaskerProvider = () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideGetAvailableFilesTaskerFactory.provideGetAvailableFilesTasker(taskerModule);
-        this.addressFormatterProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.formatter.impl.AddressFormatter>) () -> com.norsarel.ao.core.app.dagger.module.FormatterModule_ProvideAddressFormatterFactory.provideAddressFormatter(formatterModule));
         this.historicalOrdersCoordinatorProvider = DoubleCheck.provider((Provider<history.HistoricalOrdersCoordinator>) () -> coordinatorModule.provideHistoricalOrdersCoordinator());
         this.quickOrderCoordinatorProvider = DoubleCheck.provider((Provider<app.checkout.CheckoutOrderCoordinator>) () -> coordinatorModule.provideQuickOrderCoordinator());
-        this.timeFormatterProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.formatter.impl.TimeFormatter>) () -> com.norsarel.ao.core.app.dagger.module.FormatterModule_ProvideTimeFormatterFactory.provideTimeFormatter(formatterModule));
         this.menuFormatterProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.formatter.IMenuFormatter>) () -> com.norsarel.ao.core.app.dagger.module.FormatterModule_ProvideMenuFormatterFactory.provideMenuFormatter(formatterModule));
+        this.addStoredValueTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.storedvalue.AddStoredValueTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.LoyaltyTaskerModule_ProvideAddStoredValueTaskerFactory.provideAddStoredValueTasker(loyaltyTaskerModule));
         this.deleteAccountCoordinatorProvider = DoubleCheck.provider((Provider<app.checkout.AccountDeletionFlowTasker>) () -> com.norsarel.ao.core.app.dagger.module.CoordinatorModule_ProvideDeleteAccountCoordinatorFactory.provideDeleteAccountCoordinator(coordinatorModule));
         this.facebookLoginHelperProvider = DoubleCheck.provider((Provider<app.login.FacebookLoginHelper>) () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideFacebookLoginHelperFactory.provideFacebookLoginHelper(engageModule));
         this.downloadAccountDataTaskerProvider = DoubleCheck.provider((Provider<taskers.DownloadAccountDataTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.CustomerTaskerModule_ProvideDownloadAccountDataTaskerFactory.provideDownloadAccountDataTasker(customerTaskerModule));
@@ -316,32 +389,83 @@ public final class DaggerEngageComponent implements EngageComponent {
         this.customerVoiceNotificationManagerProvider = DoubleCheck.provider((Provider<customervoice.CustomerVoiceNotificationManager>) () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideCustomerVoiceNotificationManagerFactory.provideCustomerVoiceNotificationManager(engageModule));
         this.engageFirebasePerformanceProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideEngageFirebasePerformanceFactory.provideEngageFirebasePerformance(engageModule);
         this.loadDeliveryQuotesTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.order.impl.ILoadDeliveryQuotesTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideLoadDeliveryQuotesTaskerFactory.provideLoadDeliveryQuotesTasker(taskerModule));
-        this.orderFormatterProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.formatter.IOrderFormatter>) () -> com.norsarel.ao.core.app.dagger.module.FormatterModule_ProvideOrderFormatterFactory.provideOrderFormatter(formatterModule));
         this.getDeliveryStatusTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.order.impl.GetDeliveryStatusTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideGetDeliveryStatusTaskerFactory.provideGetDeliveryStatusTasker(taskerModule));
         this.legalButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.impl.LegalButler>) () -> butlerModule.provideLegalButler());
         this.upsellButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.IUpsellButler>) () -> com.norsarel.ao.core.app.dagger.module.ButlerModule_ProvideUpsellButlerFactory.provideUpsellButler(butlerModule));
+        this.loginLandingFragmentProvider = () -> uiModule.provideLoginLandingFragment();
+        this.emailLoginFragmentProvider = () -> uiModule.provideEmailLoginFragment();
+        this.registrationFragmentProvider = () -> uiModule.provideRegistrationFragment();
+        this.guestRegistrationFragmentProvider = () -> uiModule.provideGuestRegistrationFragment();
+        this.collectMorenformationFragmentProvider = () -> uiModule.provideCollectMorenformationFragment();
+        this.loginAuth2FAFragmentProvider = () -> uiModule.provideLoginAuth2FAFragment();
+        this.loginChangePasswordFragmentProvider = () -> uiModule.provideLoginChangePasswordFragment();
+        this.forgotPasswordFragmentProvider = () -> uiModule.provideForgotPasswordFragment();
+        this.loyaltyLookupFragmentProvider = () -> uiModule.provideLoyaltyLookupFragment();
+        this.loyaltyLookupEmailSelectionFragmentProvider = () -> uiModule.provideLoyaltyLookupEmailSelectionFragment();
+        this.loyaltyLookupVerificationFragmentProvider = () -> uiModule.provideLoyaltyLookupVerificationFragment();
+        this.accountViewFragmentProvider = () -> com.norsarel.ao.core.app.dagger.module.UiModule_ProvideAccountViewFragmentFactory.provideAccountViewFragment(uiModule);
+        this.editAccountInfoFragmentProvider = () -> uiModule.provideEditAccountInfoFragment();
+        this.addressManagementFragmentProvider = () -> com.norsarel.ao.core.app.dagger.module.UiModule_ProvideAddressManagementFragmentFactory.provideAddressManagementFragment(uiModule);
+        this.cardManagementFragmentProvider = () -> com.norsarel.ao.core.app.dagger.module.UiModule_ProvideCardManagementFragmentFactory.provideCardManagementFragment(uiModule);
+        this.notificationCenterFragmentProvider = () -> uiModule.provideNotificationCenterFragment();
+        this.privacyPolicyFragmentProvider = () -> uiModule.providePrivacyPolicyFragment();
+        this.loginDownloadDataFragmentProvider = () -> uiModule.provideLoginDownloadDataFragment();
+        this.downloadDataFinalLandingProvider = () -> uiModule.provideDownloadDataFinalLanding();
+        this.dontSellMyDataFragmentProvider = () -> uiModule.provideDontSellMyDataFragment();
         this.appReviewTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.launch.AppReviewTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideAppReviewTaskerFactory.provideAppReviewTasker(taskerModule));
         this.errorNotificationManagerProvider = () -> engageModule.provideErrorNotificationManager();
         this.loadStringsTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.launch.LoadStringsTasker>) () -> taskerModule.provideLoadStringsTasker());
         this.navigationDrawerFragmentProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideNavigationDrawerFragmentFactory.provideNavigationDrawerFragment(engageModule);
         this.notificationMessageDialogFragmentProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideNotificationMessageDialogFragmentFactory.provideNotificationMessageDialogFragment(engageModule);
+        this.cttFragmentProvider = () -> uiModule.provideCttFragment();
+        this.deliveryQuoteSelectionFragmentProvider = () -> uiModule.provideDeliveryQuoteSelectionFragment();
+        this.orderReviewFragmentProvider = () -> com.norsarel.ao.core.app.dagger.module.UiModule_ProvidesOrderReviewFragmentFactory.providesOrderReviewFragment(uiModule);
+        this.paymentBraintreeFragmentProvider = () -> com.norsarel.ao.core.app.dagger.module.UiModule_ProvidePaymentBraintreeFragmentFactory.providePaymentBraintreeFragment(uiModule);
+        this.clutchLoyaltyOfferSelectionFragmentProvider = DoubleCheck.provider((Provider<app.checkout.review.ClutchLoyaltyOffersFragment>) () -> com.norsarel.ao.core.app.dagger.module.UiModule_ProvideClutchLoyaltyOfferSelectionFragmentFactory.provideClutchLoyaltyOfferSelectionFragment(uiModule));
+        this.clutchLoyaltyPaymentFragmentProvider = () -> com.norsarel.ao.core.app.dagger.module.UiModule_ProvideClutchLoyaltyPaymentFragmentFactory.provideClutchLoyaltyPaymentFragment(uiModule);
+        this.storedValueFragmentProvider = () -> com.norsarel.ao.core.app.dagger.module.UiModule_ProvidesStoredValueFragmentFactory.providesStoredValueFragment(uiModule);
+        this.paymentTipFragmentProvider = () -> com.norsarel.ao.core.app.dagger.module.UiModule_ProvidePaymentTipFragmentFactory.providePaymentTipFragment(uiModule);
         this.geocodeTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.geocode.IGeocodeTasker>) () -> taskerModule.provideGeocodeTasker());
         this.orderDetailsFormatterProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.formatter.impl.IOrderDetailsFormatter>) () -> com.norsarel.ao.core.app.dagger.module.FormatterModule_ProvideOrderDetailsFormatterFactory.provideOrderDetailsFormatter(formatterModule));
         this.applyCouponToOrderTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.order.impl.ApplyCouponToOrderTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.OrderTaskerModule_ProvideApplyCouponToOrderTaskerFactory.provideApplyCouponToOrderTasker(orderTaskerModule));
+        this.paymentEntryWidgetProviderProvider = DoubleCheck.provider((Provider<payment.PaymentValidator>) () -> com.norsarel.ao.core.app.dagger.module.UiModule_ProvidesPaymentEntryWidgetProviderFactory.providesPaymentEntryWidgetProvider(uiModule));
         this.loadPhysicalStoredValueCoordinatorProvider = DoubleCheck.provider((Provider<app.checkout.PhysicalStoredValueTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.LoyaltyTaskerModule_ProvideLoadPhysicalStoredValueCoordinatorFactory.provideLoadPhysicalStoredValueCoordinator(loyaltyTaskerModule));
-        this.deepLinkHandlerProvider = () -> new app.checkout.DeepLinkHandler();
+        this.settingListFragmentProvider = () -> uiModule.provideSettingListFragment();
+        this.devSettingsAuthenticationFragmentProvider = () -> com.norsarel.ao.core.app.dagger.module.UiModule_ProvideDevSettingsAuthenticationFragmentFactory.provideDevSettingsAuthenticationFragment(uiModule);
+        this.devSettingFragmentProvider = () -> com.norsarel.ao.core.app.dagger.module.UiModule_ProvideDevSettingFragmentFactory.provideDevSettingFragment(uiModule);
+        this.changeConfigFragmentProvider = () -> uiModule.provideChangeConfigFragment();
+        this.devFailedApiCallsFragmentProvider = () -> uiModule.provideDevFailedApiCallsFragment();
+        this.devFailedApiCallDetailFragmentProvider = () -> uiModule.provideDevFailedApiCallDetailFragment();
+        this.customFontsFragmentProvider = () -> uiModule.provideCustomFontsFragment();
+        this.feedbackFragmentProvider = () -> uiModule.provideFeedbackFragment();
+        this.feedbackSuccessFragmentProvider = () -> uiModule.provideFeedbackSuccessFragment();
+        this.homeFragmentProvider = () -> uiModule.provideHomeFragment();
         this.getServerTimeTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.time.impl.GetServerTimeTasker>) () -> taskerModule.provideGetServerTimeTasker());
         this.urbanAirshipMessagingServiceProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideUrbanAirshipMessagingServiceFactory.provideUrbanAirshipMessagingService(engageModule);
         this.localNotificationManagerProvider = DoubleCheck.provider((Provider<localnotifications.LocalNotificationManager>) () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideLocalNotificationManagerFactory.provideLocalNotificationManager(engageModule));
         this.getCdnUrlTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.content.impl.GetCdnUrlTasker>) () -> taskerModule.provideGetCdnUrlTasker());
-        this.submitOrderCoordinatorProvider = DoubleCheck.provider((Provider<app.checkout.OrderCheckout>) () -> coordinatorModule.provideSubmitOrderCoordinator());
+        this.menutemFragmentProvider = () -> uiModule.provideMenutemFragment();
+        this.comboCustomizationFragmentProvider = () -> uiModule.provideComboCustomizationFragment();
+        this.temGroupCustomizationFragmentProvider = () -> com.norsarel.ao.core.app.dagger.module.UiModule_ProvidetemGroupCustomizationFragmentFactory.providetemGroupCustomizationFragment(uiModule);
+        this.mainMenuFragmentProvider = () -> uiModule.provideMainMenuFragment();
+        this.modifierCustomizationFragmentProvider = () -> uiModule.provideModifierCustomizationFragment();
+        this.secretMainMenuFragmentProvider = () -> uiModule.provideSecretMainMenuFragment();
+        this.subMenuFragmentProvider = () -> uiModule.provideSubMenuFragment();
         this.checkoutTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.order.impl.CheckoutTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.OrderTaskerModule_ProvideCheckoutTaskerFactory.provideCheckoutTasker(orderTaskerModule));
+        this.orderHistoryDetailsFragmentProvider = () -> uiModule.provideOrderHistoryDetailsFragment();
+        this.orderHistoryViewPagerFragmentProvider = () -> com.norsarel.ao.core.app.dagger.module.UiModule_ProvidesOrderHistoryViewPagerFragmentFactory.providesOrderHistoryViewPagerFragment(uiModule);
+        this.postOrderConfirmationFragmentProvider = () -> uiModule.providePostOrderConfirmationFragment();
+        this.orderDetailsFragmentProvider = () -> uiModule.provideOrderDetailsFragment();
+        this.quickOrderReviewFragmentProvider = () -> com.norsarel.ao.core.app.dagger.module.UiModule_ProvidesQuickOrderReviewFragmentFactory.providesQuickOrderReviewFragment(uiModule);
+        this.siteSearchMainFragmentProvider = () -> uiModule.provideSiteSearchMainFragment();
+        this.siteDetailsFragmentProvider = () -> uiModule.provideSiteDetailsFragment();
         this.navDrawerManagerProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideNavDrawerManagerFactory.provideNavDrawerManager(engageModule);
         this.navigationMenuListAdapterProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideNavigationMenuListAdapterFactory.provideNavigationMenuListAdapter(engageModule);
         this.nutritionFormatterProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.formatter.INutritionFormatter>) () -> com.norsarel.ao.core.app.dagger.module.FormatterModule_ProvideNutritionFormatterFactory.provideNutritionFormatter(formatterModule));
         this.messagesButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.IMessagesButler>) () -> butlerModule.provideMessagesButler());
         this.removeSavedOrderTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.orderhistory.DeleteSavedOrderTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.OrderTaskerModule_ProvideRemoveSavedOrderTaskerFactory.provideRemoveSavedOrderTasker(orderTaskerModule));
         this.timeNavigationCoordinatorProvider = () -> com.norsarel.ao.core.app.dagger.module.NavigationCoordinatorModule_ProvideTimeNavigationCoordinatorFactory.provideTimeNavigationCoordinator(navigationCoordinatorModule);
+        this.addressNavigationCoordinatorProvider = () -> com.norsarel.ao.core.app.dagger.module.NavigationCoordinatorModule_ProvideAddressNavigationCoordinatorFactory.provideAddressNavigationCoordinator(navigationCoordinatorModule);
         this.menuDataNavigationCoordinatorProvider = () -> com.norsarel.ao.core.app.dagger.module.NavigationCoordinatorModule_ProvideMenuDataNavigationCoordinatorFactory.provideMenuDataNavigationCoordinator(navigationCoordinatorModule);
         this.setFavoriteSitesCoordinatorProvider = DoubleCheck.provider((Provider<tasker.IFavoriteSitesTasker>) () -> coordinatorModule.provideSetFavoriteSitesCoordinator());
     }
@@ -353,6 +477,21 @@ public final class DaggerEngageComponent implements EngageComponent {
     @Override
     public void inject(account.AccountChangePasswordFragment instance) {
         account.AccountChangePasswordFragment_MembersInjector.injectChangePasswordTasker(instance, changePasswordTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
+    public void inject(address.edit.ui.AddressSelectionFragment instance) {
         com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
         com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
         com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
@@ -398,6 +537,13 @@ public final class DaggerEngageComponent implements EngageComponent {
     }
 
     @Override
+    public void inject(app.address.CardManagementFragment instance) {
+        app.address.CardManagementFragment_MembersInjector.injectConnectedPaymentsCoordinator(instance, connectedPaymentsCoordinatorProvider.get());
+        app.address.CardManagementFragment_MembersInjector.injectSavePaymentCoordinator(instance, savePaymentsCoordinatorProvider.get());
+        app.address.CardManagementFragment_MembersInjector.injectDeletePaymentsTasker(instance, deletePaymentsTaskerProvider.get());
+    }
+
+    @Override
     public void inject(app.address.DataPrivacyFragment instance) {
         app.ui.login.LoginBaseFragmentInjector.injectPageConfig(instance, customerValidationProvider.get());
         app.ui.login.LoginBaseFragmentInjector.injectLoyaltyProfileConfigButler(instance, loyaltyProfileConfigButlerProvider.get());
@@ -418,6 +564,25 @@ public final class DaggerEngageComponent implements EngageComponent {
 
     @Override
     public void inject(app.address.DataSharingFragment instance) {
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
+    public void inject(app.address.DeliveryAddressFragment instance) {
+        app.address.ProfileMembersInjector.injectNavigator(instance, favoriteCheckBoxUtilProvider.get());
+        app.address.ProfileMembersInjector.injectDataService(instance, geocodeHelperProvider.get());
+        app.address.ProfileMembersInjector.injectSettingsButler(instance, saveCustomerAddressCoordinatorProvider.get());
+        app.address.ProfileMembersInjector.injectSetCustomerInfoTasker(instance, setCustomerInfoTaskerProvider.get());
         com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
         com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
         com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
@@ -781,6 +946,29 @@ public final class DaggerEngageComponent implements EngageComponent {
     }
 
     @Override
+    public void inject(app.checkout.review.OrderDetailsFragment instance) {
+        app.checkout.review.OrderDetailsFragmentInjector.setAddressFormatter(instance, addressFormatterProvider.get());
+        app.checkout.review.OrderDetailsFragmentInjector.setGetOrderTasker(instance, getOrderTaskerProvider.get());
+        app.checkout.review.OrderDetailsFragmentInjector.setMoneyFormatter(instance, moneyFormatterProvider.get());
+        app.checkout.review.OrderDetailsFragmentInjector.setOrderButler(instance, orderButlerProvider.get());
+        app.checkout.review.OrderDetailsFragmentInjector.setOrderFormatter(instance, orderFormatterProvider.get());
+        app.checkout.review.OrderDetailsFragmentInjector.setPaymentButler(instance, paymentButlerProvider.get());
+        app.checkout.review.OrderDetailsFragmentInjector.setOrderSummaryCalculator(instance, submitOrderCoordinatorProvider.get());
+        app.checkout.review.OrderDetailsFragmentInjector.setTimeFormatter(instance, timeFormatterProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
     public void inject(app.checkout.review.OrderPaymentFragment instance) {
         app.checkout.review.OrderPaymentFragmentInjector.setBraintreeTasker(instance, braintreeTaskerProvider.get());
         app.checkout.review.OrderPaymentFragmentInjector.setCreateOrderCoordinator(instance, orderCoordinatorProvider.get());
@@ -797,6 +985,18 @@ public final class DaggerEngageComponent implements EngageComponent {
         com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
         com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
         com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
+    public void inject(app.checkout.review.OrderReviewFragment instance) {
+        app.checkout.review.OrderReviewFragment_MembersInjector.injectGetOrderTasker(instance, getOrderTaskerProvider.get());
+        app.checkout.review.OrderReviewFragment_MembersInjector.injectSubmitOrderCoordinator(instance, submitOrderCoordinatorProvider.get());
+        app.checkout.review.OrderReviewFragment_MembersInjector.injectOrderButler(instance, orderButlerProvider.get());
+        app.checkout.review.OrderReviewFragment_MembersInjector.injectPaymentButler(instance, paymentButlerProvider.get());
+        app.checkout.review.OrderReviewFragment_MembersInjector.injectTimeFormatter(instance, timeFormatterProvider.get());
+        app.checkout.review.OrderReviewFragment_MembersInjector.injectMoneyFormatter(instance, moneyFormatterProvider.get());
+        app.checkout.review.OrderReviewFragment_MembersInjector.injectOrderFormatter(instance, orderFormatterProvider.get());
+        app.checkout.review.OrderReviewFragment_MembersInjector.injectAddressFormatter(instance, addressFormatterProvider.get());
     }
 
     @Override
@@ -901,6 +1101,25 @@ public final class DaggerEngageComponent implements EngageComponent {
     }
 
     @Override
+    public void inject(app.fragment.DynamicUrlFragment instance) {
+        app.fragment.DynamicUrlFragment_MembersInjector.injectDeepLinkCoordinator(instance, deepLinkHandlerProvider.get());
+        app.fragment.DynamicUrlFragment_MembersInjector.injectRemoteConfigTasker(instance, firebaseRemoteConfigTaskerProvider.get());
+        app.fragment.DynamicUrlFragment_MembersInjector.injectPrimingButler(instance, primingButlerProvider.get());
+        app.fragment.DynamicUrlFragment_MembersInjector.injectLastKnownLocationButler(instance, lastKnownLocationButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
     public void inject(app.login.FacebookLoginHelper instance) {
         app.login.FacebookLoginHelperInjector.injectCoreConfiguration(instance, coreConfigurationProvider.get());
     }
@@ -930,8 +1149,8 @@ public final class DaggerEngageComponent implements EngageComponent {
 
     @Override
     public void inject(app.loyalty.LoyaltyBarcodePagerFragment instance) {
-        // LoyaltyBarcodePagerInjector.injectAlohaLoyaltyBarcodeProvider: no binding for app.loyalty.AlohaLoyaltyBarcodeFragment in the build yet
-        // LoyaltyBarcodePagerInjector.injectClutchLoyaltyBarcodeProvider: no binding for app.loyalty.ClutchLoyaltyBarcodeFragment in the build yet
+        app.loyalty.LoyaltyBarcodePagerInjector.injectAlohaLoyaltyBarcodeProvider(instance, (Provider) alohaLoyaltyBarcodeFragmentProvider);
+        app.loyalty.LoyaltyBarcodePagerInjector.injectClutchLoyaltyBarcodeProvider(instance, (Provider) clutchLoyaltyBarcodeFragmentProvider);
     }
 
     @Override
@@ -1066,6 +1285,18 @@ public final class DaggerEngageComponent implements EngageComponent {
     }
 
     @Override
+    public void inject(app.nearby.NearbySitesAdapter instance) {
+        app.nearby.NearbySitesInjector.setAddressFormatter(instance, addressFormatterProvider.get());
+        app.nearby.NearbySitesInjector.setColorManager(instance, colorsManagerProvider.get());
+        app.nearby.NearbySitesInjector.setCustomerButler(instance, customerButlerProvider.get());
+        app.nearby.NearbySitesInjector.setFavoriteCheckBoxUtil(instance, favoriteCheckBoxUtilProvider.get());
+        app.nearby.NearbySitesInjector.setImageLoader(instance, imageLoaderProvider.get());
+        app.nearby.NearbySitesInjector.setSettingsButler(instance, settingsButlerProvider.get());
+        app.nearby.NearbySitesInjector.setSiteFormatter(instance, siteFormatterProvider.get());
+        app.nearby.NearbySitesInjector.setStringManager(instance, stringsManagerProvider.get());
+    }
+
+    @Override
     public void inject(app.nearby.SiteInfoAdapter instance) {
         app.nearby.SiteInfoAdapter_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
         app.nearby.SiteInfoAdapter_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
@@ -1099,6 +1330,32 @@ public final class DaggerEngageComponent implements EngageComponent {
         app.orderhistory.QuickOrderPresenterInjector.setCustomerButler(instance, customerButlerProvider.get());
         app.orderhistory.QuickOrderPresenterInjector.setSettingsButler(instance, settingsButlerProvider.get());
         cards.BaseQuickOrderPage_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
+    public void inject(app.payment.AlohaLoyaltyPaymentFragment instance) {
+        app.tip.PaymentFragmentInjector.injectMoneyFormatter(instance, moneyFormatterProvider.get());
+        app.tip.PaymentFragmentInjector.injectOrderButler(instance, orderButlerProvider.get());
+        app.tip.PaymentFragmentInjector.injectPaymentButler(instance, paymentButlerProvider.get());
+        app.tip.PaymentFragmentInjector.injectStoredValueButler(instance, storedValueButlerProvider.get());
+    }
+
+    @Override
+    public void inject(app.payment.ClutchLoyaltyFragment instance) {
+        app.payment.ClutchLoyaltyFragmentInjector.injectApplyClutchLoyaltyRewardTasker(instance, applyClutchLoyaltyRewardTaskerProvider.get());
+        app.tip.PaymentFragmentInjector.injectMoneyFormatter(instance, moneyFormatterProvider.get());
+        app.tip.PaymentFragmentInjector.injectOrderButler(instance, orderButlerProvider.get());
+        app.tip.PaymentFragmentInjector.injectPaymentButler(instance, paymentButlerProvider.get());
+        app.tip.PaymentFragmentInjector.injectStoredValueButler(instance, storedValueButlerProvider.get());
+    }
+
+    @Override
+    public void inject(app.payment.PaymentBraintreeFragment instance) {
+        app.payment.PaymentBraintreeFragment_MembersInjector.injectBraintreeTasker(instance, braintreeTaskerProvider.get());
+        app.tip.PaymentFragmentInjector.injectMoneyFormatter(instance, moneyFormatterProvider.get());
+        app.tip.PaymentFragmentInjector.injectOrderButler(instance, orderButlerProvider.get());
+        app.tip.PaymentFragmentInjector.injectPaymentButler(instance, paymentButlerProvider.get());
+        app.tip.PaymentFragmentInjector.injectStoredValueButler(instance, storedValueButlerProvider.get());
     }
 
     @Override
@@ -1142,6 +1399,48 @@ public final class DaggerEngageComponent implements EngageComponent {
         app.quickorder.QuickOrderStartInjector.setEventBus(instance, eventBusProvider.get());
         app.quickorder.QuickOrderStartInjector.setCartButler(instance, cartButlerProvider.get());
         cards.BaseQuickOrderPage_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
+    public void inject(app.sitesearch.NearbySiteView instance) {
+        app.sitesearch.NearbySiteViewInjector.injectAddressFormatter(instance, addressFormatterProvider.get());
+        app.sitesearch.NearbySiteViewInjector.injectFavoriteCheckBoxUtil(instance, favoriteCheckBoxUtilProvider.get());
+        app.sitesearch.NearbySiteViewInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        app.sitesearch.NearbySiteViewInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        app.sitesearch.NearbySiteViewInjector.injectSiteFormatter(instance, siteFormatterProvider.get());
+    }
+
+    @Override
+    public void inject(app.sitesearch.NearbySitesLayout instance) {
+    }
+
+    @Override
+    public void inject(app.sitesearch.main.SiteSearchMainFragment instance) {
+        app.sitesearch.main.SiteSearchMainFragment_MembersInjector.injectLoadSitesTasker(instance, loadSitesTaskerProvider.get());
+        app.sitesearch.main.SiteSearchMainFragment_MembersInjector.injectLocationButler(instance, lastKnownLocationButlerProvider.get());
+        app.sitesearch.main.SiteSearchMainFragment_MembersInjector.injectOrderSetupNavigationCoordinator(instance, orderSetupNavigationCoordinatorProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
+    public void inject(app.storedvalue.StoredValueFragment instance) {
+        app.storedvalue.StoredValueFragmentInjector.setPaymentButler(instance, paymentButlerProvider.get());
+        app.storedvalue.StoredValueFragmentInjector.setMoneyFormatter(instance, moneyFormatterProvider.get());
+        app.storedvalue.StoredValueFragmentInjector.setStoredValueButler(instance, storedValueButlerProvider.get());
+        app.storedvalue.StoredValueFragmentInjector.setConnectedPaymentsCoordinator(instance, connectedPaymentsCoordinatorProvider.get());
+        app.storedvalue.StoredValueFragmentInjector.setSavePaymentCoordinator(instance, savePaymentsCoordinatorProvider.get());
+        app.storedvalue.StoredValueFragmentInjector.setLoadStoredValueTasker(instance, loadStoredValueTaskerProvider.get());
+        app.storedvalue.StoredValueFragmentInjector.setAddStoredValueTasker(instance, addStoredValueTaskerProvider.get());
     }
 
     @Override
@@ -1406,6 +1705,28 @@ public final class DaggerEngageComponent implements EngageComponent {
         app.ui.account.LoyaltyMemberLookupFragmentInjector.injectVerifyTasker(instance, verifyLoyaltyMemberByEmailTaskerProvider.get());
         app.ui.login.LoyaltyLookupFragmentInjector.injectLoyaltyLookupTasker(instance, assignLoyaltyCoordinatorProvider.get());
         app.ui.login.LoyaltyLookupFragmentInjector.injectLoyaltyEnrollTasker(instance, loyaltyEnrollCustomerTaskerProvider.get());
+        app.ui.login.LoginBaseFragmentInjector.injectPageConfig(instance, customerValidationProvider.get());
+        app.ui.login.LoginBaseFragmentInjector.injectLoyaltyProfileConfigButler(instance, loyaltyProfileConfigButlerProvider.get());
+        app.ui.login.LoginBaseFragmentInjector.injectPrimingButler(instance, primingButlerProvider.get());
+        app.ui.login.LoginBaseFragmentInjector.injectSetCustomerInfoTasker(instance, setCustomerInfoTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
+    public void inject(app.ui.account.LoyaltySignUpFragment instance) {
+        app.ui.account.ProfileTaskerInjector.injectProfileConfigTasker(instance, getLoyaltyProfileConfigTaskerProvider.get());
+        app.ui.account.ProfileTaskerInjector.injectMessagesTasker(instance, messagesTaskerProvider.get());
+        app.ui.account.ProfileTaskerInjector.injectLoyaltyService(instance, signUpCoordinatorProvider.get());
         app.ui.login.LoginBaseFragmentInjector.injectPageConfig(instance, customerValidationProvider.get());
         app.ui.login.LoginBaseFragmentInjector.injectLoyaltyProfileConfigButler(instance, loyaltyProfileConfigButlerProvider.get());
         app.ui.login.LoginBaseFragmentInjector.injectPrimingButler(instance, primingButlerProvider.get());
@@ -2534,26 +2855,26 @@ public final class DaggerEngageComponent implements EngageComponent {
 
     @Override
     public void inject(com.norsarel.ao.core.ui.account.AccountActivity instance) {
-        // AccountActivity_MembersInjector.injectLoginLandingFragmentProvider: no binding for app.ui.account.LoginLandingFragment in the build yet
-        // AccountActivity_MembersInjector.injectEmailLoginFragmentProvider: no binding for app.ui.account.LoginFragment in the build yet
-        // AccountActivity_MembersInjector.injectRegistrationFragmentProvider: no binding for app.ui.account.LoyaltySignUpFragment in the build yet
-        // AccountActivity_MembersInjector.injectGuestRegistrationFragmentProvider: no binding for app.ui.account.GuestInfoFragment in the build yet
-        // AccountActivity_MembersInjector.injectCollectMorenformationFragmentProvider: no binding for app.ui.account.CollectMoreInformationFragment in the build yet
-        // AccountActivity_MembersInjector.injectLoginAuth2FAFragmentProvider: no binding for app.ui.account.AccountVerificationFragment in the build yet
-        // AccountActivity_MembersInjector.injectLoginChangePasswordFragmentProvider: no binding for app.ui.account.ChangePasswordFragment in the build yet
-        // AccountActivity_MembersInjector.injectForgotPasswordFragmentProvider: no binding for app.ui.account.PasswordResetFragment in the build yet
-        // AccountActivity_MembersInjector.injectLoyaltyLookupFragmentProvider: no binding for app.ui.account.LoyaltyLookupFragment in the build yet
-        // AccountActivity_MembersInjector.injectLoyaltyLookupEmailSelectionFragmentProvider: no binding for app.ui.account.LoyaltyLookupAccountFragment in the build yet
-        // AccountActivity_MembersInjector.injectLoyaltyLookupVerificationFragmentProvider: no binding for app.ui.account.LoyaltyMemberLookupFragment in the build yet
-        // AccountActivity_MembersInjector.injectAccountViewFragmentProvider: no binding for app.address.AccountViewFragment in the build yet
-        // AccountActivity_MembersInjector.injectEditAccountInfoFragmentProvider: no binding for app.address.EditAccountInfoFragment in the build yet
-        // AccountActivity_MembersInjector.injectAddressManagementFragmentProvider: no binding for app.address.AddressManagementFragment in the build yet
-        // AccountActivity_MembersInjector.injectCardManagementFragmentProvider: no binding for app.address.CardManagementFragment in the build yet
-        // AccountActivity_MembersInjector.injectNotificationCenterFragmentProvider: no binding for app.address.NotificationCenterFragment in the build yet
-        // AccountActivity_MembersInjector.injectPrivacyPolicyFragmentProvider: no binding for app.address.PrivacyPolicyFragment in the build yet
-        // AccountActivity_MembersInjector.injectLoginDownloadDataFragmentProvider: no binding for app.ui.account.DownloadDataFragment in the build yet
-        // AccountActivity_MembersInjector.injectDownloadDataFinalLandingProvider: no binding for app.address.DataPrivacyFragment in the build yet
-        // AccountActivity_MembersInjector.injectDontSellMyDataFragmentProvider: no binding for app.address.DataSharingFragment in the build yet
+        com.norsarel.ao.core.ui.account.AccountActivity_MembersInjector.injectLoginLandingFragmentProvider(instance, (Provider) loginLandingFragmentProvider);
+        com.norsarel.ao.core.ui.account.AccountActivity_MembersInjector.injectEmailLoginFragmentProvider(instance, (Provider) emailLoginFragmentProvider);
+        com.norsarel.ao.core.ui.account.AccountActivity_MembersInjector.injectRegistrationFragmentProvider(instance, (Provider) registrationFragmentProvider);
+        com.norsarel.ao.core.ui.account.AccountActivity_MembersInjector.injectGuestRegistrationFragmentProvider(instance, (Provider) guestRegistrationFragmentProvider);
+        com.norsarel.ao.core.ui.account.AccountActivity_MembersInjector.injectCollectMorenformationFragmentProvider(instance, (Provider) collectMorenformationFragmentProvider);
+        com.norsarel.ao.core.ui.account.AccountActivity_MembersInjector.injectLoginAuth2FAFragmentProvider(instance, (Provider) loginAuth2FAFragmentProvider);
+        com.norsarel.ao.core.ui.account.AccountActivity_MembersInjector.injectLoginChangePasswordFragmentProvider(instance, (Provider) loginChangePasswordFragmentProvider);
+        com.norsarel.ao.core.ui.account.AccountActivity_MembersInjector.injectForgotPasswordFragmentProvider(instance, (Provider) forgotPasswordFragmentProvider);
+        com.norsarel.ao.core.ui.account.AccountActivity_MembersInjector.injectLoyaltyLookupFragmentProvider(instance, (Provider) loyaltyLookupFragmentProvider);
+        com.norsarel.ao.core.ui.account.AccountActivity_MembersInjector.injectLoyaltyLookupEmailSelectionFragmentProvider(instance, (Provider) loyaltyLookupEmailSelectionFragmentProvider);
+        com.norsarel.ao.core.ui.account.AccountActivity_MembersInjector.injectLoyaltyLookupVerificationFragmentProvider(instance, (Provider) loyaltyLookupVerificationFragmentProvider);
+        com.norsarel.ao.core.ui.account.AccountActivity_MembersInjector.injectAccountViewFragmentProvider(instance, (Provider) accountViewFragmentProvider);
+        com.norsarel.ao.core.ui.account.AccountActivity_MembersInjector.injectEditAccountInfoFragmentProvider(instance, (Provider) editAccountInfoFragmentProvider);
+        com.norsarel.ao.core.ui.account.AccountActivity_MembersInjector.injectAddressManagementFragmentProvider(instance, (Provider) addressManagementFragmentProvider);
+        com.norsarel.ao.core.ui.account.AccountActivity_MembersInjector.injectCardManagementFragmentProvider(instance, (Provider) cardManagementFragmentProvider);
+        com.norsarel.ao.core.ui.account.AccountActivity_MembersInjector.injectNotificationCenterFragmentProvider(instance, (Provider) notificationCenterFragmentProvider);
+        com.norsarel.ao.core.ui.account.AccountActivity_MembersInjector.injectPrivacyPolicyFragmentProvider(instance, (Provider) privacyPolicyFragmentProvider);
+        com.norsarel.ao.core.ui.account.AccountActivity_MembersInjector.injectLoginDownloadDataFragmentProvider(instance, (Provider) loginDownloadDataFragmentProvider);
+        com.norsarel.ao.core.ui.account.AccountActivity_MembersInjector.injectDownloadDataFinalLandingProvider(instance, (Provider) downloadDataFinalLandingProvider);
+        com.norsarel.ao.core.ui.account.AccountActivity_MembersInjector.injectDontSellMyDataFragmentProvider(instance, (Provider) dontSellMyDataFragmentProvider);
         com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppReviewTasker(instance, appReviewTaskerProvider.get());
         com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppSessionButler(instance, appSessionButlerProvider.get());
         com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
@@ -2611,15 +2932,15 @@ public final class DaggerEngageComponent implements EngageComponent {
 
     @Override
     public void inject(com.norsarel.ao.core.ui.checkout.CheckoutActivity instance) {
-        // CheckoutActivityInjector.injectCttFragment: no binding for app.checkout.review.OrderPaymentFragment in the build yet
-        // CheckoutActivityInjector.injectDeliveryQuoteSelectionFragment: no binding for app.checkout.review.DeliveryQuotesFragment in the build yet
-        // CheckoutActivityInjector.injectOrderReviewFragment: no binding for app.checkout.review.OrderReviewFragment in the build yet
-        // CheckoutActivityInjector.injectBraintreePaymentFragment: no binding for app.payment.PaymentBraintreeFragment in the build yet
+        com.norsarel.ao.core.ui.checkout.CheckoutActivityInjector.injectCttFragment(instance, (Provider) cttFragmentProvider);
+        com.norsarel.ao.core.ui.checkout.CheckoutActivityInjector.injectDeliveryQuoteSelectionFragment(instance, (Provider) deliveryQuoteSelectionFragmentProvider);
+        com.norsarel.ao.core.ui.checkout.CheckoutActivityInjector.injectOrderReviewFragment(instance, (Provider) orderReviewFragmentProvider);
+        com.norsarel.ao.core.ui.checkout.CheckoutActivityInjector.injectBraintreePaymentFragment(instance, (Provider) paymentBraintreeFragmentProvider);
         // CheckoutActivityInjector.injectPaymentPageFragment: no binding for javax.inject.Provider in the build yet
-        // CheckoutActivityInjector.injectClutchLoyaltyOfferFragment: no binding for app.checkout.review.ClutchLoyaltyOffersFragment in the build yet
-        // CheckoutActivityInjector.injectClutchLoyaltyPaymentFragment: no binding for app.payment.ClutchLoyaltyFragment in the build yet
-        // CheckoutActivityInjector.injectStoredValueFragment: no binding for app.storedvalue.StoredValueFragment in the build yet
-        // CheckoutActivityInjector.injectTipFragment: no binding for app.payment.TipFragment in the build yet
+        com.norsarel.ao.core.ui.checkout.CheckoutActivityInjector.injectClutchLoyaltyOfferFragment(instance, (Provider) clutchLoyaltyOfferSelectionFragmentProvider);
+        com.norsarel.ao.core.ui.checkout.CheckoutActivityInjector.injectClutchLoyaltyPaymentFragment(instance, (Provider) clutchLoyaltyPaymentFragmentProvider);
+        com.norsarel.ao.core.ui.checkout.CheckoutActivityInjector.injectStoredValueFragment(instance, (Provider) storedValueFragmentProvider);
+        com.norsarel.ao.core.ui.checkout.CheckoutActivityInjector.injectTipFragment(instance, (Provider) paymentTipFragmentProvider);
         com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppReviewTasker(instance, appReviewTaskerProvider.get());
         com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppSessionButler(instance, appSessionButlerProvider.get());
         com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
@@ -2717,13 +3038,33 @@ public final class DaggerEngageComponent implements EngageComponent {
     }
 
     @Override
+    public void inject(com.norsarel.ao.core.ui.custom.widget.button.OrderModeButton instance) {
+        com.norsarel.ao.core.ui.custom.widget.button.OrderModeButton_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.button.OrderModeButton_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.button.OrderModeButton_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.button.OrderModeButton_MembersInjector.injectOrderSetupButler(instance, orderSetupButlerProvider.get());
+    }
+
+    @Override
     public void inject(com.norsarel.ao.core.ui.custom.widget.button.SelectableButton instance) {
         com.norsarel.ao.core.ui.custom.widget.button.SelectableButton_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
     }
 
     @Override
+    public void inject(com.norsarel.ao.core.ui.custom.widget.checkin.CheckInDestinationPicker instance) {
+        com.norsarel.ao.core.ui.custom.widget.checkin.CheckInDestinationPicker_MembersInjector.injectOrderButler(instance, orderButlerProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.checkin.CheckInDestinationPicker_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+    }
+
+    @Override
     public void inject(com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText instance) {
         com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.ui.custom.widget.location.CurrentLocationWidget instance) {
+        com.norsarel.ao.core.ui.custom.widget.location.CurrentLocationWidget_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.location.CurrentLocationWidget_MembersInjector.injectLastKnownLocationButler(instance, lastKnownLocationButlerProvider.get());
     }
 
     @Override
@@ -2763,6 +3104,10 @@ public final class DaggerEngageComponent implements EngageComponent {
     }
 
     @Override
+    public void inject(com.norsarel.ao.core.ui.custom.widget.ordering.OrderModeWidget instance) {
+    }
+
+    @Override
     public void inject(com.norsarel.ao.core.ui.custom.widget.pageIndicator.CarouselIndicator instance) {
         com.norsarel.ao.core.ui.custom.widget.pageIndicator.CarouselIndicator_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
     }
@@ -2771,6 +3116,15 @@ public final class DaggerEngageComponent implements EngageComponent {
     public void inject(com.norsarel.ao.core.ui.custom.widget.password.PasswordValidatorWidget instance) {
         ui.password.widget.PasswordValidatorInjector.setPasswordPolicy(instance, customerValidationProvider.get());
         ui.password.widget.PasswordValidatorInjector.setPasswordStrengthMeter(instance, imageLoaderProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.ui.custom.widget.payment.PaymentBraintreeCreditCardWidget instance) {
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentBraintreeCreditCardWidgetInjector.injectOrderButler(instance, orderButlerProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentBraintreeCreditCardWidgetInjector.injectPaymentButler(instance, paymentButlerProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentBraintreeCreditCardWidgetInjector.injectPaymentFormatter(instance, paymentFormatterProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentBraintreeCreditCardWidgetInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentBraintreeCreditCardWidgetInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
@@ -2786,6 +3140,33 @@ public final class DaggerEngageComponent implements EngageComponent {
         com.norsarel.ao.core.ui.custom.widget.payment.PaymentClutchLoyaltyCouponWidgetInjector.injectOrderButler(instance, orderButlerProvider.get());
         com.norsarel.ao.core.ui.custom.widget.payment.PaymentClutchLoyaltyCouponWidgetInjector.injectOrderFormatter(instance, orderFormatterProvider.get());
         com.norsarel.ao.core.ui.custom.widget.payment.PaymentClutchLoyaltyCouponWidgetInjector.injectStringsManager(instance, stringsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.ui.custom.widget.payment.PaymentCreditCardWidget instance) {
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentCreditCardWidgetInjector.setCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentCreditCardWidgetInjector.setAnalyticsTracker(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentCreditCardWidgetInjector.setPaymentOptionHelper(instance, connectedPaymentsCoordinatorProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentCreditCardWidgetInjector.setCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentCreditCardWidgetInjector.setCustomerFormatter(instance, customerFormatterProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentCreditCardWidgetInjector.setPaymentTaskerHelper(instance, loadPaymentsCoordinatorProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentCreditCardWidgetInjector.setMoneyFormatter(instance, moneyFormatterProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentCreditCardWidgetInjector.setPaymentButler(instance, paymentButlerProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentCreditCardWidgetInjector.setPaymentFormatter(instance, paymentFormatterProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentCreditCardWidgetInjector.setPaymentHelper(instance, savePaymentsCoordinatorProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentCreditCardWidgetInjector.setSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentCreditCardWidgetInjector.setStringsManager(instance, stringsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.ui.custom.widget.payment.PaymentEntryWidget instance) {
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentEntryWidgetInjector.setCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentEntryWidgetInjector.setCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentEntryWidgetInjector.setCustomerFormatter(instance, customerFormatterProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentEntryWidgetInjector.setPaymentEntryFormatter(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentEntryWidgetInjector.setPaymentEntryValidator(instance, paymentEntryWidgetProviderProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentEntryWidgetInjector.setSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.payment.PaymentEntryWidgetInjector.setStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
@@ -2847,13 +3228,13 @@ public final class DaggerEngageComponent implements EngageComponent {
 
     @Override
     public void inject(com.norsarel.ao.core.ui.devsettings.DevSettingsActivity instance) {
-        // DevSettingsActivity_MembersInjector.injectSettingListFragmentProvider: no binding for app.devsettings.DevSettingsFragment in the build yet
-        // DevSettingsActivity_MembersInjector.injectDevSettingsAuthenticationFragmentProvider: no binding for app.devsettings.DevSettingsAuthenticationFragment in the build yet
-        // DevSettingsActivity_MembersInjector.injectDevSettingFragmentProvider: no binding for app.devsettings.DevSettingFragment in the build yet
-        // DevSettingsActivity_MembersInjector.injectChangeConfigFragmentProvider: no binding for app.devsettings.ChangeConfigurationFragment in the build yet
-        // DevSettingsActivity_MembersInjector.injectDevFailedApiCallsFragmentProvider: no binding for app.devsettings.ApiCallLogFragment in the build yet
-        // DevSettingsActivity_MembersInjector.injectDevFailedApiCallDetailFragmentProvider: no binding for app.devsettings.DevFailedApiCallDetailFragment in the build yet
-        // DevSettingsActivity_MembersInjector.injectCustomFontsFragmentProvider: no binding for app.devsettings.FontSettingsFragment in the build yet
+        com.norsarel.ao.core.ui.devsettings.DevSettingsActivity_MembersInjector.injectSettingListFragmentProvider(instance, (Provider) settingListFragmentProvider);
+        com.norsarel.ao.core.ui.devsettings.DevSettingsActivity_MembersInjector.injectDevSettingsAuthenticationFragmentProvider(instance, (Provider) devSettingsAuthenticationFragmentProvider);
+        com.norsarel.ao.core.ui.devsettings.DevSettingsActivity_MembersInjector.injectDevSettingFragmentProvider(instance, (Provider) devSettingFragmentProvider);
+        com.norsarel.ao.core.ui.devsettings.DevSettingsActivity_MembersInjector.injectChangeConfigFragmentProvider(instance, (Provider) changeConfigFragmentProvider);
+        com.norsarel.ao.core.ui.devsettings.DevSettingsActivity_MembersInjector.injectDevFailedApiCallsFragmentProvider(instance, (Provider) devFailedApiCallsFragmentProvider);
+        com.norsarel.ao.core.ui.devsettings.DevSettingsActivity_MembersInjector.injectDevFailedApiCallDetailFragmentProvider(instance, (Provider) devFailedApiCallDetailFragmentProvider);
+        com.norsarel.ao.core.ui.devsettings.DevSettingsActivity_MembersInjector.injectCustomFontsFragmentProvider(instance, (Provider) customFontsFragmentProvider);
         com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppReviewTasker(instance, appReviewTaskerProvider.get());
         com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppSessionButler(instance, appSessionButlerProvider.get());
         com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
@@ -2876,8 +3257,8 @@ public final class DaggerEngageComponent implements EngageComponent {
 
     @Override
     public void inject(com.norsarel.ao.core.ui.feedback.FeedbackActivity instance) {
-        // FeedbackActivity_MembersInjector.injectFeedbackFragmentProvider: no binding for app.feedback.FeedbackFragment in the build yet
-        // FeedbackActivity_MembersInjector.injectFeedbackSuccessFragmentProvider: no binding for feedback.FeedbackSuccessFragment in the build yet
+        com.norsarel.ao.core.ui.feedback.FeedbackActivity_MembersInjector.injectFeedbackFragmentProvider(instance, (Provider) feedbackFragmentProvider);
+        com.norsarel.ao.core.ui.feedback.FeedbackActivity_MembersInjector.injectFeedbackSuccessFragmentProvider(instance, (Provider) feedbackSuccessFragmentProvider);
         com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppReviewTasker(instance, appReviewTaskerProvider.get());
         com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppSessionButler(instance, appSessionButlerProvider.get());
         com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
@@ -2900,7 +3281,7 @@ public final class DaggerEngageComponent implements EngageComponent {
 
     @Override
     public void inject(com.norsarel.ao.core.ui.home.HomeActivity instance) {
-        // HomeActivity_MembersInjector.injectHomeFragmentProvider: no binding for home.HomeFragment in the build yet
+        com.norsarel.ao.core.ui.home.HomeActivity_MembersInjector.injectHomeFragmentProvider(instance, (Provider) homeFragmentProvider);
         com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppReviewTasker(instance, appReviewTaskerProvider.get());
         com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppSessionButler(instance, appSessionButlerProvider.get());
         com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
@@ -2924,6 +3305,44 @@ public final class DaggerEngageComponent implements EngageComponent {
     @Override
     public void inject(com.norsarel.ao.core.ui.home.cards.orderhistory.OrderHistoryCardPage instance) {
         com.norsarel.ao.core.ui.home.cards.orderhistory.OrderHistoryCardPage_MembersInjector.injectTimeFormatter(instance, timeFormatterProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.ui.home.cards.site.SiteCardViewHolder instance) {
+        com.norsarel.ao.core.ui.home.cards.site.SiteCardViewHolderInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.home.cards.site.SiteCardViewHolderInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.home.cards.site.SiteCardViewHolderInjector.injectLocationButler(instance, lastKnownLocationButlerProvider.get());
+        com.norsarel.ao.core.ui.home.cards.site.SiteCardViewHolderInjector.injectSitesTasker(instance, loadSitesTaskerProvider.get());
+        com.norsarel.ao.core.ui.home.cards.site.SiteCardViewHolderInjector.injectPrimingButler(instance, primingButlerProvider.get());
+        com.norsarel.ao.core.ui.home.cards.site.SiteCardViewHolderInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        cards.BaseViewHolder_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        cards.BaseViewHolder_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        cards.BaseViewHolder_MembersInjector.injectViewHelper(instance, colorsManagerProvider.get());
+        cards.BaseViewHolder_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        cards.BaseViewHolder_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.ui.home.cards.site.SiteInfoCardPage instance) {
+        com.norsarel.ao.core.ui.home.cards.site.SiteInfoCardPageInjector.injectAddressFormatter(instance, addressFormatterProvider.get());
+        com.norsarel.ao.core.ui.home.cards.site.SiteInfoCardPageInjector.injectAnalytics(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.home.cards.site.SiteInfoCardPageInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.home.cards.site.SiteInfoCardPageInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.home.cards.site.SiteInfoCardPageInjector.injectPreferences(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.home.cards.site.SiteInfoCardPageInjector.injectCardHelper(instance, orderSetupNavigationCoordinatorProvider.get());
+        com.norsarel.ao.core.ui.home.cards.site.SiteInfoCardPageInjector.injectPrimingButler(instance, primingButlerProvider.get());
+        // SiteInfoCardPageInjector.injectImageLoader: no binding for images.CardImageLoader in the build yet
+        com.norsarel.ao.core.ui.home.cards.site.SiteInfoCardPageInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.home.cards.site.SiteInfoCardPageInjector.injectSiteButler(instance, siteButlerProvider.get());
+        com.norsarel.ao.core.ui.home.cards.site.SiteInfoCardPageInjector.injectSiteFormatter(instance, siteFormatterProvider.get());
+        com.norsarel.ao.core.ui.home.cards.site.SiteInfoCardPageInjector.injectStringsManager(instance, stringsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.ui.home.cards.site.SiteInfoPagerAdapter instance) {
+        com.norsarel.ao.core.ui.home.cards.site.SiteInfoPagerAdapterInjector.injectPrimingButler(instance, primingButlerProvider.get());
+        com.norsarel.ao.core.ui.home.cards.site.SiteInfoPagerAdapterInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.home.cards.site.SiteInfoPagerAdapterInjector.injectSiteButler(instance, siteButlerProvider.get());
     }
 
     @Override
@@ -3001,18 +3420,18 @@ public final class DaggerEngageComponent implements EngageComponent {
 
     @Override
     public void inject(com.norsarel.ao.core.ui.menu.MenuActivity instance) {
-        // MenuActivityInjector.injectMenuItemFragmentProvider: no binding for customization.MenuItemFragment in the build yet
-        // MenuActivityInjector.injectComboCustomizationFragmentProvider: no binding for customization.ComboCustomizationFragment in the build yet
+        com.norsarel.ao.core.ui.menu.MenuActivityInjector.injectMenuItemFragmentProvider(instance, (Provider) menutemFragmentProvider);
+        com.norsarel.ao.core.ui.menu.MenuActivityInjector.injectComboCustomizationFragmentProvider(instance, (Provider) comboCustomizationFragmentProvider);
         com.norsarel.ao.core.ui.menu.MenuActivityInjector.injectImageLoader(instance, imageLoaderProvider.get());
-        // MenuActivityInjector.injectItemGroupCustomizationFragmentProvider: no binding for customization.ItemGroupCustomizationFragment in the build yet
+        com.norsarel.ao.core.ui.menu.MenuActivityInjector.injectItemGroupCustomizationFragmentProvider(instance, (Provider) temGroupCustomizationFragmentProvider);
         com.norsarel.ao.core.ui.menu.MenuActivityInjector.injectMenuLoader(instance, loadMenuDataCoordinatorProvider.get());
-        // MenuActivityInjector.injectMainMenuFragmentProvider: no binding for menu.MainMenuFragment in the build yet
+        com.norsarel.ao.core.ui.menu.MenuActivityInjector.injectMainMenuFragmentProvider(instance, (Provider) mainMenuFragmentProvider);
         com.norsarel.ao.core.ui.menu.MenuActivityInjector.injectMenuButler(instance, menuButlerProvider.get());
-        // MenuActivityInjector.injectModifierFragmentProvider: no binding for customization.ModifierCustomizationFragment in the build yet
+        com.norsarel.ao.core.ui.menu.MenuActivityInjector.injectModifierFragmentProvider(instance, (Provider) modifierCustomizationFragmentProvider);
         com.norsarel.ao.core.ui.menu.MenuActivityInjector.injectNavigationContext(instance, navigationMapperProvider.get());
         com.norsarel.ao.core.ui.menu.MenuActivityInjector.injectOrderSetupButler(instance, orderSetupButlerProvider.get());
-        // MenuActivityInjector.injectSecretMainMenuFragmentProvider: no binding for menu.SecretMainMenuFragment in the build yet
-        // MenuActivityInjector.injectSubMenuFragmentProvider: no binding for menu.SubMenuFragment in the build yet
+        com.norsarel.ao.core.ui.menu.MenuActivityInjector.injectSecretMainMenuFragmentProvider(instance, (Provider) secretMainMenuFragmentProvider);
+        com.norsarel.ao.core.ui.menu.MenuActivityInjector.injectSubMenuFragmentProvider(instance, (Provider) subMenuFragmentProvider);
         com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppReviewTasker(instance, appReviewTaskerProvider.get());
         com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppSessionButler(instance, appSessionButlerProvider.get());
         com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
@@ -3083,8 +3502,8 @@ public final class DaggerEngageComponent implements EngageComponent {
 
     @Override
     public void inject(com.norsarel.ao.core.ui.orderhistory.OrderHistoryActivity instance) {
-        // OrderHistoryActivityInjector.injectDetailFragmentProvider: no binding for orderhistory.OrderHistoryDetailsFragment in the build yet
-        // OrderHistoryActivityInjector.injectViewPagerFragmentProvider: no binding for orderhistory.OrderHistoryViewPagerFragment in the build yet
+        com.norsarel.ao.core.ui.orderhistory.OrderHistoryActivityInjector.injectDetailFragmentProvider(instance, (Provider) orderHistoryDetailsFragmentProvider);
+        com.norsarel.ao.core.ui.orderhistory.OrderHistoryActivityInjector.injectViewPagerFragmentProvider(instance, (Provider) orderHistoryViewPagerFragmentProvider);
         com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppReviewTasker(instance, appReviewTaskerProvider.get());
         com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppSessionButler(instance, appSessionButlerProvider.get());
         com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
@@ -3129,8 +3548,8 @@ public final class DaggerEngageComponent implements EngageComponent {
 
     @Override
     public void inject(com.norsarel.ao.core.ui.postorder.PostOrderActivity instance) {
-        // PostOrderActivityInjector.injectConfirmationFragmentProvider: no binding for orderdetails.PostOrderConfirmationFragment in the build yet
-        // PostOrderActivityInjector.injectOrderDetailsFragmentProvider: no binding for app.checkout.review.OrderDetailsFragment in the build yet
+        com.norsarel.ao.core.ui.postorder.PostOrderActivityInjector.injectConfirmationFragmentProvider(instance, (Provider) postOrderConfirmationFragmentProvider);
+        com.norsarel.ao.core.ui.postorder.PostOrderActivityInjector.injectOrderDetailsFragmentProvider(instance, (Provider) orderDetailsFragmentProvider);
         com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppReviewTasker(instance, appReviewTaskerProvider.get());
         com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppSessionButler(instance, appSessionButlerProvider.get());
         com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
@@ -3152,8 +3571,17 @@ public final class DaggerEngageComponent implements EngageComponent {
     }
 
     @Override
+    public void inject(com.norsarel.ao.core.ui.postorder.views.OrderDetailsPageHeaderView instance) {
+        com.norsarel.ao.core.ui.postorder.views.OrderDetailsPageHeaderView_MembersInjector.injectOrderDetailsFormatter(instance, orderDetailsFormatterProvider.get());
+        com.norsarel.ao.core.ui.postorder.views.OrderDetailsPageHeaderView_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.postorder.views.OrderDetailsPageHeaderView_MembersInjector.injectTimeFormatter(instance, timeFormatterProvider.get());
+        com.norsarel.ao.core.ui.postorder.views.OrderDetailsPageHeaderView_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.postorder.views.OrderDetailsPageHeaderView_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+    }
+
+    @Override
     public void inject(com.norsarel.ao.core.ui.quickorder.QuickOrderActivity instance) {
-        // QuickOrderActivity_MembersInjector.injectQuickOrderReviewFragmentProvider: no binding for com.norsarel.ao.core.ui.quickorder.QuickOrderReviewFragment in the build yet
+        com.norsarel.ao.core.ui.quickorder.QuickOrderActivity_MembersInjector.injectQuickOrderReviewFragmentProvider(instance, (Provider) quickOrderReviewFragmentProvider);
         com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppReviewTasker(instance, appReviewTaskerProvider.get());
         com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppSessionButler(instance, appSessionButlerProvider.get());
         com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
@@ -3209,6 +3637,54 @@ public final class DaggerEngageComponent implements EngageComponent {
         com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
         com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
         com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.ui.sites.SitesActivity instance) {
+        com.norsarel.ao.core.ui.sites.SitesActivity_MembersInjector.injectSiteSearchMainFragmentProvider(instance, (Provider) siteSearchMainFragmentProvider);
+        com.norsarel.ao.core.ui.sites.SitesActivity_MembersInjector.injectSiteDetailsFragmentProvider(instance, (Provider) siteDetailsFragmentProvider);
+        com.norsarel.ao.core.ui.sites.SitesActivity_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppReviewTasker(instance, appReviewTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppSessionButler(instance, appSessionButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectContentButler(instance, contentButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectErrorNotificationManagerProvider(instance, (Provider) errorNotificationManagerProvider);
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectGetAvailableFilesTasker(instance, getAvailableFilesTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectGetCustomerInfoTasker(instance, getCustomerInfoTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectLoadSettingsTasker(instance, loadSettingsTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectLoadStringsTasker(instance, loadStringsTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectLogoutTasker(instance, logoutTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectNavigationDrawerFragmentProvider(instance, (Provider) navigationDrawerFragmentProvider);
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectPrimingButler(instance, primingButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectSessionControlButler(instance, sessionControlsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.norsarel.ao.core.ui.storedvalue.StoredValueActivity instance) {
+        com.norsarel.ao.core.ui.storedvalue.StoredValueActivity_MembersInjector.injectStoredValueFragmentProvider(instance, (Provider) storedValueFragmentProvider);
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppReviewTasker(instance, appReviewTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppSessionButler(instance, appSessionButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectContentButler(instance, contentButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectErrorNotificationManagerProvider(instance, (Provider) errorNotificationManagerProvider);
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectGetAvailableFilesTasker(instance, getAvailableFilesTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectGetCustomerInfoTasker(instance, getCustomerInfoTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectLoadSettingsTasker(instance, loadSettingsTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectLoadStringsTasker(instance, loadStringsTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectLogoutTasker(instance, logoutTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectNavigationDrawerFragmentProvider(instance, (Provider) navigationDrawerFragmentProvider);
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectPrimingButler(instance, primingButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectSessionControlButler(instance, sessionControlsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
@@ -3549,6 +4025,23 @@ public final class DaggerEngageComponent implements EngageComponent {
     }
 
     @Override
+    public void inject(ordersetup.OrderModeSelectionFragment instance) {
+        ordersetup.OrderModeSelectionFragment_MembersInjector.injectOrderSetupButler(instance, orderSetupButlerProvider.get());
+        ordersetup.OrderModeSelectionFragment_MembersInjector.injectAddressNavigationCoordinator(instance, addressNavigationCoordinatorProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
+    }
+
+    @Override
     public void inject(ordersetup.TimeFragment instance) {
         ordersetup.TimeFragment_MembersInjector.injectOrderSetupButler(instance, orderSetupButlerProvider.get());
         ordersetup.TimeFragment_MembersInjector.injectMenuDataNavigationCoordinator(instance, menuDataNavigationCoordinatorProvider.get());
@@ -3629,6 +4122,7 @@ public final class DaggerEngageComponent implements EngageComponent {
         private com.norsarel.ao.core.app.dagger.module.FormatterModule formatterModule;
         private com.norsarel.ao.core.app.dagger.module.NavigationCoordinatorModule navigationCoordinatorModule;
         private com.norsarel.ao.core.app.dagger.module.ProviderModule providerModule;
+        private com.norsarel.ao.core.app.dagger.module.UiModule uiModule;
         private com.norsarel.ao.core.app.dagger.module.tasker.CustomerTaskerModule customerTaskerModule;
         private com.norsarel.ao.core.app.dagger.module.tasker.LoyaltyTaskerModule loyaltyTaskerModule;
         private com.norsarel.ao.core.app.dagger.module.tasker.OrderTaskerModule orderTaskerModule;
@@ -3661,6 +4155,11 @@ public final class DaggerEngageComponent implements EngageComponent {
 
         public Builder providerModule(com.norsarel.ao.core.app.dagger.module.ProviderModule providerModule) {
             this.providerModule = providerModule;
+            return this;
+        }
+
+        public Builder uiModule(com.norsarel.ao.core.app.dagger.module.UiModule uiModule) {
+            this.uiModule = uiModule;
             return this;
         }
 
