@@ -57,7 +57,7 @@ def resolve(t, info):
     return {'Context': 'android.content.Context'}.get(t, t)
 
 def superclass(info):
-    m = re.search(r'\bclass\s+' + re.escape(info['simple']) + r'\b[^{]*?\bextends\s+([\w.]+)', info['text'])
+    m = re.search(r'\bclass\s+' + re.escape(info['simple']) + r'\b(?:\s*<(?:[^<>]|<[^<>]*>)*>)?[^{]*?\bextends\s+([\w.]+)', info['text'])
     if not m and info['kt']:
         m = re.search(r'\bclass\s+' + re.escape(info['simple']) + r'\b[^{]*?\)?\s*:\s*([\w.]+)\s*(?:<[^{]*?>)?\s*\(', info['text'])
     return resolve(m.group(1), info) if m else None
@@ -129,7 +129,8 @@ INJ = re.compile(r'public\s+static\s+(?:<[^>]*>\s+)?void\s+(\w+)\s*\(\s*(?:final
 LAZY = re.compile(r'^(?:javax\.inject\.)?Provider<([\w.]+)>$')
 injectors = {}  # target fqn -> [(injector fqn, method, dep fqn)]
 for fqn, info in sorted(files.items()):
-    if not info['simple'].endswith('Injector') or info['kt'] or info['out']:
+    if not (info['simple'].endswith('Injector') or re.search(r'\bimplements\s+(?:dagger\.)?MembersInjector\b', info['text'])) \
+            or info['kt'] or info['out']:
         continue
     for m in INJ.finditer(info['text']):
         method, target, dep = m.groups()
@@ -137,7 +138,7 @@ for fqn, info in sorted(files.items()):
         dep = resolve(lazy.group(1), info) if lazy else resolve(dep, info)
         if dep in ('javax.inject.Provider', 'androidx.fragment.app.Fragment'):
             # a raw or Fragment provider: the type is the one of the field it is stored in
-            field = re.match(r'\s*\{\s*\w+\.(\w+)\s*=', info['text'][m.end():])
+            field = re.match(r'\s*\{\s*(?://[^\n]*\s*)*\w+\.(\w+)\s*=', info['text'][m.end():])
             tinfo = files.get(resolve(target, info))
             decl = field and tinfo and re.search(r'Provider<([\w.]+)>\s+' + field.group(1) + r'\b', tinfo['text'])
             if decl and resolve(decl.group(1), tinfo) != 'androidx.fragment.app.Fragment':

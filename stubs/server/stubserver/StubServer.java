@@ -621,7 +621,7 @@ final class Catalog {
             if (day == null) {
                 continue;
             }
-            hours.add(json("dayOfWeek", num(day, "day", 1), "closed", bool(day, "closed", false),
+            hours.add(json("dayOfWeek", num(day, "day", 1) - 1, "closed", bool(day, "closed", false),
                     "closedForDelivery", bool(day, "closedForDelivery", !day.has("deliveryStart")),
                     "openingTime", server.at(date, StubServer.time(day, "open")),
                     "closingTime", server.at(date, StubServer.time(day, "close")),
@@ -870,8 +870,8 @@ final class Catalog {
         } catch (NumberFormatException e) {
             rating = 0;
         }
-        if (rating < 1 || rating > 5) {
-            throw StubServer.bad("InvalidRating", "The rating must be 1 to 5");
+        if (rating < 0 || rating > 10) {
+            throw StubServer.bad("InvalidRating", "The rating must be 0 to 10");
         }
         server.orders.order(Integer.parseInt(str(feedback, "siteId", "0")), Integer.parseInt(str(feedback, "orderId", "0")));
         if (!data.has("feedback")) {
@@ -1048,7 +1048,7 @@ final class Orders {
                 "discount", money(order, "compValue").add(money(order, "clutchLoyaltyAppliedBankableDollarsAmount"))
                         .add(money(order, "clutchLoyaltyAppliedOffersAndCouponAmount")),
                 "total", money(order, "totalAmount"), "surcharge", money(order, "totalSurchargeAmount"));
-        return json("resultCode", resultCode, "loyaltyResultCode", 0, "order", order, "financialSummary", summary,
+        return json("resultCode", resultCode, "loyaltyResultCode", 1, "order", order, "financialSummary", summary,
                 "failedItems", failedItems, "failedModifiers", failedModifiers);
     }
 

@@ -52,8 +52,12 @@ public class ComboCustomizationFragment extends MenuItemFragment {
             levelSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
-                    combo.setSelectedLevel(levels.get(position).getComboLevelId());
-                    updatePrice();
+                    // The spinner reports its first selection on layout too: only a change of level
+                    // resets the components to that level's items.
+                    if (combo.getSelectedLevel() == null || levels.get(position).getComboLevelId() != combo.getSelectedLevel()) {
+                        combo.setSelectedLevel(levels.get(position).getComboLevelId());
+                        updatePrice();
+                    }
                 }
 
                 @Override

@@ -63,7 +63,7 @@ public class ItemGroupCustomizationFragment extends BasePageFragment {
         CartItem pending = cartButler.getPendingCartItem();
         int index = getArguments() != null ? getArguments().getInt(ComboCustomizationFragment.COMPONENT_INDEX, -1) : -1;
         component = pending instanceof CartComboItem && index >= 0 && index < ((CartComboItem) pending).getComponentCount()
-                ? ((CartComboItem) pending).getCartComboComponent(index) : null;
+                ? ((CartComboItem) pending).getComponents().get(index) : null;
         if (component == null) {
             navigateUp();
             return;

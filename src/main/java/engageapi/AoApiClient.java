@@ -9,6 +9,7 @@ import android.util.Pair;
 
 import apicallback.EngageApiCallback;
 
+import app.network.ApiLogRedactor;
 import app.network.BaseApiClient;
 import app.network.BaseEngageCallback;
 import app.network.EngageCallback;
@@ -50,6 +51,8 @@ class AoApiClient extends BaseApiClient implements Interceptor {
     private SharedPreferences tokenPrefs;
     private volatile String accessToken;
     private volatile String refreshToken;
+    private final CallLog callLog = new CallLog();
+    private volatile Context logContext;
 
     /**
      * Builds a new Retrofit for the given server; the tokens kept from earlier logins stay.
@@ -77,6 +80,14 @@ class AoApiClient extends BaseApiClient implements Interceptor {
         } else {
             getHeaders().remove(name);
         }
+    }
+
+    /**
+     * Keeps the API call log of the developer settings while the session is active: each call is
+     * recorded, as the app sent it (before the credentials are added), with secrets masked.
+     */
+    void setCallLogging(boolean sessionActive, Application app) {
+        logContext = sessionActive ? app : null;
     }
 
     String getBaseUri() {
@@ -159,7 +170,17 @@ class AoApiClient extends BaseApiClient implements Interceptor {
                 keepTokens(response);
             }
         }
-        return response;
+        Context log = logContext;
+        return log != null ? callLog.record(log, request, response) : response;
+    }
+
+    /**
+     * Records a call in the API call log with ApiLogRedactor's masking.
+     */
+    static final class CallLog extends ApiLogRedactor {
+        Response record(Context context, Request request, Response response) {
+            return (Response) interceptResponse(true, context, request, response).getFirst();
+        }
     }
 
     private Request withHeaders(Request request, String token) {

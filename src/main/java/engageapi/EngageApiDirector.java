@@ -36,12 +36,13 @@ public class EngageApiDirector {
     }
 
     /**
-     * Points the order-server API at baseUri with the company's credentials. sessionActive is
-     * accepted for the API-call log, which this client does not keep.
+     * Points the order-server API at baseUri with the company's credentials. While sessionActive,
+     * the calls are kept in the API call log of the developer settings.
      */
     public EngageApiDirector setupAoApi(String baseUri, String authorizationValue, String companyCode, String loyaltyCompanyCode,
                                         String appVersion, boolean sessionActive, Application app) {
         aoClient.setup(baseUri, authorizationValue, companyCode, loyaltyCompanyCode, appVersion, app);
+        aoClient.setCallLogging(sessionActive, app);
         return this;
     }
 

@@ -14,6 +14,7 @@ import com.norsarel.ao.core.model.link.DynamicUrl;
 import com.norsarel.ao.core.ui.base.fragment.BasePageFragment;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -69,7 +70,7 @@ public class NavDrawerManager {
                 String name = stringsManager.get(R.string.dynamicUrlName, key);
                 String url = dynamicUrl.getValue() == null ? "" : dynamicUrl.getValue();
                 entries.add(new NavigationEntry(name, null, NavigationTarget.ROOT_DYNAMIC_URL_SELECTED,
-                        new DynamicLinkParams(new DynamicUrl(url, name, index, key, null))));
+                        new DynamicLinkParams(new DynamicUrl(url, name, index, key, new HashMap<>()))));
                 index++;
             }
         }

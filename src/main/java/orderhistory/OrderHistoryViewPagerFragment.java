@@ -132,7 +132,7 @@ public class OrderHistoryViewPagerFragment extends BasePageFragment {
         showNotification(Notification.buildFromStringResource(R.string.order_history_remove_saved)
                 .setDisplayType(Notification.DisplayType.OPTION_POP_UP)
                 .setCancelStringResource(R.string.cancel)
-                .setActionOnConfirm(() -> deleteSavedOrderTasker.deleteSavedOrder(order.getOrder().getOrderId(),
+                .setActionOnConfirm(() -> deleteSavedOrderTasker.deleteSavedOrder(order.getSavedOrderId(),
                         result -> {
                             orderHistoryButler.setHistoricalOrdersStale();
                             loadOrders();

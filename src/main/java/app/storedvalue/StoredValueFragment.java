@@ -192,7 +192,7 @@ public final class StoredValueFragment extends BaseViewBindingPageFragment<Store
     
     private void setupPayButton(@NonNull StoredValueBinding binding) {
         binding.actionButton.setButtonOnClickListener(v -> {
-            if (binding.creditCardWidget.isInputValid()) return;
+            if (!binding.creditCardWidget.isInputValid()) return;
             
             // The amount is read at click time and captured by the confirm action. Moving the
             // pager while the popup is open does not change it.

@@ -75,7 +75,8 @@ public final class SiteEligibility {
      */
     public static CurrentSiteHours getCurrentSiteHoursWithBuffer(NoloSite site, Calendar siteTime, int bufferMinutes,
                                                                  boolean useSpecialEvents) {
-        NoloSiteHours dayHours = getHoursForDay(site, siteTime.get(Calendar.DAY_OF_WEEK));
+        // the server counts the days of the week from 0 for Sunday
+        NoloSiteHours dayHours = getHoursForDay(site, siteTime.get(Calendar.DAY_OF_WEEK) - 1);
         NoloSiteSpecialEvent event = useSpecialEvents ? getSpecialEvent(site, siteTime) : null;
 
         Calendar openingTime;

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import app.checkout.OrderCheckout;
 
@@ -22,6 +23,8 @@ import com.norsarel.ao.core.ui.custom.widget.orderDetails.DeliveryInfoDetailsWid
 import com.norsarel.ao.core.ui.custom.widget.orderDetails.OrderSummaryDetailsWidget;
 import com.norsarel.ao.core.ui.custom.widget.orderDetails.StoreDetailsWidget;
 import com.norsarel.ao.core.ui.postorder.views.OrderDetailsPageHeaderView;
+
+import java.math.BigDecimal;
 
 /**
  * A pending order ("pending_order_id", PendingOrderParams): its status header, items and totals,
@@ -71,6 +74,11 @@ public class OrderDetailsFragment extends BasePageFragment {
         // Each resume shows the order as the butler has it now (the delivery job updates it).
         ((OrderDetailsPageHeaderView) view.findViewById(R.id.order_details_header)).bind(pendingOrder);
         ((OrderSummaryDetailsWidget) view.findViewById(R.id.order_details_summary)).setupOrderSummaryDetails(pendingOrder);
+        // The total the order was placed with (its financial summary, else the order's own total).
+        BigDecimal total = pendingOrder.getFinancialSummary() != null ? pendingOrder.getFinancialSummary().getTotal()
+                : pendingOrder.getOrder().getTotalAmount();
+        ((TextView) view.findViewById(R.id.order_details_total)).setText(
+                stringsManager.get(R.string.cart_item_total_description) + " " + moneyFormatter.format(total));
         ((StoreDetailsWidget) view.findViewById(R.id.order_details_store)).setupStoreDetails(pendingOrder);
         DeliveryInfoDetailsWidget delivery = view.findViewById(R.id.order_details_delivery);
         delivery.setVisibility(pendingOrder.isDeliveryOrder() ? View.VISIBLE : View.GONE);

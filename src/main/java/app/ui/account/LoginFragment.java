@@ -114,6 +114,7 @@ public class LoginFragment extends LoginBaseFragment {
         super.onViewCreated(v, savedInstanceState);
 
         toolbar = v.findViewById(R.id.toolbar);
+        tvToolbarTitle = v.findViewById(R.id.toolbar_title);
         CustomTextView forgotPasswordText = v.findViewById(R.id.login_forgot_password_text);
         loginButton = v.findViewById(R.id.login_button_block);
         emailInput = v.findViewById(R.id.login_email_input);

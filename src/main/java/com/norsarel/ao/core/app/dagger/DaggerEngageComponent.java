@@ -41,11 +41,12 @@ public final class DaggerEngageComponent implements EngageComponent {
     private final Provider<com.norsarel.ao.core.control.butler.ILoyaltyProfileConfigButler> loyaltyProfileConfigButlerProvider;
     private final Provider<com.norsarel.ao.core.control.butler.impl.PrimingButler> primingButlerProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker> setCustomerInfoTaskerProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.messages.IMessagesTasker> messagesTaskerProvider;
+    private final Provider<com.norsarel.ao.core.control.formatter.impl.TimeFormatter> timeFormatterProvider;
     private final Provider<util.FavoriteCheckBoxUtil> favoriteCheckBoxUtilProvider;
     private final Provider<app.login.GeocodeHelper> geocodeHelperProvider;
     private final Provider<contracts.FavoriteAddressContract> saveCustomerAddressCoordinatorProvider;
     private final Provider<com.norsarel.ao.core.control.formatter.ICustomerFormatter> customerFormatterProvider;
-    private final Provider<com.norsarel.ao.core.control.tasker.messages.IMessagesTasker> messagesTaskerProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.privacypolicy.GetPrivacyAgreementContentTasker> getPrivacyAgreementContentTaskerProvider;
     private final Provider<app.login.GoogleSignInProvider> googleLoginHelperProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.customer.impl.DeleteAccountTasker> deleteAccountTaskerProvider;
@@ -74,6 +75,7 @@ public final class DaggerEngageComponent implements EngageComponent {
     private final Provider<com.norsarel.ao.core.control.butler.IOrderButler> orderButlerProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.loyalty.impl.LoyaltyEnrollCustomerTasker> loyaltyEnrollCustomerTaskerProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.site.ILoadSitesTasker> loadSitesTaskerProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.customer.impl.DownloadCustomerDataTasker> downloadCustomerDataTaskerProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.customer.IRegisterCustomerTasker> registerCustomerTaskerProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.loyalty.impl.UpdateLoyaltyProfileTasker> updateLoyaltyProfileTaskerProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.loyalty.impl.GetLoyaltyProfileTasker> getLoyaltyProfileTaskerProvider;
@@ -107,7 +109,6 @@ public final class DaggerEngageComponent implements EngageComponent {
     private final Provider<com.norsarel.ao.core.control.formatter.impl.AddressFormatter> addressFormatterProvider;
     private final Provider<com.norsarel.ao.core.control.formatter.IOrderFormatter> orderFormatterProvider;
     private final Provider<app.checkout.OrderCheckout> submitOrderCoordinatorProvider;
-    private final Provider<com.norsarel.ao.core.control.formatter.impl.TimeFormatter> timeFormatterProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.payment.BraintreeTasker> braintreeTaskerProvider;
     private final Provider<app.login.SessionManager> visibilityHelperProvider;
     private final Provider<com.norsarel.ao.core.control.butler.impl.SessionControlsButler> sessionControlsButlerProvider;
@@ -127,6 +128,7 @@ public final class DaggerEngageComponent implements EngageComponent {
     private final Provider<com.norsarel.ao.core.control.butler.ICreateCartElementsButler> createCartElementsButlerProvider;
     private final Provider<app.checkout.CartMenuTasker> loadMenuDataCoordinatorProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.upsell.UpsellTasker> upsellTaskerProvider;
+    private final Provider<delivery.DeliveryZonesCoordinator> deliveryZonesCoordinatorProvider;
     private final Provider<com.norsarel.ao.core.control.butler.ISiteButler> siteButlerProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.content.impl.GetAvailableFilesTasker> getAvailableFilesTaskerProvider;
     private final Provider<history.HistoricalOrdersCoordinator> historicalOrdersCoordinatorProvider;
@@ -186,11 +188,13 @@ public final class DaggerEngageComponent implements EngageComponent {
     private final Provider<com.norsarel.ao.core.ui.base.popup.ErrorNotificationManager> errorNotificationManagerProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.launch.LoadStringsTasker> loadStringsTaskerProvider;
     private final Provider<drawer.NavigationDrawerFragment> navigationDrawerFragmentProvider;
+    private final Provider<app.loyalty.LoyaltyBarcodePagerFragment> barcodeMainFragmentProvider;
     private final Provider<com.norsarel.ao.core.ui.base.popup.NotificationMessageDialogFragment> notificationMessageDialogFragmentProvider;
     private final Provider<app.checkout.review.OrderPaymentFragment> cttFragmentProvider;
     private final Provider<app.checkout.review.DeliveryQuotesFragment> deliveryQuoteSelectionFragmentProvider;
     private final Provider<app.checkout.review.OrderReviewFragment> orderReviewFragmentProvider;
     private final Provider<app.payment.PaymentBraintreeFragment> paymentBraintreeFragmentProvider;
+    private final Provider<app.payment.AlohaLoyaltyPaymentFragment> alohaLoyaltyPaymentFragmentProvider;
     private final Provider<app.checkout.review.ClutchLoyaltyOffersFragment> clutchLoyaltyOfferSelectionFragmentProvider;
     private final Provider<app.payment.ClutchLoyaltyFragment> clutchLoyaltyPaymentFragmentProvider;
     private final Provider<app.storedvalue.StoredValueFragment> storedValueFragmentProvider;
@@ -210,6 +214,7 @@ public final class DaggerEngageComponent implements EngageComponent {
     private final Provider<app.feedback.FeedbackFragment> feedbackFragmentProvider;
     private final Provider<feedback.FeedbackSuccessFragment> feedbackSuccessFragmentProvider;
     private final Provider<home.HomeFragment> homeFragmentProvider;
+    private final Provider<information.InformationViewPagerFragment> informationViewPagerFragmentProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.time.impl.GetServerTimeTasker> getServerTimeTaskerProvider;
     private final Provider<push.UrbanAirshipMessagingService> urbanAirshipMessagingServiceProvider;
     private final Provider<localnotifications.LocalNotificationManager> localNotificationManagerProvider;
@@ -229,6 +234,7 @@ public final class DaggerEngageComponent implements EngageComponent {
     private final Provider<com.norsarel.ao.core.ui.quickorder.QuickOrderReviewFragment> quickOrderReviewFragmentProvider;
     private final Provider<app.sitesearch.main.SiteSearchMainFragment> siteSearchMainFragmentProvider;
     private final Provider<com.norsarel.ao.core.ui.sites.SiteDetailsFragment> siteDetailsFragmentProvider;
+    private final Provider<app.fragment.DynamicUrlFragment> dynamicUrlFragmentProvider;
     private final Provider<navigation.NavDrawerManager> navDrawerManagerProvider;
     private final Provider<menu.NavigationMenuListAdapter> navigationMenuListAdapterProvider;
     private final Provider<com.norsarel.ao.core.control.formatter.INutritionFormatter> nutritionFormatterProvider;
@@ -271,11 +277,12 @@ public final class DaggerEngageComponent implements EngageComponent {
         this.loyaltyProfileConfigButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.ILoyaltyProfileConfigButler>) () -> butlerModule.provideLoyaltyProfileConfigButler());
         this.primingButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.impl.PrimingButler>) () -> com.norsarel.ao.core.app.dagger.module.ButlerModule_ProvidePrimingButlerFactory.providePrimingButler(butlerModule));
         this.setCustomerInfoTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.CustomerTaskerModule_ProvideSetCustomerInfoTaskerFactory.provideSetCustomerInfoTasker(customerTaskerModule));
+        this.messagesTaskerProvider = () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideMessagesTaskerFactory.provideMessagesTasker(taskerModule);
+        this.timeFormatterProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.formatter.impl.TimeFormatter>) () -> com.norsarel.ao.core.app.dagger.module.FormatterModule_ProvideTimeFormatterFactory.provideTimeFormatter(formatterModule));
         this.favoriteCheckBoxUtilProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideFavoriteCheckBoxUtilFactory.provideFavoriteCheckBoxUtil(engageModule);
         this.geocodeHelperProvider = DoubleCheck.provider((Provider<app.login.GeocodeHelper>) () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideGeocodeHelperFactory.provideGeocodeHelper(engageModule));
         this.saveCustomerAddressCoordinatorProvider = DoubleCheck.provider((Provider<contracts.FavoriteAddressContract>) () -> coordinatorModule.provideSaveCustomerAddressCoordinator());
         this.customerFormatterProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.formatter.ICustomerFormatter>) () -> com.norsarel.ao.core.app.dagger.module.FormatterModule_ProvideCustomerFormatterFactory.provideCustomerFormatter(formatterModule));
-        this.messagesTaskerProvider = () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideMessagesTaskerFactory.provideMessagesTasker(taskerModule);
         this.getPrivacyAgreementContentTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.privacypolicy.GetPrivacyAgreementContentTasker>) () -> taskerModule.provideGetPrivacyAgreementContentTasker());
         this.googleLoginHelperProvider = DoubleCheck.provider((Provider<app.login.GoogleSignInProvider>) () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideGoogleLoginHelperFactory.provideGoogleLoginHelper(engageModule));
         this.deleteAccountTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.customer.impl.DeleteAccountTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideDeleteAccountTaskerFactory.provideDeleteAccountTasker(taskerModule));
@@ -304,6 +311,7 @@ public final class DaggerEngageComponent implements EngageComponent {
         this.orderButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.IOrderButler>) () -> com.norsarel.ao.core.app.dagger.module.ButlerModule_ProvideOrderButlerFactory.provideOrderButler(butlerModule));
         this.loyaltyEnrollCustomerTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.loyalty.impl.LoyaltyEnrollCustomerTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.CustomerTaskerModule_ProvideLoyaltyEnrollCustomerTaskerFactory.provideLoyaltyEnrollCustomerTasker(customerTaskerModule));
         this.loadSitesTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.site.ILoadSitesTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideLoadSitesTaskerFactory.provideLoadSitesTasker(taskerModule));
+        this.downloadCustomerDataTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.customer.impl.DownloadCustomerDataTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.CustomerTaskerModule_ProvideDownloadCustomerDataTaskerFactory.provideDownloadCustomerDataTasker(customerTaskerModule));
         this.registerCustomerTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.customer.IRegisterCustomerTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.CustomerTaskerModule_ProvideRegisterCustomerTaskerFactory.provideRegisterCustomerTasker(customerTaskerModule));
         this.updateLoyaltyProfileTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.loyalty.impl.UpdateLoyaltyProfileTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.LoyaltyTaskerModule_ProvideUpdateLoyaltyProfileTaskerFactory.provideUpdateLoyaltyProfileTasker(loyaltyTaskerModule));
         this.getLoyaltyProfileTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.loyalty.impl.GetLoyaltyProfileTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.LoyaltyTaskerModule_ProvideGetLoyaltyProfileTaskerFactory.provideGetLoyaltyProfileTasker(loyaltyTaskerModule));
@@ -337,7 +345,6 @@ public final class DaggerEngageComponent implements EngageComponent {
         this.addressFormatterProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.formatter.impl.AddressFormatter>) () -> com.norsarel.ao.core.app.dagger.module.FormatterModule_ProvideAddressFormatterFactory.provideAddressFormatter(formatterModule));
         this.orderFormatterProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.formatter.IOrderFormatter>) () -> com.norsarel.ao.core.app.dagger.module.FormatterModule_ProvideOrderFormatterFactory.provideOrderFormatter(formatterModule));
         this.submitOrderCoordinatorProvider = DoubleCheck.provider((Provider<app.checkout.OrderCheckout>) () -> coordinatorModule.provideSubmitOrderCoordinator());
-        this.timeFormatterProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.formatter.impl.TimeFormatter>) () -> com.norsarel.ao.core.app.dagger.module.FormatterModule_ProvideTimeFormatterFactory.provideTimeFormatter(formatterModule));
         this.braintreeTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.payment.BraintreeTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideBraintreeTaskerFactory.provideBraintreeTasker(taskerModule));
         this.visibilityHelperProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideVisibilityHelperFactory.provideVisibilityHelper(engageModule);
         this.sessionControlsButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.impl.SessionControlsButler>) () -> com.norsarel.ao.core.app.dagger.module.ButlerModule_ProvideSessionControlsButlerFactory.provideSessionControlsButler(butlerModule));
@@ -357,6 +364,7 @@ public final class DaggerEngageComponent implements EngageComponent {
         this.createCartElementsButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.ICreateCartElementsButler>) () -> butlerModule.provideCreateCartElementsButler());
         this.loadMenuDataCoordinatorProvider = DoubleCheck.provider((Provider<app.checkout.CartMenuTasker>) () -> com.norsarel.ao.core.app.dagger.module.CoordinatorModule_ProvideLoadMenuDataCoordinatorFactory.provideLoadMenuDataCoordinator(coordinatorModule));
         this.upsellTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.upsell.UpsellTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideUpsellTaskerFactory.provideUpsellTasker(taskerModule));
+        this.deliveryZonesCoordinatorProvider = () -> com.norsarel.ao.core.app.dagger.module.CoordinatorModule_ProvideDeliveryZonesCoordinatorFactory.provideDeliveryZonesCoordinator(coordinatorModule);
         this.siteButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.ISiteButler>) () -> com.norsarel.ao.core.app.dagger.module.ButlerModule_ProvideSiteButlerFactory.provideSiteButler(butlerModule));
         this.getAvailableFilesTaskerProvider = () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideGetAvailableFilesTaskerFactory.provideGetAvailableFilesTasker(taskerModule);
         this.historicalOrdersCoordinatorProvider = DoubleCheck.provider((Provider<history.HistoricalOrdersCoordinator>) () -> coordinatorModule.provideHistoricalOrdersCoordinator());
@@ -416,11 +424,13 @@ public final class DaggerEngageComponent implements EngageComponent {
         this.errorNotificationManagerProvider = () -> engageModule.provideErrorNotificationManager();
         this.loadStringsTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.launch.LoadStringsTasker>) () -> taskerModule.provideLoadStringsTasker());
         this.navigationDrawerFragmentProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideNavigationDrawerFragmentFactory.provideNavigationDrawerFragment(engageModule);
+        this.barcodeMainFragmentProvider = () -> com.norsarel.ao.core.app.dagger.module.UiModule_ProvideBarcodeMainFragmentFactory.provideBarcodeMainFragment(uiModule);
         this.notificationMessageDialogFragmentProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideNotificationMessageDialogFragmentFactory.provideNotificationMessageDialogFragment(engageModule);
         this.cttFragmentProvider = () -> uiModule.provideCttFragment();
         this.deliveryQuoteSelectionFragmentProvider = () -> uiModule.provideDeliveryQuoteSelectionFragment();
         this.orderReviewFragmentProvider = () -> com.norsarel.ao.core.app.dagger.module.UiModule_ProvidesOrderReviewFragmentFactory.providesOrderReviewFragment(uiModule);
         this.paymentBraintreeFragmentProvider = () -> com.norsarel.ao.core.app.dagger.module.UiModule_ProvidePaymentBraintreeFragmentFactory.providePaymentBraintreeFragment(uiModule);
+        this.alohaLoyaltyPaymentFragmentProvider = () -> com.norsarel.ao.core.app.dagger.module.UiModule_ProvideAlohaLoyaltyPaymentFragmentFactory.provideAlohaLoyaltyPaymentFragment(uiModule);
         this.clutchLoyaltyOfferSelectionFragmentProvider = DoubleCheck.provider((Provider<app.checkout.review.ClutchLoyaltyOffersFragment>) () -> com.norsarel.ao.core.app.dagger.module.UiModule_ProvideClutchLoyaltyOfferSelectionFragmentFactory.provideClutchLoyaltyOfferSelectionFragment(uiModule));
         this.clutchLoyaltyPaymentFragmentProvider = () -> com.norsarel.ao.core.app.dagger.module.UiModule_ProvideClutchLoyaltyPaymentFragmentFactory.provideClutchLoyaltyPaymentFragment(uiModule);
         this.storedValueFragmentProvider = () -> com.norsarel.ao.core.app.dagger.module.UiModule_ProvidesStoredValueFragmentFactory.providesStoredValueFragment(uiModule);
@@ -440,6 +450,7 @@ public final class DaggerEngageComponent implements EngageComponent {
         this.feedbackFragmentProvider = () -> uiModule.provideFeedbackFragment();
         this.feedbackSuccessFragmentProvider = () -> uiModule.provideFeedbackSuccessFragment();
         this.homeFragmentProvider = () -> uiModule.provideHomeFragment();
+        this.informationViewPagerFragmentProvider = () -> uiModule.provideInformationViewPagerFragment();
         this.getServerTimeTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.time.impl.GetServerTimeTasker>) () -> taskerModule.provideGetServerTimeTasker());
         this.urbanAirshipMessagingServiceProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideUrbanAirshipMessagingServiceFactory.provideUrbanAirshipMessagingService(engageModule);
         this.localNotificationManagerProvider = DoubleCheck.provider((Provider<localnotifications.LocalNotificationManager>) () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideLocalNotificationManagerFactory.provideLocalNotificationManager(engageModule));
@@ -459,6 +470,7 @@ public final class DaggerEngageComponent implements EngageComponent {
         this.quickOrderReviewFragmentProvider = () -> com.norsarel.ao.core.app.dagger.module.UiModule_ProvidesQuickOrderReviewFragmentFactory.providesQuickOrderReviewFragment(uiModule);
         this.siteSearchMainFragmentProvider = () -> uiModule.provideSiteSearchMainFragment();
         this.siteDetailsFragmentProvider = () -> uiModule.provideSiteDetailsFragment();
+        this.dynamicUrlFragmentProvider = () -> com.norsarel.ao.core.app.dagger.module.UiModule_ProvidesDynamicUrlFragmentFactory.providesDynamicUrlFragment(uiModule);
         this.navDrawerManagerProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideNavDrawerManagerFactory.provideNavDrawerManager(engageModule);
         this.navigationMenuListAdapterProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideNavigationMenuListAdapterFactory.provideNavigationMenuListAdapter(engageModule);
         this.nutritionFormatterProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.formatter.INutritionFormatter>) () -> com.norsarel.ao.core.app.dagger.module.FormatterModule_ProvideNutritionFormatterFactory.provideNutritionFormatter(formatterModule));
@@ -541,6 +553,17 @@ public final class DaggerEngageComponent implements EngageComponent {
         app.address.CardManagementFragment_MembersInjector.injectConnectedPaymentsCoordinator(instance, connectedPaymentsCoordinatorProvider.get());
         app.address.CardManagementFragment_MembersInjector.injectSavePaymentCoordinator(instance, savePaymentsCoordinatorProvider.get());
         app.address.CardManagementFragment_MembersInjector.injectDeletePaymentsTasker(instance, deletePaymentsTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
     }
 
     @Override
@@ -564,6 +587,9 @@ public final class DaggerEngageComponent implements EngageComponent {
 
     @Override
     public void inject(app.address.DataSharingFragment instance) {
+        app.address.DataSharingFragmentBinder.setMessagesTasker(instance, messagesTaskerProvider.get());
+        app.address.DataSharingFragmentBinder.setSetCustomerInfoTasker(instance, setCustomerInfoTaskerProvider.get());
+        app.address.DataSharingFragmentBinder.setTimeFormatter(instance, timeFormatterProvider.get());
         com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
         com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
         com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
@@ -601,12 +627,34 @@ public final class DaggerEngageComponent implements EngageComponent {
         app.address.EditAccountInfoFragmentInjector.setCustomerFormatter(instance, customerFormatterProvider.get());
         app.address.EditAccountInfoFragmentInjector.setSetCustomerInfoTasker(instance, setCustomerInfoTaskerProvider.get());
         app.address.EditAccountInfoFragmentInjector.setCustomerValidation(instance, customerValidationProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
     }
 
     @Override
     public void inject(app.address.NotificationCenterFragment instance) {
         app.address.NotificationCenterFragmentInjector.setMessagesTasker(instance, messagesTaskerProvider.get());
         app.address.NotificationCenterFragmentInjector.setSetCustomerInfoTasker(instance, setCustomerInfoTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
     }
 
     @Override
@@ -724,6 +772,12 @@ public final class DaggerEngageComponent implements EngageComponent {
 
     @Override
     public void inject(app.checkout.CustomerLoginTasker2 instance) {
+        app.checkout.CustomerLoginTaskerInjector2.injectCustomerButler(instance, customerButlerProvider.get());
+        app.checkout.CustomerLoginTaskerInjector2.injectDownloadCustomerDataTasker(instance, downloadCustomerDataTaskerProvider.get());
+        app.checkout.CustomerLoginTaskerInjector2.injectGoogleLoginTasker(instance, googleLoginTaskerProvider.get());
+        app.checkout.CustomerLoginTaskerInjector2.injectFacebookLoginTasker(instance, facebookLoginTaskerProvider.get());
+        app.checkout.CustomerLoginTaskerInjector2.injectAuthenticationTasker(instance, authenticationTaskerProvider.get());
+        app.checkout.CustomerLoginTaskerInjector2.injectTwoFactorAuthenticationTasker(instance, twoFactorAuthenticationTaskerProvider.get());
         com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
         com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
         com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
@@ -740,6 +794,13 @@ public final class DaggerEngageComponent implements EngageComponent {
         app.checkout.CustomerRegistrationTasker_MembersInjector.injectRegisterCustomerTasker(instance, registerCustomerTaskerProvider.get());
         app.checkout.CustomerRegistrationTasker_MembersInjector.injectUpdateLoyaltyProfileTasker(instance, updateLoyaltyProfileTaskerProvider.get());
         app.checkout.CustomerRegistrationTasker_MembersInjector.injectGetLoyaltyProfileTasker(instance, getLoyaltyProfileTaskerProvider.get());
+        app.checkout.CustomerTaskerInjector2.setAuthenticationTasker(instance, authenticationTaskerProvider.get());
+        app.checkout.CustomerTaskerInjector2.setCustomerButler(instance, customerButlerProvider.get());
+        app.checkout.CustomerTaskerInjector2.setGetLoyaltyProfileTasker(instance, getLoyaltyProfileTaskerProvider.get());
+        app.checkout.CustomerTaskerInjector2.setLogoutTasker(instance, logoutTaskerProvider.get());
+        app.checkout.CustomerTaskerInjector2.setRegisterCustomerTasker(instance, registerCustomerTaskerProvider.get());
+        app.checkout.CustomerTaskerInjector2.setSettingsButler(instance, settingsButlerProvider.get());
+        app.checkout.CustomerTaskerInjector2.setUpdateLoyaltyProfileTasker(instance, updateLoyaltyProfileTaskerProvider.get());
         com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
         com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
         com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());
@@ -927,6 +988,17 @@ public final class DaggerEngageComponent implements EngageComponent {
     public void inject(app.checkout.review.ClutchLoyaltyOffersFragment instance) {
         app.checkout.review.ClutchLoyaltyOffersFragmentInjector.setApplyClutchLoyaltyRewardTasker(instance, applyClutchLoyaltyRewardTaskerProvider.get());
         app.checkout.review.ClutchLoyaltyOffersFragmentInjector.setOrderButler(instance, orderButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
     }
 
     @Override
@@ -997,11 +1069,33 @@ public final class DaggerEngageComponent implements EngageComponent {
         app.checkout.review.OrderReviewFragment_MembersInjector.injectMoneyFormatter(instance, moneyFormatterProvider.get());
         app.checkout.review.OrderReviewFragment_MembersInjector.injectOrderFormatter(instance, orderFormatterProvider.get());
         app.checkout.review.OrderReviewFragment_MembersInjector.injectAddressFormatter(instance, addressFormatterProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
     }
 
     @Override
     public void inject(app.devsettings.ApiCallLogFragment instance) {
         app.devsettings.ApiCallLogFragmentInjector.setModuleHelper(instance, visibilityHelperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
     }
 
     @Override
@@ -1088,16 +1182,49 @@ public final class DaggerEngageComponent implements EngageComponent {
 
     @Override
     public void inject(app.devsettings.FontSettingsFragment instance) {
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
     }
 
     @Override
     public void inject(app.feedback.FeedbackFragment instance) {
         app.feedback.FeedbackTaskerInjector.injectNotifyFeedbackTasker(instance, notifyFeedbackTaskerProvider.get());
         app.feedback.FeedbackTaskerInjector.injectSubmitFeedbackTasker(instance, submitFeedbackTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
     }
 
     @Override
     public void inject(app.feedback.FeedbackFragment2 instance) {
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
     }
 
     @Override
@@ -1138,6 +1265,17 @@ public final class DaggerEngageComponent implements EngageComponent {
     @Override
     public void inject(app.loyalty.AlohaLoyaltyBarcodeFragment instance) {
         app.loyalty.AlohaLoyaltyBarcodeFragment_MembersInjector.injectLoyaltyBarcodeButler(instance, loyaltyBarcodeButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
     }
 
     @Override
@@ -1145,12 +1283,34 @@ public final class DaggerEngageComponent implements EngageComponent {
         app.loyalty.ClutchLoyaltyBarcodeFragmentInjector.injectClutchLoyaltyButler(instance, clutchLoyaltyButlerProvider.get());
         app.loyalty.ClutchLoyaltyBarcodeFragmentInjector.injectClutchAvailableRewardsCoordinator(instance, getClutchAvailableRewardsCoordinatorProvider.get());
         app.loyalty.ClutchLoyaltyBarcodeFragmentInjector.injectLoyaltyBarcodeTasker(instance, loyaltyBarcodeTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
     }
 
     @Override
     public void inject(app.loyalty.LoyaltyBarcodePagerFragment instance) {
         app.loyalty.LoyaltyBarcodePagerInjector.injectAlohaLoyaltyBarcodeProvider(instance, (Provider) alohaLoyaltyBarcodeFragmentProvider);
         app.loyalty.LoyaltyBarcodePagerInjector.injectClutchLoyaltyBarcodeProvider(instance, (Provider) clutchLoyaltyBarcodeFragmentProvider);
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
     }
 
     @Override
@@ -1202,6 +1362,19 @@ public final class DaggerEngageComponent implements EngageComponent {
 
     @Override
     public void inject(app.nav.site.OrderSetupAutoSelector instance) {
+        app.nav.site.OrderSetupAutoSelector_MembersInjector.injectContext(instance, contextProvider.get());
+        app.nav.site.OrderSetupAutoSelector_MembersInjector.injectLastKnownLocationButler(instance, lastKnownLocationButlerProvider.get());
+        app.nav.site.OrderSetupAutoSelector_MembersInjector.injectLoadSitesTasker(instance, loadSitesTaskerProvider.get());
+        app.nav.site.OrderSetupAutoSelector_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        app.nav.site.OrderSetupAutoSelector_MembersInjector.injectOrderHistoryButler(instance, orderHistoryButlerProvider.get());
+        app.nav.site.OrderSetupAutoSelector_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        app.nav.site.OrderSetupAutoSelector_MembersInjector.injectOrderSetupButler(instance, orderSetupButlerProvider.get());
+        app.nav.site.OrderSetupAutoSelector_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        app.nav.site.OrderSetupAutoSelector_MembersInjector.injectGeocodeHelper(instance, geocodeHelperProvider.get());
+        app.nav.site.OrderSetupAutoSelector_MembersInjector.injectOrderSetupAutoSelectionButler(instance, orderSetupAutoSelectionButlerProvider.get());
+        app.nav.site.OrderSetupAutoSelector_MembersInjector.injectOrderSetupNavigationCoordinator(instance, orderSetupNavigationCoordinatorProvider.get());
+        app.nav.site.OrderSetupAutoSelector_MembersInjector.injectAddressFormatter(instance, addressFormatterProvider.get());
+        app.nav.site.OrderSetupAutoSelector_MembersInjector.injectDeliveryZonesCoordinator(instance, deliveryZonesCoordinatorProvider.get());
     }
 
     @Override
@@ -1338,6 +1511,17 @@ public final class DaggerEngageComponent implements EngageComponent {
         app.tip.PaymentFragmentInjector.injectOrderButler(instance, orderButlerProvider.get());
         app.tip.PaymentFragmentInjector.injectPaymentButler(instance, paymentButlerProvider.get());
         app.tip.PaymentFragmentInjector.injectStoredValueButler(instance, storedValueButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
     }
 
     @Override
@@ -1347,6 +1531,17 @@ public final class DaggerEngageComponent implements EngageComponent {
         app.tip.PaymentFragmentInjector.injectOrderButler(instance, orderButlerProvider.get());
         app.tip.PaymentFragmentInjector.injectPaymentButler(instance, paymentButlerProvider.get());
         app.tip.PaymentFragmentInjector.injectStoredValueButler(instance, storedValueButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
     }
 
     @Override
@@ -1356,10 +1551,36 @@ public final class DaggerEngageComponent implements EngageComponent {
         app.tip.PaymentFragmentInjector.injectOrderButler(instance, orderButlerProvider.get());
         app.tip.PaymentFragmentInjector.injectPaymentButler(instance, paymentButlerProvider.get());
         app.tip.PaymentFragmentInjector.injectStoredValueButler(instance, storedValueButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
     }
 
     @Override
     public void inject(app.payment.TipFragment instance) {
+        app.tip.BaseTipFragment_MembersInjector.injectOrderButler(instance, orderButlerProvider.get());
+        app.tip.BaseTipFragment_MembersInjector.injectMoneyFormatter(instance, moneyFormatterProvider.get());
+        app.tip.TipFragmentBinder.setOrderButler(instance, orderButlerProvider.get());
+        app.tip.TipFragmentBinder.setMoneyFormatter(instance, moneyFormatterProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
     }
 
     @Override
@@ -1412,6 +1633,14 @@ public final class DaggerEngageComponent implements EngageComponent {
 
     @Override
     public void inject(app.sitesearch.NearbySitesLayout instance) {
+        app.sitesearch.NearbySitesLayoutSetter.injectColorManager(instance, colorsManagerProvider.get());
+        app.sitesearch.NearbySitesLayoutSetter.injectCustomerButler(instance, customerButlerProvider.get());
+        app.sitesearch.NearbySitesLayoutSetter.injectFavoriteCheckBoxUtil(instance, favoriteCheckBoxUtilProvider.get());
+        app.sitesearch.NearbySitesLayoutSetter.injectImageLoader(instance, imageLoaderProvider.get());
+        app.sitesearch.NearbySitesLayout_MembersInjector.injectColorManager(instance, colorsManagerProvider.get());
+        app.sitesearch.NearbySitesLayout_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        app.sitesearch.NearbySitesLayout_MembersInjector.injectFavoriteCheckBoxUtil(instance, favoriteCheckBoxUtilProvider.get());
+        app.sitesearch.NearbySitesLayout_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     }
 
     @Override
@@ -1441,6 +1670,17 @@ public final class DaggerEngageComponent implements EngageComponent {
         app.storedvalue.StoredValueFragmentInjector.setSavePaymentCoordinator(instance, savePaymentsCoordinatorProvider.get());
         app.storedvalue.StoredValueFragmentInjector.setLoadStoredValueTasker(instance, loadStoredValueTaskerProvider.get());
         app.storedvalue.StoredValueFragmentInjector.setAddStoredValueTasker(instance, addStoredValueTaskerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
     }
 
     @Override
@@ -2897,6 +3137,7 @@ public final class DaggerEngageComponent implements EngageComponent {
 
     @Override
     public void inject(com.norsarel.ao.core.ui.barcode.BarcodeActivity instance) {
+        com.norsarel.ao.core.ui.barcode.BarcodeActivity_MembersInjector.injectBarcodeMainFragmentProvider(instance, (Provider) barcodeMainFragmentProvider);
         com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppReviewTasker(instance, appReviewTaskerProvider.get());
         com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppSessionButler(instance, appSessionButlerProvider.get());
         com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
@@ -2936,7 +3177,7 @@ public final class DaggerEngageComponent implements EngageComponent {
         com.norsarel.ao.core.ui.checkout.CheckoutActivityInjector.injectDeliveryQuoteSelectionFragment(instance, (Provider) deliveryQuoteSelectionFragmentProvider);
         com.norsarel.ao.core.ui.checkout.CheckoutActivityInjector.injectOrderReviewFragment(instance, (Provider) orderReviewFragmentProvider);
         com.norsarel.ao.core.ui.checkout.CheckoutActivityInjector.injectBraintreePaymentFragment(instance, (Provider) paymentBraintreeFragmentProvider);
-        // CheckoutActivityInjector.injectPaymentPageFragment: no binding for javax.inject.Provider in the build yet
+        com.norsarel.ao.core.ui.checkout.CheckoutActivityInjector.injectPaymentPageFragment(instance, (Provider) alohaLoyaltyPaymentFragmentProvider);
         com.norsarel.ao.core.ui.checkout.CheckoutActivityInjector.injectClutchLoyaltyOfferFragment(instance, (Provider) clutchLoyaltyOfferSelectionFragmentProvider);
         com.norsarel.ao.core.ui.checkout.CheckoutActivityInjector.injectClutchLoyaltyPaymentFragment(instance, (Provider) clutchLoyaltyPaymentFragmentProvider);
         com.norsarel.ao.core.ui.checkout.CheckoutActivityInjector.injectStoredValueFragment(instance, (Provider) storedValueFragmentProvider);
@@ -2967,6 +3208,8 @@ public final class DaggerEngageComponent implements EngageComponent {
 
     @Override
     public void inject(com.norsarel.ao.core.ui.custom.layout.CustomEngageButton instance) {
+        com.norsarel.ao.core.ui.custom.layout.CustomEngageButton_MembersInjector.injectStringManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.custom.layout.CustomEngageButton_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
     }
 
     @Override
@@ -3017,10 +3260,14 @@ public final class DaggerEngageComponent implements EngageComponent {
 
     @Override
     public void inject(com.norsarel.ao.core.ui.custom.widget.button.CustomCheckBox instance) {
+        com.norsarel.ao.core.ui.custom.widget.button.CustomCheckBox_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.button.CustomCheckBox_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.ui.custom.widget.button.CustomRadioButton instance) {
+        com.norsarel.ao.core.ui.custom.widget.button.CustomRadioButton_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.button.CustomRadioButton_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
     }
 
     @Override
@@ -3101,10 +3348,22 @@ public final class DaggerEngageComponent implements EngageComponent {
 
     @Override
     public void inject(com.norsarel.ao.core.ui.custom.widget.orderDetails.StoreInfoDetailsWidget instance) {
+        com.norsarel.ao.core.ui.custom.widget.orderDetails.StoreInfoDetailsWidget_MembersInjector.injectAddressFormatter(instance, addressFormatterProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.orderDetails.StoreInfoDetailsWidget_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.orderDetails.StoreInfoDetailsWidget_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.orderDetails.StoreInfoDetailsWidget_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.orderDetails.StoreInfoDetailsWidget_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.orderDetails.StoreInfoDetailsWidget_MembersInjector.injectSiteFormatter(instance, siteFormatterProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.orderDetails.StoreInfoDetailsWidget_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
     }
 
     @Override
     public void inject(com.norsarel.ao.core.ui.custom.widget.ordering.OrderModeWidget instance) {
+        com.norsarel.ao.core.ui.custom.widget.ordering.OrderModeWidget_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.ordering.OrderModeWidget_MembersInjector.injectSiteButler(instance, siteButlerProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.ordering.OrderModeWidget_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.ordering.OrderModeWidget_MembersInjector.injectOrderSetupButler(instance, orderSetupButlerProvider.get());
+        com.norsarel.ao.core.ui.custom.widget.ordering.OrderModeWidget_MembersInjector.injectOrderSetupNavigationCoordinator(instance, orderSetupNavigationCoordinatorProvider.get());
     }
 
     @Override
@@ -3217,6 +3476,7 @@ public final class DaggerEngageComponent implements EngageComponent {
 
     @Override
     public void inject(com.norsarel.ao.core.ui.custom.widget.payment.TipSelector instance) {
+        com.norsarel.ao.core.ui.custom.widget.payment.TipFormatterAssigner.assignFormatter(instance, moneyFormatterProvider.get());
         com.norsarel.ao.core.ui.custom.widget.payment.TipSelector_MembersInjector.injectMoneyFormatter(instance, moneyFormatterProvider.get());
         com.norsarel.ao.core.ui.custom.widget.button.SelectableButton_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
     }
@@ -3347,7 +3607,7 @@ public final class DaggerEngageComponent implements EngageComponent {
 
     @Override
     public void inject(com.norsarel.ao.core.ui.info.InformationActivity instance) {
-        // InformationActivity_MembersInjector.injectFragmentProvider: no binding for javax.inject.Provider in the build yet
+        com.norsarel.ao.core.ui.info.InformationActivity_MembersInjector.injectFragmentProvider(instance, (Provider) informationViewPagerFragmentProvider);
         com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppReviewTasker(instance, appReviewTaskerProvider.get());
         com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppSessionButler(instance, appSessionButlerProvider.get());
         com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
@@ -3454,6 +3714,7 @@ public final class DaggerEngageComponent implements EngageComponent {
 
     @Override
     public void inject(com.norsarel.ao.core.ui.menu.MenuInfoDetailsView instance) {
+        com.norsarel.ao.core.ui.menu.MenuInfoDetailsView_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     }
 
     @Override
@@ -3467,6 +3728,10 @@ public final class DaggerEngageComponent implements EngageComponent {
         com.norsarel.ao.core.ui.menu.cart.CartBottomSheet_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
         com.norsarel.ao.core.ui.menu.cart.CartBottomSheet_MembersInjector.injectMoneyFormatter(instance, moneyFormatterProvider.get());
         com.norsarel.ao.core.ui.menu.cart.CartBottomSheet_MembersInjector.injectCheckoutTasker(instance, checkoutTaskerProvider.get());
+        com.norsarel.ao.core.ui.menu.cart.CartBottomSheet_MembersInjector.injectUpsellButler(instance, upsellButlerProvider.get());
+        com.norsarel.ao.core.ui.menu.cart.CartBottomSheet_MembersInjector.injectUpsellTasker(instance, upsellTaskerProvider.get());
+        com.norsarel.ao.core.ui.menu.cart.CartBottomSheet_MembersInjector.injectMenuButler(instance, menuButlerProvider.get());
+        com.norsarel.ao.core.ui.menu.cart.CartBottomSheet_MembersInjector.injectCreateCartElementsButler(instance, createCartElementsButlerProvider.get());
     }
 
     @Override
@@ -3734,6 +3999,7 @@ public final class DaggerEngageComponent implements EngageComponent {
 
     @Override
     public void inject(com.norsarel.ao.core.ui.webview.DynamicUrlActivity instance) {
+        com.norsarel.ao.core.ui.webview.DynamicUrlActivity_MembersInjector.injectDynamicUrlFragmentProvider(instance, (Provider) dynamicUrlFragmentProvider);
         com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppReviewTasker(instance, appReviewTaskerProvider.get());
         com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppSessionButler(instance, appSessionButlerProvider.get());
         com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
@@ -3821,6 +4087,17 @@ public final class DaggerEngageComponent implements EngageComponent {
 
     @Override
     public void inject(feedback.FeedbackSuccessFragment instance) {
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectFontButler(instance, fontButlerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectColorsManager(instance, colorsManagerProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectNavigationMapper(instance, navigationMapperProvider.get());
+        com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectContext(instance, contextProvider.get());
     }
 
     @Override

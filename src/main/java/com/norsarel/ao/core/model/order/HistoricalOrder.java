@@ -24,19 +24,27 @@ public class HistoricalOrder implements Comparable<HistoricalOrder> {
 
     private final boolean isFavorite;
 
+    private final long savedOrderId;
+
     private NoloSiteResult siteResult;
 
     public HistoricalOrder(NoloOrder order) {
-        this(order, false);
+        this(order, false, 0);
     }
 
     public HistoricalOrder(NoloSavedOrder savedOrder) {
-        this(savedOrder.getOrder(), true);
+        this(savedOrder.getOrder(), true, savedOrder.getSavedOrderId());
     }
 
-    private HistoricalOrder(NoloOrder order, boolean isFavorite) {
+    private HistoricalOrder(NoloOrder order, boolean isFavorite, long savedOrderId) {
         this.order = order;
         this.isFavorite = isFavorite;
+        this.savedOrderId = savedOrderId;
+    }
+
+    /** The id the server keeps a saved order under (not its order id); 0 for a recent order. */
+    public long getSavedOrderId() {
+        return savedOrderId;
     }
 
     public NoloOrder getOrder() {

@@ -8,7 +8,7 @@ import navigation.FragmentRequests;
 import app.nav.FragmentSpec;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
-import com.norsarel.ao.core.ui.base.activity.BaseActivity;
+import app.ui.login.LinkNavigationActivity;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ import com.norsarel.ao.core.R;
  * lookup, the profile and its addresses, cards and notification settings, and the privacy pages
  * (policy, data download, data sharing). BaseActivity sends a lapsed login here.
  */
-public class AccountActivity extends BaseActivity {
+public class AccountActivity extends LinkNavigationActivity {
 
     Provider loginLandingFragmentProvider;
 

@@ -2,6 +2,8 @@ package com.norsarel.ao.core.ui.checkout;
 
 import javax.inject.Provider;
 
+import app.payment.AlohaLoyaltyPaymentFragment;
+
 import dagger.MembersInjector;
 
 /**
@@ -30,7 +32,7 @@ public abstract class CheckoutActivityInjector implements MembersInjector {
         instance.braintreePaymentFragmentProvider = provider;
     }
 
-    public static void injectPaymentPageFragment(CheckoutActivity instance, Provider provider) {
+    public static void injectPaymentPageFragment(CheckoutActivity instance, Provider<AlohaLoyaltyPaymentFragment> provider) {
         instance.paymentPageFragmentProvider = provider;
     }
 

@@ -11,6 +11,9 @@ import android.text.style.ClickableSpan;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
+import android.widget.ScrollView;
+import androidx.core.widget.NestedScrollView;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -23,6 +26,7 @@ import app.nav.NavigationMapper;
 import app.navigation.NavigationTarget;
 import app.navigation.base.NavigationParams;
 
+import com.norsarel.ao.core.R;
 import com.norsarel.ao.core.app.bus.EventBus;
 import com.norsarel.ao.core.app.bus.event.ErrorEvent;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
@@ -160,6 +164,19 @@ public abstract class BasePageFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         inject();
+    }
+
+    /**
+     * Sets the page's toolbar (id toolbar) as the activity's action bar with the drawer toggle (or
+     * up navigation), so a drawer entry opens its screen once the drawer has closed.
+     */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        BaseActivity activity = getBaseActivity();
+        if (activity != null) {
+            activity.setToolbarForDrawer(useNavigationMenu(), view.findViewById(R.id.toolbar));
+        }
     }
 
     @Override
@@ -326,7 +343,10 @@ public abstract class BasePageFragment extends BaseFragment {
 
     private ViewGroup getOverlayHost() {
         View root = getView();
-        if (root instanceof FrameLayout) {
+        // A scroll view is a FrameLayout that takes one child only: its page is covered from the
+        // activity's content instead.
+        if (root instanceof FrameLayout && !(root instanceof ScrollView) && !(root instanceof HorizontalScrollView)
+                && !(root instanceof NestedScrollView)) {
             return (ViewGroup) root;
         }
         FragmentActivity activity = getActivity();

@@ -5,8 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.menu.error.ItemBuildException;
 import app.navigation.NavigationTarget;
 import app.navigation.params.EditCartItemParams;
+import app.navigation.params.MenuItemParams;
 import app.ui.binding.CartBottomSheetBinding;
 import cartsheet.CartSheetListener;
 
@@ -15,10 +17,19 @@ import com.norsarel.ao.core.R;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.assets.strings.IStringsManager;
 import com.norsarel.ao.core.control.butler.ICartButler;
+import com.norsarel.ao.core.control.butler.ICreateCartElementsButler;
+import com.norsarel.ao.core.control.butler.IMenuButler;
+import com.norsarel.ao.core.control.butler.IUpsellButler;
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 import com.norsarel.ao.core.control.tasker.order.impl.CheckoutTasker;
+import com.norsarel.ao.core.control.tasker.upsell.UpsellTasker;
 import com.norsarel.ao.core.model.cart.CartItem;
+import com.norsarel.ao.core.ui.base.popup.Notification;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
+import com.norsarel.engage.api.nolo.model.menu.NoloMenuItem;
+
+import java.util.HashSet;
+import java.util.Set;
 
 import kotlin.Unit;
 
@@ -34,6 +45,10 @@ public class CartBottomSheet extends BottomSheetDialogFragment {
     protected IStringsManager stringsManager;
     protected MoneyFormatter moneyFormatter;
     protected CheckoutTasker checkoutTasker;
+    protected IUpsellButler upsellButler;
+    protected UpsellTasker upsellTasker;
+    protected IMenuButler menuButler;
+    protected ICreateCartElementsButler createCartElementsButler;
 
     private CartSheetListener listener;
     private CartBottomSheetBinding binding;
@@ -82,6 +97,9 @@ public class CartBottomSheet extends BottomSheetDialogFragment {
             listener.dismiss();
             return Unit.INSTANCE;
         });
+        // The suggestions arrive after the sheet shows; they are offered while the cart still holds
+        // what triggered them.
+        upsellButler.setViewObserver(getViewLifecycleOwner(), ids -> bindUpsells());
         binding.checkoutButton.setTextRight(stringsManager.get(R.string.cart_checkout));
         binding.checkoutButton.setRightOnClickListener(v -> onCheckoutClicked());
         refresh();
@@ -103,6 +121,38 @@ public class CartBottomSheet extends BottomSheetDialogFragment {
         binding.tipText.setVisibility(View.GONE);
         binding.totalText.setVisibility(View.GONE);
         binding.checkoutButton.setButtonRightState(empty ? ButtonBlock.BUTTON_STATE_1_DISABLE : ButtonBlock.BUTTON_STATE_0_ENABLE);
+        Set<Integer> salesItemIds = new HashSet<>(cartButler.getCartSalesItemIds());
+        if (!salesItemIds.isEmpty() && !salesItemIds.equals(upsellButler.getTriggeringSalesItemIds())) {
+            upsellTasker.loadUpsells(cartButler.getCartSiteId(), cartButler.getCartMenuId(), salesItemIds);
+        }
+        bindUpsells();
+    }
+
+    private void bindUpsells() {
+        if (binding != null) {
+            binding.upsellWidget.setSuggestions(upsellButler.getSuggestedMenuItems(), item -> {
+                addUpsellItem(item);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * One tap adds a suggestion that needs no choices; one with required choices opens its page.
+     */
+    private void addUpsellItem(NoloMenuItem menuItem) {
+        if (menuItem.isCombo() || menuButler.modificationsRequiredForMenuItem(menuItem)) {
+            listener.navigateToItem(menuItem.isCombo() ? NavigationTarget.COMBO_ITEM_SELECTED : NavigationTarget.MENU_ITEM_SELECTED,
+                    new MenuItemParams(-1, menuItem.getId()));
+            listener.dismiss();
+            return;
+        }
+        try {
+            cartButler.addItemToCart(createCartElementsButler.createCartItem(menuItem.getId(), cartButler.getCartDesignId()), true);
+            refresh();
+        } catch (ItemBuildException e) {
+            listener.notify(Notification.buildFromStringResource(R.string.menu_item_unavailable).build());
+        }
     }
 
     /**

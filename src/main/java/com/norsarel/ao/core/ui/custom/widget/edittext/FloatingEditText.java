@@ -248,8 +248,10 @@ public class FloatingEditText extends LinearLayout {
         editText.setInputType(inputType);
     }
 
+    /** An e-mail field: the e-mail keyboard, and the text checked as an address. */
     public void setEmailInputType() {
         setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        emailValidation = true;
     }
 
     public void setPasswordInputType() {
@@ -368,10 +370,11 @@ public class FloatingEditText extends LinearLayout {
     }
 
     /**
-     * The email field of a login: an email address, required.
+     * A field of the login form (its email or its password): required, and taken as typed; the
+     * login page sets the email check itself and the server judges the password.
      */
     public void configureForLogin() {
-        configureForEmail();
+        setRequired();
     }
 
     /**

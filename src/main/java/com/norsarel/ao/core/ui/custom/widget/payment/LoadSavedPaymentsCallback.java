@@ -54,7 +54,7 @@ final class LoadSavedPaymentsCallback extends Lambda implements Function3 {
 
    @Override
    public Object invoke(Object customerSavedPayment, Object savedCards, Object flag) {
-      this.invoke((NoloCustomerPayment) customerSavedPayment, (List) savedCards, (Boolean) flag);
+      this.invoke((NoloCustomerPayment) customerSavedPayment, (List) savedCards, (boolean) (Boolean) flag);
       return Unit.INSTANCE;
    }
 }

@@ -1,0 +1,74 @@
+package com.norsarel.ao.core.ui.launch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.norsarel.ao.core.app.EngageApplication;
+import com.norsarel.ao.core.control.butler.impl.OrderSetupButler;
+import com.norsarel.ao.core.testing.AppTestRunner;
+import com.norsarel.ao.core.testing.LocalServer;
+import com.norsarel.ao.core.ui.menu.MenuActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+import app.nav.FragmentSpec;
+import stubserver.StubServer;
+
+/** An order-at-table link (a table's QR code) sets up dine-in at the link's site and table and opens its menu. */
+@RunWith(AppTestRunner.class)
+public class TableLinkTest {
+    private final EngageApplication app = ApplicationProvider.getApplicationContext();
+    private StubServer server;
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private Intent next(Class<? extends android.app.Activity> type, Intent intent) {
+        Robolectric.buildActivity(type, intent).setup();
+        Intent[] next = new Intent[1];
+        assertTrue(LocalServer.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 20000));
+        return next[0];
+    }
+
+    @Test
+    public void aTableLinkOpensTheMenuForDineInAtTheLinkedSite() throws Exception {
+        // site 2 and its menu take dine-in (order mode 16) here
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        data.getAsJsonArray("sites").get(1).getAsJsonObject().getAsJsonArray("supportedOrderModes").add(new JsonPrimitive(16));
+        Path file = Files.createTempFile("dinein", ".json");
+        Files.write(file, data.toString().replace("\"supportedOrderModes\":[1,2,4]", "\"supportedOrderModes\":[1,2,4,16]").getBytes(StandardCharsets.UTF_8));
+        server = StubServer.start(0, file);
+        LocalServer.pointAppAt(app, server.baseUrl());
+        shadowOf(app).clearNextStartedActivities();
+
+        Intent launch = next(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://orderahead.example/app/purchase?siteId=2&menuId=1&tableId=12")));
+        Intent target = next(LaunchActivity.class, launch);
+        assertEquals(MenuActivity.class.getName(), target.getComponent().getClassName());
+        assertEquals("MainMenuFragment", FragmentSpec.getFragmentTag(target.getExtras()));
+
+        OrderSetupButler orderSetup = new OrderSetupButler();
+        assertEquals(2, orderSetup.getDeepLinkSiteId());
+        assertEquals("12", orderSetup.getTableId());
+        assertEquals(16, orderSetup.getOrderMode());
+    }
+}
