@@ -1573,11 +1573,20 @@ final class Accounts {
 
     private JsonObject verify(StubServer.Req req) {
         JsonObject body = req.json();
-        PendingCode pending = pendingCodes.get(str(body, "authenticationToken", ""));
+        String token = str(body, "authenticationToken", "");
+        // the app's verification page sends the e-mail it logged in with in place of the token
+        JsonObject byMail = byEmail(token);
+        for (Map.Entry<String, PendingCode> entry : pendingCodes.entrySet()) {
+            if (byMail != null && entry.getValue().customerId.equals(str(byMail, "customerId"))
+                    && entry.getValue().code.equals(str(body, "code"))) {
+                token = entry.getKey();
+            }
+        }
+        PendingCode pending = pendingCodes.get(token);
         if (pending == null || pending.expires.isBefore(server.now()) || !pending.code.equals(str(body, "code"))) {
             throw bad("InvalidCode", "The code is wrong or has expired");
         }
-        pendingCodes.remove(str(body, "authenticationToken"));
+        pendingCodes.remove(token);
         issueTokens(req, pending.customerId);
         return json("authResponse", json("customerId", pending.customerId, "authMethodEmail", false),
                 "customer", profile(customerOrNull(pending.customerId)));

@@ -5,23 +5,36 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.nav.site.NavigationRequest;
 import app.nav.site.OrderSetupNavigationCoordinator;
 import app.navigation.NavigationTarget;
 import app.navigation.base.NavigationParams;
+import app.quickorder.CartSummaryViewHolder;
+import app.quickorder.QuickOrderStartPage;
+import cards.BaseQuickOrderPage;
+import cards.BaseViewHolder;
+import cards.QuickOrderCardList;
 
 import com.norsarel.ao.core.R;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.ui.base.fragment.BasePageFragment;
 import com.norsarel.ao.core.ui.base.popup.Notification;
+import com.norsarel.ao.core.ui.home.cards.site.SiteCardPage;
+import com.norsarel.ao.core.ui.home.cards.site.SiteCardViewHolder;
 import com.norsarel.engage.api.nolo.model.site.NoloSite;
+
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * The home screen: greets the customer, names the store of the current cart, and starts an order
  * (the order-setup chain picks site, mode, menu and time, asking only what it cannot pick), opens
  * the store finder or, for a signed-in customer, the order history.
+ * Below, its cards: the site card (nearest and favourite stores, each with its order-mode
+ * buttons) and, with a cart in progress, the cart card that continues to checkout or clears it.
  */
 public class HomeFragment extends BasePageFragment {
 
@@ -31,6 +44,32 @@ public class HomeFragment extends BasePageFragment {
     protected OrderSetupNavigationCoordinator orderSetupNavigationCoordinator;
 
     private Button startOrderButton;
+
+    private List<BaseQuickOrderPage> pages;
+    private QuickOrderCardList cardList;
+
+    /** Redraws the cards as the pages report, and goes where they lead. */
+    private final BaseQuickOrderPage.PageListener pageListener = new BaseQuickOrderPage.PageListener() {
+        @Override
+        public void onPageReady(BaseQuickOrderPage page) {
+            showCards();
+        }
+
+        @Override
+        public void onNotify(Notification notification) {
+            showNotification(notification);
+        }
+
+        @Override
+        public void onCartRestored(BaseQuickOrderPage page) {
+            showCards();
+        }
+
+        @Override
+        public void onNavigate(NavigationTarget target, NavigationParams params) {
+            navigateToTargetFromInitiator(target, params);
+        }
+    };
 
     @Override
     protected String getFragmentLabel() {
@@ -68,6 +107,23 @@ public class HomeFragment extends BasePageFragment {
         Button history = view.findViewById(R.id.home_order_history);
         history.setText(stringsManager.get(R.string.home_order_history));
         history.setOnClickListener(v -> navigateToTargetFromInitiator(NavigationTarget.ROOT_ORDER_HISTORY_SELECTED));
+
+        LinearLayout cards = view.findViewById(R.id.home_cards);
+        cardList = new QuickOrderCardList(cards, this::createCard);
+        pages = Arrays.asList(new SiteCardPage(0), new QuickOrderStartPage(1));
+        pages.get(0).start(pageListener);
+    }
+
+    private BaseViewHolder createCard(ViewGroup parent, int pageType) {
+        return pageType == SiteCardPage.PAGE_TYPE
+                ? SiteCardViewHolder.create(parent, getBaseActivity())
+                : CartSummaryViewHolder.create(parent);
+    }
+
+    private void showCards() {
+        if (cardList != null && getView() != null) {
+            cardList.show(pages);
+        }
     }
 
     @Override
@@ -93,6 +149,8 @@ public class HomeFragment extends BasePageFragment {
         }
         view.findViewById(R.id.home_order_history).setVisibility(
                 customerButler.isUserAuthenticated() && settingsButler.isOrderHistoryCardEnabled() ? View.VISIBLE : View.GONE);
+        // The cart may have been made, sent or cleared elsewhere: the cart card follows it.
+        pages.get(1).start(pageListener);
     }
 
     /**

@@ -6,9 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import app.navigation.NavigationTarget;
+import app.tutorial.SettingEditDialog;
+import app.ui.adapters.SettingsAdapter;
 
 import com.norsarel.ao.core.R;
 import com.norsarel.ao.core.app.EngageApplication;
@@ -56,6 +59,32 @@ public class DevSettingFragment extends BasePageFragment {
         settings.setText(R.string.dev_settings_list);
         settings.setOnClickListener(v -> navigateToTargetFromInitiator(NavigationTarget.ROOT_DEV_SETTINGS_SELECTED));
         page.addView(settings);
+        // Every setting the app reads, of the company (site 0) or of the site picked; a tap edits
+        // one, which the settings butler then keeps as a "fake" override.
+        int[] siteId = {0};
+        SettingsAdapter adapter = new SettingsAdapter(settingsButler.getSettingSet(0));
+        Button site = new Button(inflater.getContext());
+        site.setText(R.string.dev_pick_site);
+        site.setOnClickListener(v -> {
+            SitePickerDialogFragment picker = new SitePickerDialogFragment(settingsButler.getSettingSiteIds().toArray(new Integer[0]));
+            picker.setOnSelected(id -> {
+                siteId[0] = id;
+                adapter.refresh(settingsButler.getSettingSet(id));
+                return kotlin.Unit.INSTANCE;
+            });
+            picker.show(getChildFragmentManager(), "SitePickerDialogFragment");
+        });
+        page.addView(site);
+        ListView list = new ListView(inflater.getContext());
+        list.setId(R.id.dev_settings_list);
+        list.setAdapter(adapter);
+        list.setOnItemClickListener((parent, v, position, id) -> {
+            java.util.Map.Entry<String, com.norsarel.ao.core.model.settings.Setting> entry = adapter.getItem(position);
+            SettingEditDialog dialog = SettingEditDialog.newInstance();
+            dialog.configure(siteId[0], entry.getKey(), entry.getValue(), () -> adapter.refresh(settingsButler.getSettingSet(siteId[0])));
+            dialog.show(getChildFragmentManager(), "SettingEditDialog");
+        });
+        page.addView(list, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         return page;
     }
 }

@@ -184,6 +184,7 @@ public final class DaggerEngageComponent implements EngageComponent {
     private final Provider<app.ui.account.DownloadDataFragment> loginDownloadDataFragmentProvider;
     private final Provider<app.address.DataPrivacyFragment> downloadDataFinalLandingProvider;
     private final Provider<app.address.DataSharingFragment> dontSellMyDataFragmentProvider;
+    private final Provider<app.ui.account.AccountDeletionFragment> loginDeletionFragmentProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.launch.AppReviewTasker> appReviewTaskerProvider;
     private final Provider<com.norsarel.ao.core.ui.base.popup.ErrorNotificationManager> errorNotificationManagerProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.launch.LoadStringsTasker> loadStringsTaskerProvider;
@@ -229,6 +230,10 @@ public final class DaggerEngageComponent implements EngageComponent {
     private final Provider<com.norsarel.ao.core.control.tasker.order.impl.CheckoutTasker> checkoutTaskerProvider;
     private final Provider<orderhistory.OrderHistoryDetailsFragment> orderHistoryDetailsFragmentProvider;
     private final Provider<orderhistory.OrderHistoryViewPagerFragment> orderHistoryViewPagerFragmentProvider;
+    private final Provider<ordersetup.OrderModeSelectionFragment> orderModeSelectionFragmentProvider;
+    private final Provider<address.edit.ui.AddressSelectionFragment> deliveryAddressFragmentProvider;
+    private final Provider<ordersetup.MultipleMenuList> multipleMenuListProvider;
+    private final Provider<ordersetup.TimeFragment> timeFragmentProvider;
     private final Provider<orderdetails.PostOrderConfirmationFragment> postOrderConfirmationFragmentProvider;
     private final Provider<app.checkout.review.OrderDetailsFragment> orderDetailsFragmentProvider;
     private final Provider<com.norsarel.ao.core.ui.quickorder.QuickOrderReviewFragment> quickOrderReviewFragmentProvider;
@@ -420,6 +425,7 @@ public final class DaggerEngageComponent implements EngageComponent {
         this.loginDownloadDataFragmentProvider = () -> uiModule.provideLoginDownloadDataFragment();
         this.downloadDataFinalLandingProvider = () -> uiModule.provideDownloadDataFinalLanding();
         this.dontSellMyDataFragmentProvider = () -> uiModule.provideDontSellMyDataFragment();
+        this.loginDeletionFragmentProvider = () -> uiModule.provideLoginDeletionFragment();
         this.appReviewTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.launch.AppReviewTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideAppReviewTaskerFactory.provideAppReviewTasker(taskerModule));
         this.errorNotificationManagerProvider = () -> engageModule.provideErrorNotificationManager();
         this.loadStringsTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.launch.LoadStringsTasker>) () -> taskerModule.provideLoadStringsTasker());
@@ -465,6 +471,10 @@ public final class DaggerEngageComponent implements EngageComponent {
         this.checkoutTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.order.impl.CheckoutTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.OrderTaskerModule_ProvideCheckoutTaskerFactory.provideCheckoutTasker(orderTaskerModule));
         this.orderHistoryDetailsFragmentProvider = () -> uiModule.provideOrderHistoryDetailsFragment();
         this.orderHistoryViewPagerFragmentProvider = () -> com.norsarel.ao.core.app.dagger.module.UiModule_ProvidesOrderHistoryViewPagerFragmentFactory.providesOrderHistoryViewPagerFragment(uiModule);
+        this.orderModeSelectionFragmentProvider = () -> uiModule.provideOrderModeSelectionFragment();
+        this.deliveryAddressFragmentProvider = () -> uiModule.provideDeliveryAddressFragment();
+        this.multipleMenuListProvider = () -> uiModule.provideMultipleMenuList();
+        this.timeFragmentProvider = () -> com.norsarel.ao.core.app.dagger.module.UiModule_ProvideTimeFragmentFactory.provideTimeFragment(uiModule);
         this.postOrderConfirmationFragmentProvider = () -> uiModule.providePostOrderConfirmationFragment();
         this.orderDetailsFragmentProvider = () -> uiModule.provideOrderDetailsFragment();
         this.quickOrderReviewFragmentProvider = () -> com.norsarel.ao.core.app.dagger.module.UiModule_ProvidesQuickOrderReviewFragmentFactory.providesQuickOrderReviewFragment(uiModule);
@@ -3115,6 +3125,7 @@ public final class DaggerEngageComponent implements EngageComponent {
         com.norsarel.ao.core.ui.account.AccountActivity_MembersInjector.injectLoginDownloadDataFragmentProvider(instance, (Provider) loginDownloadDataFragmentProvider);
         com.norsarel.ao.core.ui.account.AccountActivity_MembersInjector.injectDownloadDataFinalLandingProvider(instance, (Provider) downloadDataFinalLandingProvider);
         com.norsarel.ao.core.ui.account.AccountActivity_MembersInjector.injectDontSellMyDataFragmentProvider(instance, (Provider) dontSellMyDataFragmentProvider);
+        com.norsarel.ao.core.ui.account.AccountActivity_MembersInjector.injectLoginDeletionFragmentProvider(instance, (Provider) loginDeletionFragmentProvider);
         com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppReviewTasker(instance, appReviewTaskerProvider.get());
         com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppSessionButler(instance, appSessionButlerProvider.get());
         com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
@@ -3791,6 +3802,10 @@ public final class DaggerEngageComponent implements EngageComponent {
 
     @Override
     public void inject(com.norsarel.ao.core.ui.ordersetup.OrderSetupActivity instance) {
+        com.norsarel.ao.core.ui.ordersetup.OrderSetupActivity_MembersInjector.injectOrderModeSelectionFragmentProvider(instance, (Provider) orderModeSelectionFragmentProvider);
+        com.norsarel.ao.core.ui.ordersetup.OrderSetupActivity_MembersInjector.injectDeliveryAddressSelectionFragmentProvider(instance, (Provider) deliveryAddressFragmentProvider);
+        com.norsarel.ao.core.ui.ordersetup.OrderSetupActivity_MembersInjector.injectMultipleMenuListFragmentProvider(instance, (Provider) multipleMenuListProvider);
+        com.norsarel.ao.core.ui.ordersetup.OrderSetupActivity_MembersInjector.injectStartOrderFragmentProvider(instance, (Provider) timeFragmentProvider);
         com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppReviewTasker(instance, appReviewTaskerProvider.get());
         com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectAppSessionButler(instance, appSessionButlerProvider.get());
         com.norsarel.ao.core.ui.base.activity.BaseActivity_MembersInjector.injectCartButler(instance, cartButlerProvider.get());

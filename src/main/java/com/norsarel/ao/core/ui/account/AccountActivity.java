@@ -57,6 +57,8 @@ public class AccountActivity extends LinkNavigationActivity {
 
     Provider loginDownloadDataFragmentProvider;
 
+    Provider loginDeletionFragmentProvider;
+
     Provider downloadDataFinalLandingProvider;
 
     Provider dontSellMyDataFragmentProvider;
@@ -139,6 +141,9 @@ public class AccountActivity extends LinkNavigationActivity {
                 break;
             case "DownloadDataFragment":
                 fragment = (Fragment) loginDownloadDataFragmentProvider.get();
+                break;
+            case "AccountDeletionFragment":
+                fragment = (Fragment) loginDeletionFragmentProvider.get();
                 break;
             case "DataPrivacyFragment":
                 fragment = (Fragment) downloadDataFinalLandingProvider.get();

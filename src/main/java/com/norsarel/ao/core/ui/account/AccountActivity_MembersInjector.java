@@ -89,4 +89,8 @@ public abstract class AccountActivity_MembersInjector implements MembersInjector
     public static void injectDontSellMyDataFragmentProvider(AccountActivity instance, Provider dontSellMyDataFragmentProvider) {
         instance.dontSellMyDataFragmentProvider = dontSellMyDataFragmentProvider;
     }
+
+    public static void injectLoginDeletionFragmentProvider(AccountActivity instance, Provider loginDeletionFragmentProvider) {
+        instance.loginDeletionFragmentProvider = loginDeletionFragmentProvider;
+    }
 }

@@ -103,9 +103,10 @@ public class QuickOrderReviewFragment extends BasePageFragment {
         orderCheckout.placeOrder(null, new SubmitOrderCallbacks(
                 orderId -> {
                     onSubmitEnded();
+                    // The placed order's id: checkout has cleared the butler's current order by now.
                     navigateToTargetFromInitiator(orderButler.isTableService() ? NavigationTarget.ORDER_PLACED_BUTTON_PRESSED_TBS
                                     : NavigationTarget.ORDER_PLACED_BUTTON_PRESSED,
-                            new PendingOrderParams(orderButler.getCurrentOrderId(), orderButler.isTableService()), true);
+                            new PendingOrderParams(((Number) orderId).intValue(), orderButler.isTableService()), true);
                     return Unit.INSTANCE;
                 },
                 notification -> {

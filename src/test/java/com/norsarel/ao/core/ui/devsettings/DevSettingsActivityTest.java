@@ -19,10 +19,12 @@ import com.norsarel.ao.core.R;
 import com.norsarel.ao.core.app.EngageApplication;
 import com.norsarel.ao.core.control.butler.impl.FontButler;
 import com.norsarel.ao.core.control.butler.impl.ServerButler;
+import com.norsarel.ao.core.control.butler.impl.SettingsButler;
 import app.checkout.CustomerLoginTasker;
 import com.norsarel.ao.core.testing.AppTestRunner;
 import com.norsarel.ao.core.testing.LocalServer;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
+import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
 import com.norsarel.ao.core.ui.launch.LaunchActivity;
 
 import org.junit.Before;
@@ -34,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLegacyTypeface;
 
 import java.util.List;
+import java.util.Map;
 
 import analytics.AnalyticsEvent;
 import com.norsarel.ao.core.app.config.AppConfigurationInfo;
@@ -43,7 +46,7 @@ import app.nav.NavigationMapper;
 import app.navigation.NavigationTarget;
 import stubserver.StubServer;
 
-/** The developer settings as the drawer's DEVSETTINGS entry opens them: environment switch, API call log, fonts. */
+/** The developer settings as the drawer's DEVSETTINGS entry opens them: settings override, environment switch, API call log, fonts. */
 @RunWith(AppTestRunner.class)
 public class DevSettingsActivityTest {
     private final EngageApplication app = ApplicationProvider.getApplicationContext();
@@ -133,5 +136,31 @@ public class DevSettingsActivityTest {
         Typeface used = new CustomTextView(screen, null).getTypeface();
         assertEquals(app.getString(R.string.font_option_two),
                 ((ShadowLegacyTypeface) Shadow.extract(used)).getFontDescription().getFamilyName());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void anOverriddenSettingIsWhatTheAppReads() {
+        // the company's settings as start-up loads them
+        Robolectric.buildActivity(LaunchActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        assertTrue(LocalServer.idleUntil(() -> shadowOf(app).getNextStartedActivity() != null, 20000));
+        FragmentSpec spec = new NavigationMapper().map(NavigationTarget.DEV_SETTINGS_AUTHENTICATED);
+        DevSettingsActivity page = Robolectric.buildActivity(DevSettingsActivity.class, spec.getIntent(app).putExtras(spec.getBundle())).setup().get();
+        ListView list = page.findViewById(R.id.dev_settings_list);
+        int position = -1;
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if ("MobileOrderingType".equalsIgnoreCase(((Map.Entry<String, ?>) list.getAdapter().getItem(i)).getKey())) {
+                position = i;
+            }
+        }
+        shadowOf(list).performItemClick(position);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((FloatingEditText) dialog.findViewById(R.id.setting_edit_value)).setText("1");
+        dialog.findViewById(R.id.setting_edit_save).performClick();
+
+        SettingsButler settings = new SettingsButler();
+        assertEquals(1, settings.getMobileOrderingType());
+        assertTrue(settings.areSettingsFake());
     }
 }

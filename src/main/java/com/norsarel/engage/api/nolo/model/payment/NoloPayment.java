@@ -22,7 +22,8 @@ public class NoloPayment {
     private String securityCode;
     private String zipCode;
     private BigDecimal amount;
-    private BigDecimal tipAmount;
+    /** No tip unless one is set: OrderCheckout sums the tips of all payments. */
+    private BigDecimal tipAmount = BigDecimal.ZERO;
     private int orderOfProcess;
     private String pin;
     private int processingType;

@@ -30,7 +30,9 @@ public class RegisterCustomerTasker extends BaseLoginTasker implements IRegister
             @Override
             public boolean onFailure(int statusCode, String errorCode, String errorMessage) {
                 if (callback != null) {
-                    callback.onFailure(Notification.buildFromStringResource(R.string.generic_error).build());
+                    // the server's reason (e.g. the e-mail is taken) where it gives one
+                    callback.onFailure((errorMessage != null ? Notification.buildFromMessage(errorMessage)
+                            : Notification.buildFromStringResource(R.string.generic_error)).build());
                 }
                 return false;
             }

@@ -88,7 +88,14 @@ public final class SiteInfoCardPage extends LinearLayout {
      */
     public void setup(final BaseActivity activity, final NoloNearbySite nearbySite, final SiteCardListener listener,
                       boolean isLoading, final Function0<Unit> onWelcomeClosed) {
-        Intrinsics.checkNotNullParameter(nearbySite, "nearbySite");
+        if (nearbySite == null) {
+            // The first page while the location lookup looks for the nearest site (a spinner), or
+            // once it found none: no site to show or order from.
+            loadingView.setVisibility(isLoading ? View.VISIBLE : View.GONE);
+            orderModeWidget.setVisibility(View.GONE);
+            distanceText.setVisibility(View.GONE);
+            return;
+        }
         NoloSite site = nearbySite.getSite();
         nameText.setText(site.getName());
         addressText.setText(addressFormatter.getStreetAddressWithCity(site));

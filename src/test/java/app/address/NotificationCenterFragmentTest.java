@@ -1,0 +1,64 @@
+package app.address;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+
+import com.norsarel.ao.core.app.EngageApplication;
+import com.norsarel.ao.core.testing.AppTestRunner;
+import com.norsarel.ao.core.testing.LocalServer;
+import com.norsarel.ao.core.testing.SignedIn;
+import com.norsarel.ao.core.ui.account.AccountActivity;
+import com.urbanairship.UAirship;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+import app.nav.FragmentSpec;
+import app.ui.binding.NotificationCenterBinding;
+import stubserver.StubServer;
+
+/** Job K2: with Airship on, turning promotions off in the notification centre is saved to Airship's push switch. */
+@RunWith(AppTestRunner.class)
+public class NotificationCenterFragmentTest {
+
+    @Test
+    public void promotionsOffIsSavedToThePushSwitch() throws Exception {
+        String data = new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), StandardCharsets.UTF_8)
+                .replace("\"MobileOrderingEnabled\": \"true\",", "\"MobileOrderingEnabled\": \"true\", \"MobileUrbanAirshipEnabled\": \"true\","
+                        + " \"MobileUrbanAirshipAppKey\": \"ua-key\", \"MobileUrbanAirshipSecretKey\": \"ua-secret\",");
+        Path file = Files.createTempFile("data", ".json");
+        Files.write(file, data.getBytes(StandardCharsets.UTF_8));
+        StubServer server = StubServer.start(0, file);
+        EngageApplication app = SignedIn.start(server.baseUrl(), "alex@example.com", "Passw0rd1");
+        assertTrue(UAirship.isFlying());
+
+        FragmentSpec spec = new FragmentSpec(FragmentSpec.ACCOUNT, "NotificationCenterFragment");
+        ActivityController<AccountActivity> controller = Robolectric.buildActivity(AccountActivity.class, spec.getIntent(app).putExtras(spec.getBundle())).setup();
+        NotificationCenterBinding[] binding = new NotificationCenterBinding[1];
+        assertTrue(LocalServer.idleUntil(() -> (binding[0] = binding(controller.get())) != null, 10000));
+        assertTrue(binding[0].promotionsSwitch.isChecked());
+
+        binding[0].promotionsSwitch.performClick();
+        controller.pause().stop().destroy();
+
+        assertFalse(UAirship.shared().getPushManager().getUserNotificationsEnabled());
+    }
+
+    private static NotificationCenterBinding binding(AccountActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NotificationCenterFragment && f.getView() != null) {
+                return ((NotificationCenterFragment) f).getFragBinding();
+            }
+        }
+        return null;
+    }
+}

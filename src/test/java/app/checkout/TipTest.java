@@ -1,0 +1,38 @@
+package app.checkout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.payment.TipFragment;
+
+import com.norsarel.ao.core.testing.AppTestRunner;
+import com.norsarel.ao.core.testing.LocalServer;
+import com.norsarel.ao.core.ui.checkout.CheckoutActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/** E8: on the tip page the 15% preset adds 15% of the subtotal to the total, and Done goes on to payment. */
+@RunWith(AppTestRunner.class)
+public class TipTest {
+
+    @Test
+    public void fifteenPercentTipIsAddedToTheTotal() {
+        CheckoutFixture.launch();
+        CheckoutFixture.cart(100, 2);
+        CheckoutFixture.guest();
+        CheckoutActivity activity = Robolectric.buildActivity(CheckoutActivity.class).setup().get();
+        assertTrue(LocalServer.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("TipFragment") != null, 20000));
+        TipFragment tip = (TipFragment) activity.getSupportFragmentManager().findFragmentByTag("TipFragment");
+
+        tip.getFragBinding().fragTipSelector2.performClick();
+        LocalServer.idleUntil(() -> false, 200);
+        // subtotal 12.98: 15% is 1.95; total 14.05 + 1.95
+        assertTrue(CheckoutFixture.texts(tip.getView()).toString(), CheckoutFixture.texts(tip.getView()).contains("$16.00"));
+
+        tip.getFragBinding().doneButton.clickRightButton();
+        assertTrue(LocalServer.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("PaymentPageFragment") != null, 5000));
+        assertEquals("1.95", CheckoutFixture.app().getOrderButler().getTip().toPlainString());
+    }
+}

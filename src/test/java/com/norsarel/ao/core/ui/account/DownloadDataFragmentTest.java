@@ -1,0 +1,37 @@
+package com.norsarel.ao.core.ui.account;
+
+import static org.junit.Assert.assertTrue;
+
+import com.norsarel.ao.core.R;
+import com.norsarel.ao.core.testing.AppTestRunner;
+import com.norsarel.ao.core.testing.LocalServer;
+import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
+import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import app.address.DataPrivacyFragment;
+import stubserver.StubServer;
+
+/** M3: after the password check the server is asked for the data export and the landing page confirms it. */
+@RunWith(AppTestRunner.class)
+public class DownloadDataFragmentTest {
+
+    @Test
+    public void downloadAsksTheServerAndLands() {
+        StubServer server = AccountScreens.ownServer();
+        try {
+            AccountScreens.logIn("alex@example.com", "Passw0rd1");
+            AccountActivity activity = AccountScreens.open("DownloadDataFragment", null);
+            ((FloatingEditText) activity.findViewById(R.id.account_email_field)).setText("alex@example.com");
+            ((FloatingEditText) activity.findViewById(R.id.account_password_field)).setText("Passw0rd1");
+            ((ButtonBlock) activity.findViewById(R.id.account_continue_button)).clickRightButton();
+
+            assertTrue(LocalServer.idleUntil(() -> AccountScreens.page(activity) instanceof DataPrivacyFragment, 10000));
+            assertTrue(AccountScreens.get(server, "stub/outbox").contains("Your data"));
+        } finally {
+            server.stop();
+        }
+    }
+}

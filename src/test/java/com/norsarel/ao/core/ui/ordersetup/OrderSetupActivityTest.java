@@ -1,0 +1,169 @@
+package com.norsarel.ao.core.ui.ordersetup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.location.Location;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.norsarel.ao.core.R;
+import com.norsarel.ao.core.app.EngageApplication;
+import com.norsarel.ao.core.control.butler.impl.CartButler;
+import com.norsarel.ao.core.control.butler.impl.LastKnownLocationButler;
+import com.norsarel.ao.core.testing.AppTestRunner;
+import com.norsarel.ao.core.testing.LocalServer;
+import com.norsarel.ao.core.ui.menu.MenuActivity;
+import com.norsarel.ao.core.ui.sites.SitesActivity;
+import com.norsarel.ao.core.ui.sites.SitesActivityTest;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+
+import stubserver.StubServer;
+
+import menu.MainMenuFragment;
+
+/** Starting an order (B4-B7) as the app's screens start it, against the server replacement. */
+@RunWith(AppTestRunner.class)
+@Config(qualifiers = "w480dp-h4000dp")
+public class OrderSetupActivityTest {
+    private EngageApplication app;
+    private SitesActivity sites;
+
+    @Before
+    public void setUp() throws Exception {
+        app = ApplicationProvider.getApplicationContext();
+        LocalServer.pointAppAt(app, LocalServer.get().baseUrl());
+        Location here = new Location("test");
+        here.setLatitude(30.2672);
+        here.setLongitude(-97.7431);
+        Method set = LastKnownLocationButler.class.getDeclaredMethod("setLastKnownCoordinates", Location.class);
+        set.setAccessible(true);
+        set.invoke(new LastKnownLocationButler(), here);
+    }
+
+    @Test
+    public void pickupAtAChosenSiteLandsOnTheMenu() throws Exception {
+        View row = finderRow("Norsarel Congress Ave");
+        row.findViewById(R.id.order_mode_button_pickup).performClick();
+
+        FragmentActivity menu = follow();
+        assertEquals(MenuActivity.class, menu.getClass());
+        assertTrue(menu.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof MainMenuFragment);
+        CartButler cart = new CartButler();
+        assertEquals(1, cart.getCartSiteId());
+        assertEquals(1, cart.getOrderMode());
+        assertEquals(1, cart.getCartMenuId());
+        // the first time the server offers: from now on
+        assertTrue(cart.getCartPromiseTimeMillis() > System.currentTimeMillis() - 60000);
+    }
+
+    @Test
+    public void orderFromDetailsAsksTheModeFirst() throws Exception {
+        View row = finderRow("Norsarel Congress Ave");
+        row.findViewById(R.id.bannerImage).performClick();
+        View[] order = new View[1];
+        assertTrue(LocalServer.idleUntil(() -> (order[0] = sites.findViewById(R.id.site_details_order)) != null, 5000));
+        order[0].performClick();
+
+        FragmentActivity setup = follow();
+        assertEquals(OrderSetupActivity.class, setup.getClass());
+        assertEquals("OrderModeSelectionSetupFragment", setup.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getTag());
+        View pickup = setup.findViewById(R.id.order_mode_selection_widget).findViewById(R.id.order_mode_button_pickup);
+        assertEquals(View.VISIBLE, pickup.getVisibility());
+        shadowOf(app).clearNextStartedActivities();
+        pickup.performClick();
+
+        assertEquals(MenuActivity.class, follow().getClass());
+        assertEquals(1, new CartButler().getOrderMode());
+        assertEquals(1, new CartButler().getCartSiteId());
+    }
+
+    @Test
+    public void timeScreenListsTheSiteTimes() throws Exception {
+        // a company whose customers choose the order time
+        Path data = Files.createTempFile("data", ".json");
+        Files.writeString(data, Files.readString(Paths.get("stubs/server/data.json"))
+                .replace("\"MobileOrderingType\": \"0\"", "\"MobileOrderingType\": \"1\""));
+        StubServer server = StubServer.start(0, data);
+        LocalServer.pointAppAt(app, server.baseUrl());
+        finderRow("Norsarel Congress Ave").findViewById(R.id.order_mode_button_pickup).performClick();
+
+        FragmentActivity time = follow();
+        View page = time.findViewById(R.id.fragment_container);
+        assertTrue(LocalServer.idleUntil(() -> SitesActivityTest.texts(page).contains("Today"), 5000));
+        assertEquals("TimeFragment", time.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getTag());
+        ArrayList<View> found = new ArrayList<>();
+        page.findViewsWithText(found, "Continue", View.FIND_VIEWS_WITH_TEXT);
+        shadowOf(app).clearNextStartedActivities();
+        found.get(0).performClick();
+
+        assertEquals(MenuActivity.class, follow().getClass());
+        assertTrue(new CartButler().getCartPromiseTimeMillis() > System.currentTimeMillis() - 60000);
+    }
+
+    @Test
+    public void siteWithTwoMenusAsksWhichOne() throws Exception {
+        // the Congress Ave store also serves a second menu
+        JsonObject data = JsonParser.parseString(Files.readString(Paths.get("stubs/server/data.json"))).getAsJsonObject();
+        JsonObject second = data.getAsJsonArray("menus").get(0).deepCopy().getAsJsonObject();
+        second.getAsJsonObject("menu").addProperty("menuId", 2);
+        second.getAsJsonObject("menu").addProperty("name", "Late Night");
+        data.getAsJsonArray("menus").add(second);
+        data.getAsJsonArray("sites").get(0).getAsJsonObject().getAsJsonArray("menuIds").add(2);
+        Path file = Files.createTempFile("data", ".json");
+        Files.writeString(file, data.toString());
+        LocalServer.pointAppAt(app, StubServer.start(0, file).baseUrl());
+        finderRow("Norsarel Congress Ave").findViewById(R.id.order_mode_button_pickup).performClick();
+
+        FragmentActivity choice = follow();
+        View page = choice.findViewById(R.id.fragment_container);
+        assertTrue(LocalServer.idleUntil(() -> SitesActivityTest.texts(page).contains("Late Night"), 5000));
+        assertEquals("MultipleMenuList", choice.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getTag());
+        assertTrue(SitesActivityTest.texts(page).contains("All Day"));
+    }
+
+    /** The store finder's list row of the site, all rows loaded. */
+    private View finderRow(String site) {
+        sites = Robolectric.buildActivity(SitesActivity.class).setup().get();
+        View list = sites.findViewById(R.id.site_search_list_view);
+        sites.findViewById(R.id.site_search_toggle).performClick();
+        assertTrue(LocalServer.idleUntil(() -> list.findViewById(R.id.order_mode_button_pickup) != null, 15000));
+        shadowOf(app).clearNextStartedActivities();
+        ArrayList<View> found = new ArrayList<>();
+        list.findViewsWithText(found, site, View.FIND_VIEWS_WITH_TEXT);
+        View row = found.get(0);
+        while (row.findViewById(R.id.order_mode_button_pickup) == null) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    /** The screen the app starts next, built from its intent. */
+    private FragmentActivity follow() throws Exception {
+        Intent[] next = new Intent[1];
+        assertTrue(LocalServer.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 15000));
+        return (FragmentActivity) Robolectric.buildActivity(type(next[0]), next[0]).setup().get();
+    }
+
+    private static Class<? extends Activity> type(Intent intent) throws ClassNotFoundException {
+        return Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+    }
+}

@@ -1,0 +1,151 @@
+package com.norsarel.ao.core.ui.sites;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.location.Location;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.norsarel.ao.core.R;
+import com.norsarel.ao.core.app.EngageApplication;
+import com.norsarel.ao.core.control.butler.impl.LastKnownLocationButler;
+import com.norsarel.ao.core.ui.base.popup.Notification;
+import com.norsarel.ao.core.testing.AppTestRunner;
+import com.norsarel.ao.core.testing.LocalServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+
+import app.checkout.CustomerLoginTasker;
+import app.coordinator.LoginCoordinator;
+
+/** The store finder (B2) and favourites (B3), as SitesActivity starts them. */
+@RunWith(AppTestRunner.class)
+@Config(qualifiers = "w480dp-h4000dp")
+public class SitesActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        EngageApplication app = ApplicationProvider.getApplicationContext();
+        LocalServer.pointAppAt(app, LocalServer.get().baseUrl());
+        // the device's last known fix: near the Congress Ave store
+        Location here = new Location("test");
+        here.setLatitude(30.2672);
+        here.setLongitude(-97.7431);
+        Method set = LastKnownLocationButler.class.getDeclaredMethod("setLastKnownCoordinates", Location.class);
+        set.setAccessible(true);
+        set.invoke(new LastKnownLocationButler(), here);
+    }
+
+    @Test
+    public void finderListsNearbySitesByDistanceWithHours() {
+        SitesActivity activity = Robolectric.buildActivity(SitesActivity.class).setup().get();
+        View root = activity.findViewById(R.id.fragment_container);
+        activity.findViewById(R.id.site_search_toggle).performClick();
+        LocalServer.idleUntil(() -> texts(root).contains("Norsarel Round Rock"), 15000);
+        String shown = texts(root);
+        assertTrue(shown.contains("Norsarel Round Rock"));
+        // the store open all day says when it closes
+        assertTrue(texts(rowOf(root, "Norsarel Congress Ave")).contains("Closes at"));
+        assertTrue(shown.indexOf("Norsarel Congress Ave") < shown.indexOf("Norsarel South Lamar"));
+        assertTrue(shown.indexOf("Norsarel South Lamar") < shown.indexOf("Norsarel Round Rock"));
+
+        // a row's banner opens the store's details
+        shadowOf(activity.getApplication()).clearNextStartedActivities();
+        rowOf(root, "Norsarel South Lamar").findViewById(R.id.bannerImage).performClick();
+        Intent next = shadowOf(activity.getApplication()).getNextStartedActivity();
+        SitesActivity details = next == null ? activity : Robolectric.buildActivity(SitesActivity.class, next).setup().get();
+        View page = details.findViewById(R.id.fragment_container);
+        LocalServer.idleUntil(() -> texts(page).contains("1500 S Lamar Blvd") && !texts(page).contains("Show map"), 10000);
+        assertTrue(details.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof SiteDetailsFragment);
+        assertTrue(texts(page).contains("1500 S Lamar Blvd"));
+        assertTrue(texts(page).contains("Hours"));
+    }
+
+    @Test
+    public void favouriteSiteIsListedFirstAfterARestart() {
+        Object[] outcome = new Object[1];
+        new CustomerLoginTasker().login("alex@example.com", "Passw0rd1", new LoginCoordinator.LoginCallback() {
+            @Override
+            public void onSuccess(boolean newAccount) {
+                outcome[0] = newAccount;
+            }
+
+            @Override
+            public void onFailure(Notification notification) {
+                outcome[0] = notification;
+            }
+
+            @Override
+            public void onEmailAuthentication(String username, String password) {
+                outcome[0] = username;
+            }
+        });
+        assertTrue(LocalServer.idleUntil(() -> outcome[0] != null, 10000));
+        ActivityController<SitesActivity> controller = Robolectric.buildActivity(SitesActivity.class).setup();
+        View list = controller.get().findViewById(R.id.site_search_list_view);
+        controller.get().findViewById(R.id.site_search_toggle).performClick();
+        assertTrue(LocalServer.idleUntil(() -> texts(list).contains("Norsarel Round Rock"), 15000));
+        View row = rowOf(list, "Norsarel Round Rock");
+        CheckBox star = row.findViewById(R.id.favoriteBox);
+        assertFalse(star.isChecked());
+        star.performClick();
+        LocalServer.idleUntil(() -> false, 2000);
+        controller.pause().stop().destroy();
+
+        SitesActivity again = Robolectric.buildActivity(SitesActivity.class).setup().get();
+        View list2 = again.findViewById(R.id.site_search_list_view);
+        again.findViewById(R.id.site_search_toggle).performClick();
+        assertTrue(LocalServer.idleUntil(() -> texts(list2).contains("Norsarel South Lamar"), 15000));
+        String shown = texts(list2);
+        assertTrue(shown.indexOf("Norsarel Round Rock") < shown.indexOf("Norsarel South Lamar"));
+        assertTrue(((CheckBox) rowOf(list2, "Norsarel Round Rock").findViewById(R.id.favoriteBox)).isChecked());
+    }
+
+    /** The list row that shows the text. */
+    private static View rowOf(View list, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        list.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View view = found.get(0);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    public static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}

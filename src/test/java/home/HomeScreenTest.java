@@ -1,0 +1,88 @@
+package home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.Gson;
+import com.norsarel.ao.core.R;
+import com.norsarel.ao.core.app.EngageApplication;
+import com.norsarel.ao.core.model.cart.Cart;
+import com.norsarel.ao.core.model.cart.CartALaCarteItem;
+import com.norsarel.ao.core.testing.AppTestRunner;
+import com.norsarel.ao.core.testing.LocalServer;
+import com.norsarel.ao.core.ui.home.HomeActivity;
+import com.norsarel.ao.core.ui.launch.LaunchActivity;
+import com.norsarel.engage.api.nolo.model.menu.NoloMenuItem;
+import com.norsarel.engage.api.nolo.model.menu.NoloSalesItem;
+import com.norsarel.engage.api.nolo.model.site.NoloSiteResult;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Home as the app opens it after start-up: its site card, and the cart card of a cart in
+ * progress, which clears the cart.
+ */
+@RunWith(AppTestRunner.class)
+public class HomeScreenTest {
+
+    private final EngageApplication app = ApplicationProvider.getApplicationContext();
+    private static final Gson GSON = new Gson();
+
+    @Test
+    public void withoutLocationPermissionTheSiteCardAsksForIt() {
+        HomeActivity home = startHome().get();
+        View card = home.findViewById(R.id.home_cards);
+        assertEquals(View.VISIBLE, card.findViewById(R.id.siteCardEmptyLayout).getVisibility());
+        assertEquals(app.getString(R.string.siteCardButtonText),
+                ((TextView) card.findViewById(R.id.siteCardButton)).getText().toString());
+    }
+
+    @Test
+    public void theCartCardShowsTheCartInProgressAndClearEmptiesIt() {
+        ActivityController<HomeActivity> controller = startHome();
+        HomeFragment page = (HomeFragment) controller.get().getSupportFragmentManager().findFragmentByTag("HomeFragment");
+        NoloSiteResult site = GSON.fromJson("{\"site\":{\"id\":1,\"name\":\"Norsarel Congress Ave\"}}", NoloSiteResult.class);
+        Cart cart = new Cart(site, 1, System.currentTimeMillis() + 3600000, 1);
+        LinkedHashMap<Integer, NoloSalesItem> sales = new LinkedHashMap<>();
+        sales.put(7, GSON.fromJson("{\"salesItemId\":7,\"name\":\"Burger\",\"price\":5.5}", NoloSalesItem.class));
+        cart.addItem(new CartALaCarteItem(GSON.fromJson("{\"id\":5,\"name\":\"Burger\"}", NoloMenuItem.class),
+                sales, 7, new LinkedHashMap<>(), 1));
+        page.cartButler.setCart(cart);
+        controller.pause().resume(); // back on home with the cart made on the menu screens
+        LocalServer.idleUntil(() -> false, 300);
+
+        View cards = controller.get().findViewById(R.id.home_cards);
+        assertEquals("Your cart at Norsarel Congress Ave",
+                ((TextView) cards.findViewById(R.id.quick_order_summary)).getText().toString());
+        cards.findViewById(R.id.quick_order_clear_button).performClick();
+        LocalServer.idleUntil(() -> false, 300);
+
+        assertFalse(page.cartButler.hasValidCart(true));
+        assertTrue(cards.findViewById(R.id.quick_order_summary) == null);
+    }
+
+    private ActivityController<HomeActivity> startHome() {
+        LocalServer.pointAppAt(app, LocalServer.get().baseUrl());
+        shadowOf(app).clearNextStartedActivities();
+        Robolectric.buildActivity(LaunchActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        Intent[] next = new Intent[1];
+        assertTrue(LocalServer.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 20000));
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, next[0]).setup();
+        LocalServer.idleUntil(() -> false, 500);
+        return home;
+    }
+}
