@@ -26,6 +26,8 @@ import com.norsarel.engage.api.nolo.model.site.NoloSiteResult;
 
 import java.util.LinkedHashMap;
 
+import kotlin.Unit;
+
 import org.robolectric.Robolectric;
 
 /** A launched app (company settings loaded) with a pickup cart at site 1, as the menu leaves it. */
@@ -34,26 +36,39 @@ final class CheckoutFixture {
     }
 
     static EngageApplication launch() {
+        return launch(LocalServer.get().baseUrl());
+    }
+
+    static EngageApplication launch(String baseUrl) {
         EngageApplication app = ApplicationProvider.getApplicationContext();
-        LocalServer.pointAppAt(app, LocalServer.get().baseUrl());
+        LocalServer.pointAppAt(app, baseUrl);
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Robolectric.buildActivity(LaunchActivity.class, launcher).setup();
         assertTrue(LocalServer.idleUntil(() -> shadowOf(app).getNextStartedActivity() != null, 20000));
         return app;
     }
 
-    /** Site 1, menu 1, pickup in 45 minutes, with quantity x menu item (its default sales item). */
-    static void cart(int menuItemId, int quantity) {
-        cart(menuItemId, quantity, 1);
+    /**
+     * Site 1, menu 1, pickup in 45 minutes, with quantity x menu item (its default sales item); the
+     * menu loaded into the app's menu data by CartMenuTasker, as order setup and the menu screen do.
+     */
+    static NoloMenuLists cart(int menuItemId, int quantity) {
+        return cart(menuItemId, quantity, 1);
     }
 
-    static void cart(int menuItemId, int quantity, int orderMode) {
+    static NoloMenuLists cart(int menuItemId, int quantity, int orderMode) {
         NoloSiteResult site = answer(cb -> EngageApiDirector.getInstance().n().c(1, cb));
         long promise = System.currentTimeMillis() + 45 * 60000;
-        NoloMenuLists menu = answer(cb -> EngageApiDirector.getInstance().n().loadMenuLists(1, 1, promise, orderMode, cb));
+        NoloMenuLists[] menu = new NoloMenuLists[1];
+        new CartMenuTasker().loadMenuData(site.getSite(), 1, promise, orderMode, (lists, combos, siteId, time) -> {
+            menu[0] = (NoloMenuLists) lists;
+            return Unit.INSTANCE;
+        }, notification -> Unit.INSTANCE);
+        assertTrue(LocalServer.idleUntil(() -> menu[0] != null, 10000));
         ICartButler cartButler = app().getCartButler();
         cartButler.setCart(new Cart(site, 1, promise, orderMode));
-        add(menu, menuItemId, quantity);
+        add(menu[0], menuItemId, quantity);
+        return menu[0];
     }
 
     /** Adds quantity x menu item (its default sales item) to the cart, as the item page does. */

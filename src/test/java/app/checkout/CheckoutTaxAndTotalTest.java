@@ -3,19 +3,31 @@ package app.checkout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.norsarel.ao.core.control.butler.IOrderButler;
 import com.norsarel.ao.core.model.order.UnplacedOrder;
 import com.norsarel.ao.core.testing.AppTestRunner;
 import com.norsarel.ao.core.testing.LocalServer;
 import com.norsarel.ao.core.ui.checkout.CheckoutActivity;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StubServer;
 
 /**
  * E3: checkout opens on the CTT page, which turns the guest's cart into a server order priced with
@@ -42,5 +54,39 @@ public class CheckoutTaxAndTotalTest {
         Fragment tip = activity.getSupportFragmentManager().findFragmentByTag("TipFragment");
         List<String> shown = CheckoutFixture.texts(tip.getView());
         assertTrue(shown.toString(), shown.contains("$12.98") && shown.contains("$1.07"));
+    }
+
+    /** The server fails the line of an item sold out at the site; "Remove items" drops it from the cart and prices the rest. */
+    @Test
+    public void itemTheServerFailsIsRemovedOnConfirmAndTheOrderRepriced() throws Exception {
+        JsonObject data = JsonParser.parseString(Files.readString(Paths.get("stubs/server/data.json"))).getAsJsonObject();
+        // the regular soda (sales item 204) sold out at site 1
+        data.getAsJsonArray("sites").get(0).getAsJsonObject().getAsJsonArray("soldOutSalesItemIds").add(204);
+        Path file = Files.createTempFile("data", ".json");
+        Files.writeString(file, data.toString());
+        StubServer server = StubServer.start(0, file);
+        try {
+            CheckoutFixture.launch(server.baseUrl());
+            CheckoutFixture.add(CheckoutFixture.cart(100, 1), 103, 1);
+            CheckoutFixture.guest();
+
+            CheckoutActivity activity = Robolectric.buildActivity(CheckoutActivity.class).setup().get();
+            assertTrue(LocalServer.idleUntil(() -> ShadowDialog.getLatestDialog() != null, 20000));
+            AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertTrue(((TextView) prompt.findViewById(android.R.id.message)).getText().toString().contains("Fountain Soda"));
+            assertEquals(activity.getString(com.norsarel.ao.core.R.string.CHECKOUT_SUBMISSION_REMOVE_ITEMS_YES_BUTTON_LABEL),
+                    prompt.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+            prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+            assertTrue(LocalServer.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("TipFragment") != null, 20000));
+            assertEquals(1, CheckoutFixture.app().getCartButler().getCartSize());
+            UnplacedOrder order = CheckoutFixture.app().getOrderButler().getUnplacedOrder();
+            // the burger alone: 6.49, tax 0.54
+            assertEquals("6.49", order.getSubtotal().toPlainString());
+            assertEquals("7.03", order.getTotal().toPlainString());
+        } finally {
+            server.stop();
+            Files.delete(file);
+        }
     }
 }

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 public class GuestCheckoutTest {
 
     @Test
-    public void malformedEmailIsRefusedThenTheGuestContinuesToCheckout() {
+    public void emptyOrMalformedEmailIsRefusedThenTheGuestContinuesToCheckout() {
         EngageApplication app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
         LocalServer.pointAppAt(app, LocalServer.get().baseUrl());
         Robolectric.buildActivity(LaunchActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
@@ -45,10 +45,14 @@ public class GuestCheckoutTest {
         ((FloatingEditText) page.findViewById(R.id.GUEST_INFO_FIRST_NAME)).setText("Gina");
         ((FloatingEditText) page.findViewById(R.id.GUEST_INFO_LAST_NAME)).setText("Guest");
         FloatingEditText email = page.findViewById(R.id.GUEST_INFO_EMAIL);
-        email.setText("gina@");
         ((FloatingEditText) page.findViewById(R.id.GUEST_INFO_PHONE)).setText("(512) 555-0199");
         ICartButler cart = new CheckoutTasker().getCartButler();
 
+        // an empty e-mail is refused as required, a malformed one as invalid
+        ((ButtonBlock) page.findViewById(R.id.GUEST_INFO_CONTINUE_BUTTON)).clickRightButton();
+        LocalServer.idleUntil(() -> false, 300);
+        assertTrue(shows(email, app.getString(R.string.floating_edit_text_required)));
+        email.setText("gina@");
         ((ButtonBlock) page.findViewById(R.id.GUEST_INFO_CONTINUE_BUTTON)).clickRightButton();
         LocalServer.idleUntil(() -> false, 300);
         assertTrue(shows(email, app.getString(R.string.floating_edit_text_invalid_email)));
