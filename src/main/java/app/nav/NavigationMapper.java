@@ -7,6 +7,7 @@ import app.navigation.base.NavigationParams;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.ICartButler;
+import com.norsarel.ao.core.control.butler.IOrderButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 
 import javax.inject.Inject;
@@ -24,6 +25,8 @@ public class NavigationMapper {
     protected ISettingsButler settingsButler;
     @Inject
     protected ICartButler cartButler;
+    @Inject
+    protected IOrderButler orderButler;
 
     public NavigationMapper() {
         EngageDaggerManager.getInjector().inject(this);
@@ -92,9 +95,14 @@ public class NavigationMapper {
             case QUICK_ORDER_PRESSED:
                 return new FragmentSpec(FragmentSpec.QUICK_ORDER, "QuickOrderReviewFragment", extras);
 
-            // checkout: tax and total first, then tip (when the cart's site takes tips), payment,
-            // review
+            // checkout: the delivery quote when several came, tax and total, then tip (when the cart's
+            // site takes tips), payment, review
             case CHECKOUT_BUTTON_PRESSED:
+                // third-party delivery quotes loaded and none auto-selected: the user picks one first
+                if (orderButler.getDeliveryQuotes() != null && !orderButler.getDeliveryQuotes().isEmpty()
+                        && !orderButler.isDeliveryQuoteSelected()) {
+                    return new FragmentSpec(FragmentSpec.CHECKOUT, "DeliveryQuoteSelectionFragment", extras);
+                }
             case DELIVERY_QUOTE_SELECTED:
             case GUEST_INFO_COLLECTED_ORDER_FLOW:
             case LOGIN_SUCCESSFUL_ORDER_FLOW:

@@ -1,6 +1,7 @@
 package app.nav;
 
 import com.norsarel.ao.core.control.butler.ICartButler;
+import com.norsarel.ao.core.control.butler.IOrderButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
 
 import dagger.MembersInjector;
@@ -12,5 +13,9 @@ public abstract class NavigationMapper_MembersInjector implements MembersInjecto
 
   public static void injectCartButler(NavigationMapper instance, ICartButler cartButler) {
     instance.cartButler = cartButler;
+  }
+
+  public static void injectOrderButler(NavigationMapper instance, IOrderButler orderButler) {
+    instance.orderButler = orderButler;
   }
 }

@@ -1337,6 +1337,7 @@ public final class DaggerEngageComponent implements EngageComponent {
     public void inject(app.nav.NavigationMapper instance) {
         app.nav.NavigationMapper_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
         app.nav.NavigationMapper_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
+        app.nav.NavigationMapper_MembersInjector.injectOrderButler(instance, orderButlerProvider.get());
     }
 
     @Override
