@@ -3,9 +3,12 @@ package home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.norsarel.ao.core.ui.sites.SitesActivityTest.texts;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.location.Location;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,12 +17,15 @@ import androidx.test.core.app.ApplicationProvider;
 import com.google.gson.Gson;
 import com.norsarel.ao.core.R;
 import com.norsarel.ao.core.app.EngageApplication;
+import com.norsarel.ao.core.control.butler.impl.CartButler;
+import com.norsarel.ao.core.control.butler.impl.LastKnownLocationButler;
 import com.norsarel.ao.core.model.cart.Cart;
 import com.norsarel.ao.core.model.cart.CartALaCarteItem;
 import com.norsarel.ao.core.testing.AppTestRunner;
 import com.norsarel.ao.core.testing.LocalServer;
 import com.norsarel.ao.core.ui.home.HomeActivity;
 import com.norsarel.ao.core.ui.launch.LaunchActivity;
+import com.norsarel.ao.core.ui.menu.MenuActivity;
 import com.norsarel.engage.api.nolo.model.menu.NoloMenuItem;
 import com.norsarel.engage.api.nolo.model.menu.NoloSalesItem;
 import com.norsarel.engage.api.nolo.model.site.NoloSiteResult;
@@ -29,11 +35,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Method;
 import java.util.LinkedHashMap;
 
 /**
- * Home as the app opens it after start-up: its site card, and the cart card of a cart in
- * progress, which clears the cart.
+ * Home as the app opens it after start-up: its site card (the nearest site and its order modes,
+ * or without location permission the ask for it), and the cart card of a cart in progress, which
+ * clears the cart.
  */
 @RunWith(AppTestRunner.class)
 public class HomeScreenTest {
@@ -48,6 +56,35 @@ public class HomeScreenTest {
         assertEquals(View.VISIBLE, card.findViewById(R.id.siteCardEmptyLayout).getVisibility());
         assertEquals(app.getString(R.string.siteCardButtonText),
                 ((TextView) card.findViewById(R.id.siteCardButton)).getText().toString());
+    }
+
+    @Test
+    public void withLocationTheSiteCardShowsTheNearestSiteAndAnOrderModeStartsOrderSetup() throws Exception {
+        // location allowed and the device's last fix stored near Congress Ave; Play services are
+        // missing here, so the butler's lookup fails and answers with that stored fix
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location("test");
+        here.setLatitude(30.2672);
+        here.setLongitude(-97.7431);
+        Method set = LastKnownLocationButler.class.getDeclaredMethod("setLastKnownCoordinates", Location.class);
+        set.setAccessible(true);
+        set.invoke(new LastKnownLocationButler(), here);
+
+        View card = startHome().get().findViewById(R.id.home_cards);
+        assertTrue(LocalServer.idleUntil(() -> texts(card).contains("Norsarel Congress Ave"), 10000));
+        assertEquals(View.GONE, card.findViewById(R.id.siteCardEmptyLayout).getVisibility());
+        // its modes 1, 2 and 4: dine in, takeout, drive-thru; no delivery button
+        assertTrue(texts(card).contains("Dine in\nDrive-thru\nTakeout"));
+        assertEquals(View.GONE, card.findViewById(R.id.order_mode_button_dine_in).getVisibility());
+
+        shadowOf(app).clearNextStartedActivities();
+        card.findViewById(R.id.order_mode_button_pickup).performClick();
+        Intent[] next = new Intent[1];
+        assertTrue(LocalServer.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 15000));
+        assertEquals(MenuActivity.class.getName(), next[0].getComponent().getClassName());
+        CartButler cart = new CartButler();
+        assertEquals(1, cart.getCartSiteId());
+        assertEquals(1, cart.getOrderMode());
     }
 
     @Test
