@@ -43,7 +43,7 @@ import stubserver.StubServer;
 
 /**
  * Targets sent from real screens open the activity and fragment NavigationMapper names: start-up's
- * LAUNCH_FINISHED opens home with HomeFragment; a drawer entry with params (a configured dynamic
+ * LAUNCH_FINISHED opens home with HomeFragment; the drawer lists its entries, and one with params (a configured dynamic
  * URL) opens the dynamic URL page, whose fragment receives the params' bundle.
  */
 @RunWith(AppTestRunner.class)
@@ -81,18 +81,24 @@ public class NavigationTargetTest {
         }
     }
 
-    /** Opens the drawer, taps the entry of that target, lets the drawer close; returns the started screen. */
+    /** Opens the drawer, checks its entries, taps the one of that target, lets the drawer close; returns the started screen. */
     private Intent tapDrawerEntry(BaseActivity activity, NavigationTarget target) {
         DrawerLayout drawer = activity.findViewById(R.id.drawerLayout);
         drawer.openDrawer(Gravity.LEFT, false);
         LocalServer.idleUntil(() -> false, 200);
         ListView list = (ListView) activity.getSupportFragmentManager().findFragmentByTag("NavigationDrawer").getView();
         int position = -1;
+        StringBuilder listed = new StringBuilder();
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (((NavigationEntry) list.getAdapter().getItem(i)).initiator == target) {
+            NavigationEntry entry = (NavigationEntry) list.getAdapter().getItem(i);
+            listed.append(entry.primaryText).append('\n');
+            if (entry.initiator == target) {
                 position = i;
             }
         }
+        // signed out: home, the store finder, then the configured dynamic URL, named by the
+        // string dynamicUrlName<key>; this company names none, so it shows its key
+        assertTrue(listed.toString(), listed.toString().startsWith("Home\nFind a store\n0\n"));
         assertTrue(target + " listed", position >= 0);
         list.performItemClick(null, position, position);
         for (int frame = 0; frame < 100 && drawer.isDrawerOpen(Gravity.LEFT); frame++) {

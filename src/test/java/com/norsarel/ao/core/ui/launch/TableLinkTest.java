@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.location.Location;
 import android.net.Uri;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -13,6 +15,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.norsarel.ao.core.app.EngageApplication;
+import com.norsarel.ao.core.control.butler.impl.CartButler;
+import com.norsarel.ao.core.control.butler.impl.LastKnownLocationButler;
 import com.norsarel.ao.core.control.butler.impl.OrderSetupButler;
 import com.norsarel.ao.core.testing.AppTestRunner;
 import com.norsarel.ao.core.testing.LocalServer;
@@ -23,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -31,7 +36,10 @@ import java.nio.file.Paths;
 import app.nav.FragmentSpec;
 import stubserver.StubServer;
 
-/** An order-at-table link (a table's QR code) sets up dine-in at the link's site and table and opens its menu. */
+/**
+ * Order links (O2): an order-at-table link (a table's QR code) sets up dine-in at the link's site
+ * and table and opens its menu; an add-item link without a table orders at the nearest site.
+ */
 @RunWith(AppTestRunner.class)
 public class TableLinkTest {
     private final EngageApplication app = ApplicationProvider.getApplicationContext();
@@ -39,7 +47,9 @@ public class TableLinkTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        if (server != null) {
+            server.stop();
+        }
     }
 
     private Intent next(Class<? extends android.app.Activity> type, Intent intent) {
@@ -70,5 +80,31 @@ public class TableLinkTest {
         assertEquals(2, orderSetup.getDeepLinkSiteId());
         assertEquals("12", orderSetup.getTableId());
         assertEquals(16, orderSetup.getOrderMode());
+    }
+
+    @Test
+    public void anAddItemLinkWithoutATableAddsTheItemAtTheNearestSite() throws Exception {
+        // location allowed, the device's last fix near Congress Ave (site 1); without Play
+        // services the location lookup answers with that stored fix
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location("test");
+        here.setLatitude(30.2672);
+        here.setLongitude(-97.7431);
+        Method set = LastKnownLocationButler.class.getDeclaredMethod("setLastKnownCoordinates", Location.class);
+        set.setAccessible(true);
+        set.invoke(new LastKnownLocationButler(), here);
+        LocalServer.pointAppAt(app, LocalServer.get().baseUrl());
+        shadowOf(app).clearNextStartedActivities();
+
+        // without a table the link's own site (3, Round Rock) is not used: the nearest site is
+        Intent launch = next(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://orderahead.example/app/purchase?siteId=3&menuId=1&itemId=100&action=1")));
+        Intent target = next(LaunchActivity.class, launch);
+        assertEquals(MenuActivity.class.getName(), target.getComponent().getClassName());
+
+        CartButler cart = new CartButler();
+        assertEquals(1, cart.getCartSiteId());
+        assertEquals(1, cart.getCartItems().size());
+        assertEquals(Integer.valueOf(200), cart.getCartSalesItemIds().get(0));
     }
 }
