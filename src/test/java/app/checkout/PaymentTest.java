@@ -1,0 +1,176 @@
+package app.checkout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.payment.AlohaLoyaltyPaymentFragment;
+import app.payment.TipFragment;
+
+import com.norsarel.ao.core.R;
+import com.norsarel.ao.core.app.EngageApplication;
+import com.norsarel.ao.core.testing.AppTestRunner;
+import com.norsarel.ao.core.testing.LocalServer;
+import com.norsarel.ao.core.testing.SignedIn;
+import com.norsarel.ao.core.ui.checkout.CheckoutActivity;
+import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
+import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
+import com.norsarel.ao.core.ui.custom.widget.payment.PaymentSelectableCardView;
+import com.norsarel.ao.core.ui.postorder.PostOrderActivity;
+import com.norsarel.engage.api.nolo.model.payment.NoloCustomerPayment;
+import com.norsarel.engage.api.nolo.model.payment.NoloPayment;
+import com.norsarel.engage.api.nolo.model.storedvalue.SvCard;
+
+import engageapi.EngageApiDirector;
+
+import java.io.IOException;
+import java.nio.file.Paths;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StubServer;
+
+/**
+ * E4, E5, E7 on the payment page CheckoutActivity opens after the tip: a new card is checked,
+ * tokenised through connected payments, saved and offered again; stored value and a card split the
+ * total; a coupon lowers the total or shows why it was refused.
+ */
+@RunWith(AppTestRunner.class)
+public class PaymentTest {
+
+    private static StubServer ownServer() throws IOException {
+        return StubServer.start(0, Paths.get("stubs/server/data.json"));
+    }
+
+    /** A new CheckoutActivity taken past the tip page to the payment page, its saved cards loaded. */
+    private static AlohaLoyaltyPaymentFragment openPayment() {
+        FragmentManager fragments = Robolectric.buildActivity(CheckoutActivity.class).setup().get().getSupportFragmentManager();
+        assertTrue(LocalServer.idleUntil(() -> fragments.findFragmentByTag("TipFragment") != null, 20000));
+        ((TipFragment) fragments.findFragmentByTag("TipFragment")).getFragBinding().doneButton.clickRightButton();
+        assertTrue(LocalServer.idleUntil(() -> fragments.findFragmentByTag("PaymentPageFragment") != null, 5000));
+        AlohaLoyaltyPaymentFragment payment = (AlohaLoyaltyPaymentFragment) fragments.findFragmentByTag("PaymentPageFragment");
+        assertTrue(LocalServer.idleUntil(() -> payment.getView().findViewById(R.id.progressView).getVisibility() == View.GONE, 10000));
+        return payment;
+    }
+
+    private static void type(View parent, int field, String text) {
+        ((FloatingEditText) parent.findViewById(field)).setText(text);
+    }
+
+    private static void typeCard(View entry, String number, String expiry) {
+        type(entry, R.id.fetCreditCard, number);
+        type(entry, R.id.fetExpDatePicker, expiry);
+        type(entry, R.id.fetCvvNewCard, "123");
+        type(entry, R.id.fetPostalCodeNewCard, "78701");
+    }
+
+    /** Continue on the payment page; the payments are taken and the review page opens. */
+    private static List<NoloPayment> pay(AlohaLoyaltyPaymentFragment payment) {
+        FragmentManager fragments = payment.getParentFragmentManager();
+        payment.getFragBinding().buttonBlock.clickRightButton();
+        assertTrue(LocalServer.idleUntil(() -> fragments.findFragmentByTag("OrderReviewFragment") != null, 15000));
+        LocalServer.idleUntil(() -> false, 300);
+        return new java.util.ArrayList<>(payment.getPaymentButler().getPaymentMethods());
+    }
+
+    /** Place order on the review page; true when the confirmation opens. */
+    private static boolean place(EngageApplication app, AlohaLoyaltyPaymentFragment payment) {
+        FragmentManager fragments = payment.getParentFragmentManager();
+        shadowOf(app).clearNextStartedActivities();
+        ((ButtonBlock) fragments.findFragmentByTag("OrderReviewFragment").getView().findViewById(R.id.submitButton)).clickRightButton();
+        Intent[] next = new Intent[1];
+        return LocalServer.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 10000)
+                && PostOrderActivity.class.getName().equals(next[0].getComponent().getClassName());
+    }
+
+    @Test
+    public void newCardIsCheckedTokenisedSavedAndOfferedNextTime() throws IOException {
+        StubServer server = ownServer();
+        try {
+            EngageApplication app = SignedIn.start(server.baseUrl(), "alex@example.com", "Passw0rd1");
+            CheckoutFixture.cart(100, 4); // $30.70: more than the $25.00 stored value, so the card is chosen
+            AlohaLoyaltyPaymentFragment payment = openPayment();
+            View entry = payment.getView().findViewById(R.id.newCardEntry);
+            assertEquals(View.VISIBLE, entry.getVisibility());
+
+            typeCard(entry, "4111111111111112", "01/20");
+            List<String> shown = CheckoutFixture.texts(entry);
+            assertTrue(shown.toString(), shown.contains("Card number is not valid") && shown.contains("Expiration date is not valid"));
+
+            typeCard(entry, "4111111111111111", "12/30");
+            entry.findViewById(R.id.saveCardCheckBox).performClick();
+            NoloPayment paid = pay(payment).get(0);
+            assertTrue(paid.getAccountNumber(), paid.getAccountNumber().startsWith("1:tok_"));
+            assertEquals("Visa X-1111", payment.getPaymentButler().getPaymentMethodLabel());
+            assertTrue(place(app, payment));
+            List<NoloCustomerPayment> saved = CheckoutFixture.answer(cb -> EngageApiDirector.getInstance().l().getCustomerPayments("C1001", cb));
+            assertTrue(saved.stream().anyMatch(p -> p.getProviderType() == 2 && "*1111".equals(p.getMaskedAccountNumber())));
+
+            CheckoutFixture.cart(101, 1);
+            PaymentSelectableCardView savedCard = openPayment().getView().findViewById(R.id.savedCardOption);
+            assertEquals(View.VISIBLE, savedCard.getVisibility());
+            assertTrue(savedCard.isCardSelected());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void storedValuePaysPartAndCardTheRest() throws IOException {
+        StubServer server = ownServer();
+        try {
+            EngageApplication app = SignedIn.start(server.baseUrl(), "alex@example.com", "Passw0rd1");
+            CheckoutFixture.cart(100, 4); // $30.70
+            AlohaLoyaltyPaymentFragment payment = openPayment();
+            payment.getFragBinding().storedValueWidget.findViewById(R.id.checkBox).performClick();
+            typeCard(payment.getView().findViewById(R.id.newCardEntry), "4111111111111111", "12/30");
+
+            List<NoloPayment> paid = pay(payment);
+            assertEquals(2, paid.size());
+            assertEquals(4, paid.get(0).getPaymentMethod()); // the account's stored value (under Aloha, its loyalty card) first
+            assertEquals(1, paid.get(1).getPaymentMethod()); // then the card, with the tip, for what is left
+            assertEquals("2.60", paid.get(1).getTipAmount().toPlainString());
+            assertTrue(place(app, payment));
+            SvCard card = CheckoutFixture.answer(cb -> EngageApiDirector.getInstance().getStoredValueApi().getStoredValueCard(paid.get(0).getCardNumber(), cb));
+            assertEquals(0, card.getBalance().signum());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void couponLowersTheTotalOrShowsWhyItWasRefused() {
+        CheckoutFixture.launch();
+        CheckoutFixture.cart(100, 4);
+        CheckoutFixture.guest();
+        AlohaLoyaltyPaymentFragment payment = openPayment();
+        View coupon = payment.getView().findViewById(R.id.couponWidget);
+        String before = CheckoutFixture.app().getOrderButler().getUnplacedOrder().getTotal().toPlainString();
+
+        type(coupon, R.id.couponField, "NOSUCHCODE");
+        coupon.findViewById(R.id.applyButton).callOnClick();
+        assertTrue(LocalServer.idleUntil(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() && CheckoutFixture.texts(dialog.getWindow().getDecorView()).contains("This coupon is not valid.");
+        }, 10000));
+        assertEquals(before, CheckoutFixture.app().getOrderButler().getUnplacedOrder().getTotal().toPlainString());
+
+        type(coupon, R.id.couponField, "SAVE5");
+        coupon.findViewById(R.id.applyButton).callOnClick();
+        assertTrue(LocalServer.idleUntil(() -> !before.equals(CheckoutFixture.app().getOrderButler().getUnplacedOrder().getTotal().toPlainString()), 10000));
+        // subtotal 25.96 - 5.00 = 20.96, tax 1.73, with the 10% tip 2.60: 25.29
+        LocalServer.idleUntil(() -> false, 200);
+        List<String> summary = CheckoutFixture.texts(payment.getFragBinding().fragBasePaymentSummaryW);
+        assertTrue(summary.toString(), summary.contains("-$5.00") && summary.contains("$25.29"));
+    }
+}
