@@ -1183,7 +1183,7 @@ final class Orders {
         return json("quotes", quotes);
     }
 
-    /** couponRejectionReason: 0 accepted, 1 unknown coupon, 2 expired, 3 order below the coupon's minimum. */
+    /** couponRejectionReason, the app's flags: 0 accepted, 1 unknown coupon, 2 expired, 16 order below the coupon's minimum. */
     private JsonObject addCoupon(StubServer.Req req) {
         JsonObject order = order(Integer.parseInt(req.group(1)), Integer.parseInt(req.group(2)));
         JsonObject coupon = find(server.data.getAsJsonArray("coupons"), "code", req.group(3));
@@ -1193,7 +1193,7 @@ final class Orders {
         } else if (str(coupon, "expires") != null && java.time.LocalDate.parse(str(coupon, "expires")).isBefore(server.now().toLocalDate())) {
             reason = 2;
         } else if (money(order, "subTotalAmount").compareTo(money(coupon, "minimumSubtotal")) < 0) {
-            reason = 3;
+            reason = 16;
         } else {
             BigDecimal discount = coupon.has("percent")
                     ? round(money(order, "subTotalAmount").multiply(money(coupon, "percent")).movePointLeft(2))
