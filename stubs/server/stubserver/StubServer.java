@@ -1483,7 +1483,7 @@ final class Accounts {
             return null;
         });
         server.on("GET", "v1/Loyalty/ProfileConfiguration", req -> json("profileConfigList", arr(loyalty(), "profileConfig")));
-        server.on("GET", "v1/Loyalty/Cards/([^/]+)/Transform", req -> json("transformedCardNumber", str(member(req.group(1)), "cardNumber")));
+        server.on("GET", "v1/Loyalty/Cards/([^/]+)/Transform", req -> json("transformedCardNumber", str(memberByNumber(req.group(1)), "cardNumber")));
         server.on("POST", "v1/Loyalty/Members/VerifyByEmail", this::verifyMemberByEmail);
         server.on("GET", "v1/Loyalty/Members", this::lookupByPhone);
         server.on("GET", "v1/Loyalty/Cards/([^/]+)/Standings", req -> standings(member(req.group(1))));
@@ -1661,6 +1661,11 @@ final class Accounts {
                 customer.add(field, update.get(field));
             }
         }
+        String card = str(update, "loyaltyCardNumber");
+        if (str(customer, "loyaltyCardNumber") == null && card != null) {
+            // a customer without a card links the member's card (404 for an unknown one)
+            customer.addProperty("loyaltyCardNumber", str(member(card), "cardNumber"));
+        }
         if (update.has("twoFactorAuthEnabled")) {
             customer.addProperty("twoFactor", bool(update, "twoFactorAuthEnabled", false));
         }
@@ -1770,6 +1775,17 @@ final class Accounts {
         throw notFound("MemberNotFound", "Loyalty member");
     }
 
+    /** The member with the phone number, else by profile id, card number or printed number; or 404 "MemberNotFound". */
+    private JsonObject memberByNumber(String number) {
+        String phone = digits(number);
+        for (JsonObject member : objects(arr(loyalty(), "members"))) {
+            if (!phone.isEmpty() && phone.equals(digits(str(member, "phoneNumber")))) {
+                return member;
+            }
+        }
+        return member(number);
+    }
+
     private JsonObject loyaltyProfile(JsonObject member) {
         return json("profileId", str(member, "profileId"), "cardNumber", str(member, "cardNumber"), "email", str(member, "email"),
                 "firstName", str(member, "firstName"), "lastName", str(member, "lastName"),
@@ -1805,7 +1821,7 @@ final class Accounts {
         for (JsonObject member : objects(arr(loyalty(), "members"))) {
             if (digits(str(member, "phoneNumber")).equals(digits(str(body, "phoneNumber")))
                     && str(member, "email", "").equalsIgnoreCase(str(body, "email"))) {
-                return StubServer.text("Verified");
+                return StubServer.text(str(member, "cardNumber"));
             }
         }
         throw notFound("MemberNotFound", "Loyalty member");

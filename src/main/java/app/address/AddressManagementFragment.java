@@ -16,13 +16,15 @@ import com.norsarel.ao.core.R;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.model.customer.CustomerAddress;
 import com.norsarel.ao.core.ui.base.fragment.BasePageFragment;
+import com.norsarel.engage.api.nolo.model.customer.NoloCustomerAddress;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The customer's saved delivery addresses. An address opens its edit page ("manage_address",
- * ManageAddressParams); the add button opens the page empty.
+ * ManageAddressParams); the add button opens the page with a new, empty address, which the page
+ * fills from the address the customer picks and saves among the customer's addresses.
  */
 public class AddressManagementFragment extends BasePageFragment {
 
@@ -80,6 +82,7 @@ public class AddressManagementFragment extends BasePageFragment {
                 NavigationTarget.MANAGE_ADDRESS_SELECTED, new ManageAddressParams(addresses.get(position))));
         Button add = view.findViewById(R.id.address_management_add);
         add.setText(stringsManager.get(R.string.add_address_label));
-        add.setOnClickListener(v -> navigateToTargetFromInitiator(NavigationTarget.MANAGE_ADDRESS_SELECTED));
+        add.setOnClickListener(v -> navigateToTargetFromInitiator(NavigationTarget.MANAGE_ADDRESS_SELECTED,
+                new ManageAddressParams(new CustomerAddress(new NoloCustomerAddress(), null, false, 0L))));
     }
 }

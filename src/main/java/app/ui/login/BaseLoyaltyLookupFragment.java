@@ -11,7 +11,7 @@ import com.norsarel.ao.core.ui.base.fragment.BasePageFragment;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 
 /**
- * Base of the loyalty lookup pages: a found member goes on to the account selection, and the
+ * Base of the loyalty lookup pages: a found member goes on to the e-mail verification, and the
  * submit button goes on without a lookup, to the page that collects the missing customer details.
  */
 public abstract class BaseLoyaltyLookupFragment extends BasePageFragment {
@@ -23,10 +23,11 @@ public abstract class BaseLoyaltyLookupFragment extends BasePageFragment {
             v -> navigateToTargetFromInitiator(NavigationTarget.LOYALTY_LOOKUP_ABORTED_NEED_MORE_INFO);
 
     /**
-     * A member was found for the obfuscated email or the phone number.
+     * A member was found for the phone number: the member's e-mail is verified next
+     * (LoyaltyMemberLookupFragment reads the obfuscated email and the phone number).
      */
     protected void onLookupRequested(String obfuscatedEmail, String phoneNumber) {
-        navigateToTargetFromInitiator(NavigationTarget.LOYALTY_LOOKUP_SUCCESS,
+        navigateToTargetFromInitiator(NavigationTarget.LOYALTY_LOOKUP_ACCOUNT_SELECTED,
                 new LoyaltyLookupParams(new Pair<>(obfuscatedEmail, phoneNumber)));
     }
 }

@@ -178,6 +178,7 @@ public final class DaggerEngageComponent implements EngageComponent {
     private final Provider<app.address.AccountViewFragment> accountViewFragmentProvider;
     private final Provider<app.address.EditAccountInfoFragment> editAccountInfoFragmentProvider;
     private final Provider<app.address.AddressManagementFragment> addressManagementFragmentProvider;
+    private final Provider<app.address.DeliveryAddressFragment> savedAddressFragmentProvider;
     private final Provider<app.address.CardManagementFragment> cardManagementFragmentProvider;
     private final Provider<app.address.NotificationCenterFragment> notificationCenterFragmentProvider;
     private final Provider<app.address.PrivacyPolicyFragment> privacyPolicyFragmentProvider;
@@ -419,6 +420,7 @@ public final class DaggerEngageComponent implements EngageComponent {
         this.accountViewFragmentProvider = () -> com.norsarel.ao.core.app.dagger.module.UiModule_ProvideAccountViewFragmentFactory.provideAccountViewFragment(uiModule);
         this.editAccountInfoFragmentProvider = () -> uiModule.provideEditAccountInfoFragment();
         this.addressManagementFragmentProvider = () -> com.norsarel.ao.core.app.dagger.module.UiModule_ProvideAddressManagementFragmentFactory.provideAddressManagementFragment(uiModule);
+        this.savedAddressFragmentProvider = () -> uiModule.provideSavedAddressFragment();
         this.cardManagementFragmentProvider = () -> com.norsarel.ao.core.app.dagger.module.UiModule_ProvideCardManagementFragmentFactory.provideCardManagementFragment(uiModule);
         this.notificationCenterFragmentProvider = () -> uiModule.provideNotificationCenterFragment();
         this.privacyPolicyFragmentProvider = () -> uiModule.providePrivacyPolicyFragment();
@@ -3119,6 +3121,7 @@ public final class DaggerEngageComponent implements EngageComponent {
         com.norsarel.ao.core.ui.account.AccountActivity_MembersInjector.injectAccountViewFragmentProvider(instance, (Provider) accountViewFragmentProvider);
         com.norsarel.ao.core.ui.account.AccountActivity_MembersInjector.injectEditAccountInfoFragmentProvider(instance, (Provider) editAccountInfoFragmentProvider);
         com.norsarel.ao.core.ui.account.AccountActivity_MembersInjector.injectAddressManagementFragmentProvider(instance, (Provider) addressManagementFragmentProvider);
+        com.norsarel.ao.core.ui.account.AccountActivity_MembersInjector.injectSavedAddressFragmentProvider(instance, (Provider) savedAddressFragmentProvider);
         com.norsarel.ao.core.ui.account.AccountActivity_MembersInjector.injectCardManagementFragmentProvider(instance, (Provider) cardManagementFragmentProvider);
         com.norsarel.ao.core.ui.account.AccountActivity_MembersInjector.injectNotificationCenterFragmentProvider(instance, (Provider) notificationCenterFragmentProvider);
         com.norsarel.ao.core.ui.account.AccountActivity_MembersInjector.injectPrivacyPolicyFragmentProvider(instance, (Provider) privacyPolicyFragmentProvider);

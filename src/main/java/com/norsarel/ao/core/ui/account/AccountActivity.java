@@ -49,6 +49,8 @@ public class AccountActivity extends LinkNavigationActivity {
 
     Provider addressManagementFragmentProvider;
 
+    Provider savedAddressFragmentProvider;
+
     Provider cardManagementFragmentProvider;
 
     Provider notificationCenterFragmentProvider;
@@ -129,6 +131,9 @@ public class AccountActivity extends LinkNavigationActivity {
                 break;
             case "AddressManagementFragment":
                 fragment = (Fragment) addressManagementFragmentProvider.get();
+                break;
+            case "DeliveryAddressFragment":
+                fragment = (Fragment) savedAddressFragmentProvider.get();
                 break;
             case "CardManagementFragment":
                 fragment = (Fragment) cardManagementFragmentProvider.get();

@@ -66,6 +66,10 @@ public abstract class AccountActivity_MembersInjector implements MembersInjector
         instance.addressManagementFragmentProvider = addressManagementFragmentProvider;
     }
 
+    public static void injectSavedAddressFragmentProvider(AccountActivity instance, Provider savedAddressFragmentProvider) {
+        instance.savedAddressFragmentProvider = savedAddressFragmentProvider;
+    }
+
     public static void injectCardManagementFragmentProvider(AccountActivity instance, Provider cardManagementFragmentProvider) {
         instance.cardManagementFragmentProvider = cardManagementFragmentProvider;
     }

@@ -213,6 +213,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                         Fragment findFragmentByTag = supportFragmentManager.findFragmentByTag(supportFragmentManager.getBackStackEntryAt(supportFragmentManager.getBackStackEntryCount() - 1).getName());
                         if (findFragmentByTag != null) {
                             beginTransaction.detach(findFragmentByTag);
+                            beginTransaction.attach(findFragmentByTag);
                             beginTransaction.setMaxLifecycle(findFragmentByTag, Lifecycle.State.RESUMED);
                             beginTransaction.commit();
                             return;

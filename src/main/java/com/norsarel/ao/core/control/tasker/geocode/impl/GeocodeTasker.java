@@ -15,6 +15,7 @@ import java.util.Locale;
 import javax.inject.Inject;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -33,7 +34,9 @@ public class GeocodeTasker implements IGeocodeTasker {
 
     @Override
     public Observable<List<Address>> loadGeocodedSitesObservable(String searchTerm) {
-        return Observable.fromCallable(() -> geocode(searchTerm)).subscribeOn(Schedulers.io());
+        // geocoded off the main thread; the results reach the views on it
+        return Observable.fromCallable(() -> geocode(searchTerm)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private List<Address> geocode(String searchTerm) {

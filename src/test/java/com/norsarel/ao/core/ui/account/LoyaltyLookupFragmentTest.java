@@ -1,0 +1,60 @@
+package com.norsarel.ao.core.ui.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.norsarel.ao.core.R;
+import com.norsarel.ao.core.testing.AppTestRunner;
+import com.norsarel.ao.core.testing.LocalServer;
+import com.norsarel.ao.core.ui.base.fragment.BasePageFragment;
+import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
+import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import app.ui.account.LoyaltyMemberLookupFragment;
+import stubserver.StubServer;
+
+/**
+ * I2: on the lookup page the prompt opens (LOYALTY_LOOKUP_PROMPT_POSITIVE_BUTTON_PRESSED), a
+ * signed-in customer's phone number finds her rewards member, the member's e-mail is verified and
+ * the card is linked to the account at the server; an unknown number shows the not-found message.
+ */
+@RunWith(AppTestRunner.class)
+public class LoyaltyLookupFragmentTest {
+
+    private static AccountActivity searchPhone(String phone) {
+        AccountActivity activity = AccountScreens.open("LoyaltyLookupFragment", null);
+        ((FloatingEditText) activity.findViewById(R.id.loyalty_lookup_phone_input)).setText(phone);
+        ((ButtonBlock) activity.findViewById(R.id.loyalty_lookup_search_block)).clickRightButton();
+        return activity;
+    }
+
+    @Test
+    public void memberFoundByPhoneIsLinked() {
+        StubServer server = AccountScreens.ownServer();
+        try {
+            AccountScreens.logIn("casey@example.com", "Casey2024");
+            AccountActivity activity = searchPhone("5125550199");
+            assertTrue(LocalServer.idleUntil(() -> AccountScreens.page(activity) instanceof LoyaltyMemberLookupFragment, 10000));
+            BasePageFragment verify = (BasePageFragment) AccountScreens.page(activity);
+            ((FloatingEditText) activity.findViewById(R.id.loyalty_email_input)).setText("casey@example.com");
+            ((ButtonBlock) activity.findViewById(R.id.loyalty_email_verify_button)).clickRightButton();
+            assertTrue(LocalServer.idleUntil(() -> AccountScreens.page(activity) != verify, 10000));
+
+            AccountScreens.logIn("casey@example.com", "Casey2024");
+            assertEquals("7000000002", verify.customerButler.getCustomer().getLoyaltyCardNumber());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void unknownNumberShowsNotFound() {
+        AccountScreens.start();
+        AccountActivity activity = searchPhone("5125550000");
+        String notFound = activity.getString(R.string.loyalty_lookup_failed);
+        assertTrue(LocalServer.idleUntil(() -> AccountScreens.shows(activity, notFound), 10000));
+    }
+}
