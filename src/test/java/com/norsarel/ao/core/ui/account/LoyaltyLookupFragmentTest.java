@@ -50,6 +50,21 @@ public class LoyaltyLookupFragmentTest {
         }
     }
 
+    /** The card-number input asks for the members' masked e-mails; a wrong e-mail is refused. */
+    @Test
+    public void maskedEmailIsShownAndAWrongEmailRefused() {
+        AccountScreens.start();
+        AccountActivity activity = AccountScreens.open("LoyaltyLookupFragment", null);
+        ((FloatingEditText) activity.findViewById(R.id.loyalty_lookup_account_input)).setText("512-555-0199");
+        ((ButtonBlock) activity.findViewById(R.id.loyalty_lookup_search_block)).clickRightButton();
+        assertTrue(LocalServer.idleUntil(() -> AccountScreens.page(activity) instanceof LoyaltyMemberLookupFragment, 10000));
+        assertTrue(AccountScreens.shows(activity, "c***@example.com"));
+        ((FloatingEditText) activity.findViewById(R.id.loyalty_email_input)).setText("someone@example.com");
+        ((ButtonBlock) activity.findViewById(R.id.loyalty_email_verify_button)).clickRightButton();
+        String refused = activity.getString(R.string.loyalty_email_lookup_failed);
+        assertTrue(LocalServer.idleUntil(() -> AccountScreens.shows(activity, refused), 10000));
+    }
+
     @Test
     public void unknownNumberShowsNotFound() {
         AccountScreens.start();
