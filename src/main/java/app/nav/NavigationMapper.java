@@ -7,8 +7,10 @@ import app.navigation.base.NavigationParams;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.ICartButler;
+import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.butler.IOrderButler;
 import com.norsarel.ao.core.control.butler.ISettingsButler;
+import com.norsarel.ao.core.control.butler.impl.LoginButler;
 
 import javax.inject.Inject;
 
@@ -27,6 +29,10 @@ public class NavigationMapper {
     protected ICartButler cartButler;
     @Inject
     protected IOrderButler orderButler;
+    @Inject
+    protected ICustomerButler customerButler;
+    @Inject
+    protected LoginButler loginButler;
 
     public NavigationMapper() {
         EngageDaggerManager.getInjector().inject(this);
@@ -106,6 +112,12 @@ public class NavigationMapper {
             case DELIVERY_QUOTE_SELECTED:
             case GUEST_INFO_COLLECTED_ORDER_FLOW:
             case LOGIN_SUCCESSFUL_ORDER_FLOW:
+                // CTT needs a customer (RequiredInfo.CUSTOMER): without a login or a guest, the login
+                // landing in the order flow comes first, whose login or guest details return here
+                loginButler.setInOrderFlow(!customerButler.isUserAuthenticated() && !cartButler.hasGuest());
+                if (loginButler.isInOrderFlow()) {
+                    return new FragmentSpec(FragmentSpec.ACCOUNT, "LoginLandingFragment", extras);
+                }
                 return new FragmentSpec(FragmentSpec.CHECKOUT, "CTTFragment", extras);
             case ORDER_CREATED:
                 return new FragmentSpec(FragmentSpec.CHECKOUT,

@@ -1338,6 +1338,8 @@ public final class DaggerEngageComponent implements EngageComponent {
         app.nav.NavigationMapper_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
         app.nav.NavigationMapper_MembersInjector.injectCartButler(instance, cartButlerProvider.get());
         app.nav.NavigationMapper_MembersInjector.injectOrderButler(instance, orderButlerProvider.get());
+        app.nav.NavigationMapper_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        app.nav.NavigationMapper_MembersInjector.injectLoginButler(instance, loginButlerProvider.get());
     }
 
     @Override

@@ -33,14 +33,14 @@ import com.norsarel.ao.core.ui.base.popup.Notification;
  * Opens the account host (activity id 9) on one of its pages as the app's navigation does, with the
  * app pointed at the server replacement; and finds texts the screen shows.
  */
-final class AccountScreens {
+public final class AccountScreens {
 
     /** Points the app at the shared server replacement (the app's own environment switch). */
     static void start() {
         LocalServer.pointAppAt(app(), LocalServer.get().baseUrl());
     }
 
-    static EngageApplication app() {
+    public static EngageApplication app() {
         EngageApplication app = ApplicationProvider.getApplicationContext();
         if (!FacebookSdk.isInitialized()) {
             // what the Facebook SDK's init provider and the manifest's app id do on a phone; its

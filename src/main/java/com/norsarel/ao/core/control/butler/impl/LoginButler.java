@@ -62,7 +62,8 @@ public class LoginButler extends BaseButler<LoginButler.LoginState> {
     }
 
     /**
-     * Set when login starts from the order flow (checkout) and cleared when it starts elsewhere.
+     * Set (by NavigationMapper) when checkout sends a user without a login or guest to the login
+     * landing first, and cleared once checkout goes on with a customer.
      */
     public void setInOrderFlow(boolean inOrderFlow) {
         state.inOrderFlow = inOrderFlow;
