@@ -200,9 +200,9 @@ public class AccountVerificationFragment extends LoginBaseFragment {
         Bundle b = getArguments();
         if (b != null) {
             email = b.getString("email");
-            // The password argument is decoded before use. The inherited loginPassword and the
+            // The password argument is decoded before use. The inherited password and the
             // local copy used for resends both receive the same decoded value.
-            loginPassword = password = ValueEncoder.decode(b.getString("ps&hgnd#$gh12a41k"), "<ENCODING_KEY>");
+            super.password = password = ValueEncoder.decode(b.getString("ps&hgnd#$gh12a41k"), "ENCRYPTION_KEY_PLACEHOLDER");
         }
     }
 

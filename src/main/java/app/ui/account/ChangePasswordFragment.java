@@ -142,7 +142,7 @@ public class ChangePasswordFragment extends LoginBaseFragment {
         Bundle arguments = getArguments();
         String email = arguments != null ?
                 ValueEncoder.convert(
-                arguments.getString("ps&hgnd#$gh12a41k"), "hdask8etqlhla092hfau3j35kq") : "";
+                arguments.getString("ps&hgnd#$gh12a41k"), "ENCRYPTION_KEY_PLACEHOLDER") : "";
 
         submitButton.setRightOnClickListener(createSubmitListener(email));
 

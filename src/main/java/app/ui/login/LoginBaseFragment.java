@@ -58,14 +58,9 @@ public abstract class LoginBaseFragment extends BasePageFragment {
     protected String email;
 
     /**
-     * Password of the login in progress, set by the login pages.
+     * Password of the login in progress, set by the login pages; passed on to the change password flow.
      */
     protected String password;
-
-    /**
-     * Password the verification page received for its relogin.
-     */
-    protected String loginPassword;
 
     /**
      * Converts a local {@link DynamicUrl} coming from a deeplink
@@ -143,7 +138,7 @@ public abstract class LoginBaseFragment extends BasePageFragment {
             if (loginButler.isForgotPasswordFlow()) {
                 navigateToTargetFromInitiator(
                         NavigationTarget.LOGIN_CHANGE_PASSWORD_BUTTON_PRESSED,
-                        new HashedCredentialsParams(null, this.email));
+                        new HashedCredentialsParams(null, this.password));
             } else {
                 navigateAfterLogin();
             }
