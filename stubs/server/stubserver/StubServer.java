@@ -498,6 +498,11 @@ public final class StubServer {
         return site;
     }
 
+    /** Whether the site delivers to a point this far away: delivery on, the point within its radius. */
+    static boolean delivers(JsonObject site, double distanceKm) {
+        return bool(site, "deliveryEnabled", false) && distanceKm <= dbl(site, "deliveryRadiusKm", 0);
+    }
+
     /** Great-circle distance in kilometres. */
     static double distanceKm(double lat1, double lon1, double lat2, double lon2) {
         double dLat = Math.toRadians(lat2 - lat1);
@@ -699,7 +704,7 @@ final class Catalog {
             JsonObject site = entry.getAsJsonObject("site");
             double distance = entry.get("distance").getAsDouble();
             result.add(json("site", noloSite(site), "siteAttributes", arr(site, "attributes"), "siteSettings", siteSettings(site),
-                    "distance", distance, "inDeliveryZone", distance <= dbl(site, "deliveryRadiusKm", 0)));
+                    "distance", distance, "inDeliveryZone", StubServer.delivers(site, distance)));
         }
         return result;
     }
@@ -711,7 +716,7 @@ final class Catalog {
             double distance = entry.get("distance").getAsDouble();
             int minutes = num(site, "prepMinutes", 15) + num(site, "deliveryMinutes", 20) + (int) Math.round(distance * 2);
             result.add(json("site", noloSite(site), "siteAttributes", arr(site, "attributes"), "siteSettings", siteSettings(site),
-                    "inDeliveryZone", distance <= dbl(site, "deliveryRadiusKm", 0), "estimatedDeliveryMinutes", minutes));
+                    "inDeliveryZone", StubServer.delivers(site, distance), "estimatedDeliveryMinutes", minutes));
         }
         return json("nearbySitesWithEstimates", result);
     }
@@ -1026,7 +1031,7 @@ final class Orders {
         }
         double distance = StubServer.distanceKm(dbl(site, "latitude", 0), dbl(site, "longitude", 0),
                 dbl(address, "latitude", 0), dbl(address, "longitude", 0));
-        return distance <= dbl(site, "deliveryRadiusKm", 0);
+        return StubServer.delivers(site, distance);
     }
 
     /** Tax on the subtotal less discounts; total = subtotal - discounts + delivery + surcharge + tax + tip. */

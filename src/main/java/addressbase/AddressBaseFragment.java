@@ -16,12 +16,20 @@ public abstract class AddressBaseFragment extends BasePageFragment {
     }
 
     /**
-     * Follows the page's view model: each navigation target it posts opens its page.
+     * Follows the page's view model: each navigation target it posts opens its page (once: the
+     * target is cleared when taken), each message it posts shows.
      */
     protected void bindViewModel(AddressViewModel viewModel) {
         viewModel.getNavigationTarget().observe(getViewLifecycleOwner(), target -> {
             if (target != null) {
-                navigateToTargetFromInitiator(target);
+                viewModel.getNavigationTarget().setValue(null);
+                navigateToTargetFromInitiator(target, viewModel.getNavigationParams());
+            }
+        });
+        viewModel.getNotification().observe(getViewLifecycleOwner(), notification -> {
+            if (notification != null) {
+                viewModel.getNotification().setValue(null);
+                showNotification(notification);
             }
         });
     }

@@ -11,22 +11,36 @@ import androidx.lifecycle.ViewModel;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
+import com.norsarel.ao.core.control.butler.ISettingsButler;
 import com.norsarel.ao.core.model.customer.Customer;
 import com.norsarel.ao.core.model.customer.CustomerAddress;
+import com.norsarel.ao.core.ui.base.popup.Notification;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import app.nav.site.NavigationRequest;
+import app.nav.site.OrderSetupAutoSelector;
 import app.navigation.NavigationTarget;
+import app.navigation.base.NavigationParams;
+import delivery.DeliveryZonesCoordinator;
 import res.BR;
 
 /**
  * State of the delivery address screens: the address picked and its details, the search results,
  * the customer's saved addresses, and what the bound views show. Views bind to it through data
- * binding; the screen observes its live data.
+ * binding; the screen observes its live data. Continuing with a picked address checks the delivery
+ * zones: inside one the order setup goes on with the site that delivers there, outside all of them
+ * the out-of-zone message shows.
  */
 public class AddressViewModel extends ViewModel implements Observable {
+
+    /**
+     * The key of the visibilities under which the out-of-zone message (with its find-sites and
+     * return-home buttons) shows.
+     */
+    public static final int OUT_OF_ZONE_MESSAGE = 9;
 
     /**
      * Told which address the customer picked from a list.
@@ -37,14 +51,22 @@ public class AddressViewModel extends ViewModel implements Observable {
 
     public ICustomerButler customerButler;
 
+    public ISettingsButler settingsButler;
+
+    public DeliveryZonesCoordinator deliveryZonesCoordinator;
+
+    public OrderSetupAutoSelector orderSetupAutoSelector;
+
     private final PropertyChangeRegistry callbacks = new PropertyChangeRegistry();
     private boolean checked;
     private final MutableLiveData<Integer> buttonState = new MutableLiveData<>(0);
-    private final MutableLiveData<SparseIntArray> visibilities = new MutableLiveData<>(new SparseIntArray());
+    private final MutableLiveData<SparseIntArray> visibilities = new MutableLiveData<>(visibilitiesOf(false));
     private final MutableLiveData<SparseIntArray> statusCodes = new MutableLiveData<>(new SparseIntArray());
     private final MutableLiveData<CustomerAddress> selectedAddress = new MutableLiveData<>();
     private final MutableLiveData<List<CustomerAddress>> searchResults = new MutableLiveData<>(new ArrayList<>());
     private final MutableLiveData<NavigationTarget> navigationTarget = new MutableLiveData<>();
+    private NavigationParams navigationParams;
+    private final MutableLiveData<Notification> notification = new MutableLiveData<>();
     private final AddressSelectListener addressSelectListener = this::selectAddress;
 
     public AddressViewModel() {
@@ -108,10 +130,29 @@ public class AddressViewModel extends ViewModel implements Observable {
     }
 
     /**
+     * The params that go with the latest navigation target, or null.
+     */
+    public NavigationParams getNavigationParams() {
+        return navigationParams;
+    }
+
+    /**
+     * A message for the screen to show.
+     */
+    public MutableLiveData<Notification> getNotification() {
+        return notification;
+    }
+
+    /**
      * A click listener that asks the screen to go to target.
      */
     public View.OnClickListener navigate(final NavigationTarget target) {
-        return view -> navigationTarget.setValue(target);
+        return view -> navigateTo(target, null);
+    }
+
+    private void navigateTo(NavigationTarget target, NavigationParams params) {
+        navigationParams = params;
+        navigationTarget.setValue(target);
     }
 
     /**
@@ -162,6 +203,58 @@ public class AddressViewModel extends ViewModel implements Observable {
             address.setFavoriteAddressName(favoriteName);
         }
         selectedAddress.setValue(address);
+        checkDeliveryZone(address);
+    }
+
+    /**
+     * The zone check as the automatic site choice makes it. Inside a zone the order setup resumes
+     * with the site found and this address; outside every zone the out-of-zone message shows.
+     */
+    private void checkDeliveryZone(CustomerAddress address) {
+        buttonState.setValue(2);
+        deliveryZonesCoordinator.checkDeliveryZone(address, !settingsButler.shouldSelectDeliveryAddressFirstFromHome(),
+                new DeliveryZonesCoordinator.DeliveryZoneLoadedCallback() {
+                    @Override
+                    public void onSuccess(boolean isInDeliveryZone) {
+                        visibilities.setValue(visibilitiesOf(!isInDeliveryZone));
+                        callbacks.notifyCallbacks(AddressViewModel.this, BR._all, null);
+                        if (isInDeliveryZone) {
+                            orderSetupAutoSelector.resumeAutoSelection(navigationListener);
+                        } else {
+                            buttonState.setValue(0);
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Notification failure) {
+                        buttonState.setValue(0);
+                        notification.setValue(failure);
+                    }
+                });
+    }
+
+    private final NavigationRequest.NavigationRequestListener navigationListener = new NavigationRequest.NavigationRequestListener() {
+        @Override
+        public void onNavigate(NavigationTarget target, NavigationParams params) {
+            buttonState.setValue(0);
+            navigateTo(target, params);
+        }
+
+        @Override
+        public void onNotify(Notification message) {
+            notification.setValue(message);
+        }
+
+        @Override
+        public void onCancel() {
+            buttonState.setValue(0);
+        }
+    };
+
+    private static SparseIntArray visibilitiesOf(boolean outOfZone) {
+        SparseIntArray visibilities = new SparseIntArray();
+        visibilities.put(OUT_OF_ZONE_MESSAGE, outOfZone ? View.VISIBLE : View.GONE);
+        return visibilities;
     }
 
     @Override

@@ -117,7 +117,7 @@ public final class AddressSelectionFragment extends AddressBaseFragment {
         // STARTED, which comes after onViewCreated.
         viewModel = setUpViewModel();
 
-        ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_address_selection,
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.frag_delivery_address,
                 container, false);
         // The layout must generate AddressSearchBinding. Any other binding class fails here with a
         // ClassCastException.

@@ -17,7 +17,8 @@ import viewmodel.AddressViewModel;
  * Binds R.layout.frag_delivery_address ("layout/frag_delivery_address_0") for AddressSearchBinding.
  * The address form (view_delivery_address_details) and the delivery buttons
  * (view_delivery_selection_message) are included layouts with bindings of their own; the view model
- * set here is handed on to both.
+ * set here is handed on to both. The included message (the address is outside every delivery zone)
+ * shows as the model's visibilities say under AddressViewModel.OUT_OF_ZONE_MESSAGE.
  */
 public class FragDeliveryAddressBinding extends AddressSearchBinding {
 
@@ -34,17 +35,17 @@ public class FragDeliveryAddressBinding extends AddressSearchBinding {
                 new int[]{8, 9},
                 new int[]{R.layout.view_delivery_address_details, R.layout.view_delivery_selection_message});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.addressSearch, 1);
-        sViewsWithIds.put(R.id.locationWidget, 2);
+        sViewsWithIds.put(R.id.address_search_input, 1);
+        sViewsWithIds.put(R.id.current_location_widget, 2);
         sViewsWithIds.put(R.id.frameLayout, 3);
-        sViewsWithIds.put(R.id.suggestionList, 4);
-        sViewsWithIds.put(R.id.recentAddressList, 5);
-        sViewsWithIds.put(R.id.progressBar, 6);
+        sViewsWithIds.put(R.id.address_search_results, 4);
+        sViewsWithIds.put(R.id.delivery_address_list, 5);
+        sViewsWithIds.put(R.id.progress_spinner, 6);
         sViewsWithIds.put(R.id.barrier, 7);
     }
 
     /**
-     * Bit 0x1: viewModel changed; bit 0x2: full invalidation.
+     * Bit 0x1: viewModel changed; bit 0x2: full invalidation; bit 0x4: its visibilities changed.
      */
     private long mDirtyFlags = -1L;
 
@@ -53,8 +54,8 @@ public class FragDeliveryAddressBinding extends AddressSearchBinding {
     }
 
     private FragDeliveryAddressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observed field: the view model in local field 0.
-        super(bindingComponent, root, 1
+        // Two observed fields: the view model in local field 0, its visibilities in field 1.
+        super(bindingComponent, root, 2
                 , (androidx.constraintlayout.widget.Barrier) bindings[7]
                 , (com.norsarel.ao.core.ui.custom.layout.sliding.SlidingConstraintLayout) bindings[0]
                 , (com.norsarel.ao.core.ui.custom.widget.location.CurrentLocationWidget) bindings[2]
@@ -130,6 +131,12 @@ public class FragDeliveryAddressBinding extends AddressSearchBinding {
             }
             return true;
         }
+        if (localFieldId == 1 && fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -145,6 +152,14 @@ public class FragDeliveryAddressBinding extends AddressSearchBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             searchBarBinding.setViewModel(viewModel);
             deliveryButtonsBinding.setViewModel(viewModel);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.lifecycle.LiveData<SparseIntArray> viewModelVisibilities = viewModel != null ? viewModel.getVisibilities() : null;
+            updateLiveDataRegistration(1, viewModelVisibilities);
+            SparseIntArray visibilities = viewModelVisibilities != null ? viewModelVisibilities.getValue() : null;
+            // No model or no value yet: 0, View.VISIBLE, as for any missing key.
+            deliveryButtonsBinding.getRoot().setVisibility(visibilities != null
+                    ? visibilities.get(AddressViewModel.OUT_OF_ZONE_MESSAGE) : 0);
         }
         executeBindingsOn(searchBarBinding);
         executeBindingsOn(deliveryButtonsBinding);

@@ -42,15 +42,15 @@ public class MapCheckoutFormBinding extends MapCheckoutBinding {
         // slots 0 to 16.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.mapCheckoutScrollView, 5);
-        sViewsWithIds.put(R.id.mapCheckoutMapView, 6);
+        sViewsWithIds.put(R.id.map_view, 6);
         sViewsWithIds.put(R.id.mapCheckoutSeparatorThree, 7);
-        sViewsWithIds.put(R.id.mapCheckoutFieldTwo, 8);
+        sViewsWithIds.put(R.id.delivery_instructions, 8);
         sViewsWithIds.put(R.id.mapCheckoutSeparatorFive, 9);
-        sViewsWithIds.put(R.id.mapCheckoutFieldThree, 10);
+        sViewsWithIds.put(R.id.favorite_address_name, 10);
         sViewsWithIds.put(R.id.mapCheckoutSeparatorFour, 11);
         sViewsWithIds.put(R.id.mapCheckoutTitleText, 12);
         sViewsWithIds.put(R.id.mapCheckoutSeparatorTwo, 13);
-        sViewsWithIds.put(R.id.mapCheckoutFieldOne, 14);
+        sViewsWithIds.put(R.id.apartment_entry, 14);
         sViewsWithIds.put(R.id.mapCheckoutSeparatorOne, 15);
         sViewsWithIds.put(R.id.mapCheckoutGuideline, 16);
     }

@@ -249,6 +249,7 @@ public final class DaggerEngageComponent implements EngageComponent {
     private final Provider<app.nav.site.AddressNavigationCoordinator> addressNavigationCoordinatorProvider;
     private final Provider<app.nav.site.MenuDataNavigationCoordinator> menuDataNavigationCoordinatorProvider;
     private final Provider<tasker.IFavoriteSitesTasker> setFavoriteSitesCoordinatorProvider;
+    private final Provider<app.nav.site.OrderSetupAutoSelector> orderSetupAutoSelectionCoordinatorProvider;
 
     private DaggerEngageComponent(Builder builder) {
         this.butlerModule = builder.butlerModule != null ? builder.butlerModule : new com.norsarel.ao.core.app.dagger.module.ButlerModule();
@@ -490,6 +491,7 @@ public final class DaggerEngageComponent implements EngageComponent {
         this.addressNavigationCoordinatorProvider = () -> com.norsarel.ao.core.app.dagger.module.NavigationCoordinatorModule_ProvideAddressNavigationCoordinatorFactory.provideAddressNavigationCoordinator(navigationCoordinatorModule);
         this.menuDataNavigationCoordinatorProvider = () -> com.norsarel.ao.core.app.dagger.module.NavigationCoordinatorModule_ProvideMenuDataNavigationCoordinatorFactory.provideMenuDataNavigationCoordinator(navigationCoordinatorModule);
         this.setFavoriteSitesCoordinatorProvider = DoubleCheck.provider((Provider<tasker.IFavoriteSitesTasker>) () -> coordinatorModule.provideSetFavoriteSitesCoordinator());
+        this.orderSetupAutoSelectionCoordinatorProvider = () -> com.norsarel.ao.core.app.dagger.module.NavigationCoordinatorModule_ProvideOrderSetupAutoSelectionCoordinatorFactory.provideOrderSetupAutoSelectionCoordinator(navigationCoordinatorModule);
     }
 
     public static Builder builder() {
@@ -4405,6 +4407,9 @@ public final class DaggerEngageComponent implements EngageComponent {
     @Override
     public void inject(viewmodel.AddressViewModel instance) {
         viewmodel.AddressViewModel_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());
+        viewmodel.AddressViewModel_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
+        viewmodel.AddressViewModel_MembersInjector.injectDeliveryZonesCoordinator(instance, deliveryZonesCoordinatorProvider.get());
+        viewmodel.AddressViewModel_MembersInjector.injectOrderSetupAutoSelector(instance, orderSetupAutoSelectionCoordinatorProvider.get());
     }
 
     public static final class Builder {

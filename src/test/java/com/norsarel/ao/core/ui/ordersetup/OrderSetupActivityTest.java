@@ -1,6 +1,8 @@
 package com.norsarel.ao.core.ui.ordersetup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +22,8 @@ import com.norsarel.ao.core.control.butler.impl.CartButler;
 import com.norsarel.ao.core.control.butler.impl.LastKnownLocationButler;
 import com.norsarel.ao.core.testing.AppTestRunner;
 import com.norsarel.ao.core.testing.LocalServer;
+import com.norsarel.ao.core.testing.SignedIn;
+import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 import com.norsarel.ao.core.ui.menu.MenuActivity;
 import com.norsarel.ao.core.ui.sites.SitesActivity;
 import com.norsarel.ao.core.ui.sites.SitesActivityTest;
@@ -138,6 +142,69 @@ public class OrderSetupActivityTest {
         assertTrue(LocalServer.idleUntil(() -> SitesActivityTest.texts(page).contains("Late Night"), 5000));
         assertEquals("MultipleMenuList", choice.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getTag());
         assertTrue(SitesActivityTest.texts(page).contains("All Day"));
+    }
+
+    @Test
+    public void deliveryToAnAddressInAZonePicksItsSite() throws Exception {
+        // the saved Home address lies 0.5 km from the Congress Ave store, which delivers 8 km out
+        FragmentActivity setup = deliveryAddressStep(data -> data);
+        View page = setup.findViewById(R.id.fragment_container);
+        continueWithHome(page);
+
+        FragmentActivity menu = follow();
+        assertEquals(MenuActivity.class, menu.getClass());
+        CartButler cart = new CartButler();
+        assertEquals(1, cart.getCartSiteId());
+        assertEquals(2, cart.getOrderMode());
+        assertEquals("401 W 2nd St", cart.getDeliveryLocation().getStreetAddress());
+    }
+
+    @Test
+    public void addressOutsideEveryZoneShowsTheMessage() throws Exception {
+        // Home moved to San Marcos, 45 km from the stores that deliver (the San Marcos one does not)
+        FragmentActivity setup = deliveryAddressStep(data -> data
+                .replace("\"latitude\": 30.2649, \"longitude\": -97.7470", "\"latitude\": 29.8890, \"longitude\": -97.9380"));
+        View page = setup.findViewById(R.id.fragment_container);
+        assertFalse(SitesActivityTest.texts(page).contains("No store delivers to this address."));
+        continueWithHome(page);
+
+        assertTrue(LocalServer.idleUntil(() -> SitesActivityTest.texts(page).contains("No store delivers to this address."), 10000));
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals("DeliveryAddressSelectionFragment", setup.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getTag());
+    }
+
+    /**
+     * The signed-in customer (one saved address) picks delivery from the Congress Ave row of the
+     * store finder, against a server whose data is edited first; its stores deliver all day.
+     */
+    private FragmentActivity deliveryAddressStep(java.util.function.UnaryOperator<String> edit) throws Exception {
+        Path data = Files.createTempFile("data", ".json");
+        Files.writeString(data, edit.apply(Files.readString(Paths.get("stubs/server/data.json"))
+                .replaceAll("\"deliveryStart\": \"[0-9:]+\", \"deliveryEnd\": \"[0-9:]+\"", "\"deliveryStart\": \"00:00\", \"deliveryEnd\": \"23:59\"")));
+        SignedIn.start(StubServer.start(0, data).baseUrl(), "alex@example.com", "Passw0rd1");
+        // the widget's mode-2 (delivery) button carries the curbside id
+        finderRow("Norsarel Congress Ave").findViewById(R.id.order_mode_button_curbside).performClick();
+
+        FragmentActivity setup = follow();
+        assertEquals(OrderSetupActivity.class, setup.getClass());
+        assertEquals("DeliveryAddressSelectionFragment", setup.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getTag());
+        return setup;
+    }
+
+    /** Picks the saved Home address and continues. */
+    private void continueWithHome(View page) {
+        ArrayList<View> found = new ArrayList<>();
+        assertTrue(LocalServer.idleUntil(() -> {
+            page.findViewById(R.id.delivery_address_list).findViewsWithText(found, "401 W 2nd St", View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty();
+        }, 5000));
+        View row = found.get(0);
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        shadowOf(app).clearNextStartedActivities();
+        ((ButtonBlock) page.findViewById(R.id.continue_button)).clickRightButton();
     }
 
     /** The store finder's list row of the site, all rows loaded. */
