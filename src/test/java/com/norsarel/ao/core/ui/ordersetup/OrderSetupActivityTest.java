@@ -50,6 +50,7 @@ import menu.MainMenuFragment;
 public class OrderSetupActivityTest {
     private EngageApplication app;
     private SitesActivity sites;
+    private StubServer server;
 
     @Before
     public void setUp() throws Exception {
@@ -173,6 +174,20 @@ public class OrderSetupActivityTest {
         assertEquals("DeliveryAddressSelectionFragment", setup.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getTag());
     }
 
+    @Test
+    public void zoneCheckThatFailsShowsTheError() throws Exception {
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        FragmentActivity setup = deliveryAddressStep(data -> data);
+        View page = setup.findViewById(R.id.fragment_container);
+        server.stop();
+        continueWithHome(page);
+
+        View content = setup.findViewById(android.R.id.content);
+        assertTrue(LocalServer.idleUntil(() -> SitesActivityTest.texts(content).contains("We could not load locations."), 10000));
+        assertFalse(SitesActivityTest.texts(page).contains("No store delivers to this address."));
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
     /**
      * The signed-in customer (one saved address) picks delivery from the Congress Ave row of the
      * store finder, against a server whose data is edited first; its stores deliver all day.
@@ -181,7 +196,8 @@ public class OrderSetupActivityTest {
         Path data = Files.createTempFile("data", ".json");
         Files.writeString(data, edit.apply(Files.readString(Paths.get("stubs/server/data.json"))
                 .replaceAll("\"deliveryStart\": \"[0-9:]+\", \"deliveryEnd\": \"[0-9:]+\"", "\"deliveryStart\": \"00:00\", \"deliveryEnd\": \"23:59\"")));
-        SignedIn.start(StubServer.start(0, data).baseUrl(), "alex@example.com", "Passw0rd1");
+        server = StubServer.start(0, data);
+        SignedIn.start(server.baseUrl(), "alex@example.com", "Passw0rd1");
         // the widget's mode-2 (delivery) button carries the curbside id
         finderRow("Norsarel Congress Ave").findViewById(R.id.order_mode_button_curbside).performClick();
 
