@@ -9,6 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.norsarel.ao.core.R;
+import com.norsarel.ao.core.model.customer.CustomerAddress;
+
+import kotlin.Unit;
 
 import res.BR;
 import viewmodel.AddressViewModel;
@@ -152,6 +155,22 @@ public class FragDeliveryAddressBinding extends AddressSearchBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             searchBarBinding.setViewModel(viewModel);
             deliveryButtonsBinding.setViewModel(viewModel);
+        }
+        // The addresses found for the typed text (delivered off the main thread) become the model's
+        // search results; a tapped result, or the current location, becomes the picked address.
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            this.addressSearch.setOnGeocode(results -> {
+                viewModel.getSearchResults().postValue(results);
+                return Unit.INSTANCE;
+            });
+            this.suggestionList.setOnItemClickListener((parent, view, position, id) ->
+                    viewModel.selectAddress((CustomerAddress) parent.getItemAtPosition(position)));
+            this.locationWidget.setOnClick(address -> {
+                if (address != null) {
+                    viewModel.selectAddress(new CustomerAddress(address));
+                }
+                return Unit.INSTANCE;
+            });
         }
         if ((dirtyFlags & 0x7L) != 0) {
             androidx.lifecycle.LiveData<SparseIntArray> viewModelVisibilities = viewModel != null ? viewModel.getVisibilities() : null;
