@@ -12,11 +12,13 @@ import com.norsarel.ao.core.testing.SignedIn;
 import com.norsarel.ao.core.ui.account.AccountActivity;
 import com.urbanairship.UAirship;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -29,6 +31,19 @@ import stubserver.StubServer;
 /** Job K2: with Airship on, turning promotions off in the notification centre is saved to Airship's push switch. */
 @RunWith(AppTestRunner.class)
 public class NotificationCenterFragmentTest {
+    private StubServer server;
+
+    /**
+     * Airship's singleton lives as long as the process: a new app (the next test, same JVM) must
+     * find it grounded again, as the real SDK's land() leaves it, and the server of this test gone.
+     */
+    @After
+    public void tearDown() throws Exception {
+        Field airship = UAirship.class.getDeclaredField("sharedAirship");
+        airship.setAccessible(true);
+        airship.set(null, null);
+        server.stop();
+    }
 
     @Test
     public void promotionsOffIsSavedToThePushSwitch() throws Exception {
@@ -37,7 +52,7 @@ public class NotificationCenterFragmentTest {
                         + " \"MobileUrbanAirshipAppKey\": \"ua-key\", \"MobileUrbanAirshipSecretKey\": \"ua-secret\",");
         Path file = Files.createTempFile("data", ".json");
         Files.write(file, data.getBytes(StandardCharsets.UTF_8));
-        StubServer server = StubServer.start(0, file);
+        server = StubServer.start(0, file);
         EngageApplication app = SignedIn.start(server.baseUrl(), "alex@example.com", "Passw0rd1");
         assertTrue(UAirship.isFlying());
 
