@@ -4,14 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.norsarel.ao.core.R;
+import com.norsarel.ao.core.control.butler.ICustomerButler;
+import com.norsarel.ao.core.control.tasker.loyalty.impl.LoyaltyEnrollCustomerTasker;
 import com.norsarel.ao.core.testing.AppTestRunner;
 import com.norsarel.ao.core.testing.LocalServer;
+import com.norsarel.ao.core.testing.SignedIn;
 import com.norsarel.ao.core.ui.base.fragment.BasePageFragment;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 
 import app.ui.account.LoyaltyMemberLookupFragment;
 import stubserver.StubServer;
@@ -20,6 +28,8 @@ import stubserver.StubServer;
  * I2: on the lookup page the prompt opens (LOYALTY_LOOKUP_PROMPT_POSITIVE_BUTTON_PRESSED), a
  * signed-in customer's phone number finds her rewards member, the member's e-mail is verified and
  * the card is linked to the account at the server; an unknown number shows the not-found message.
+ * Where the company does not enrol existing members, a customer without a card who signs in is
+ * enrolled (LOYALTY ENROLL CUSTOMER) and keeps the server's new card.
  */
 @RunWith(AppTestRunner.class)
 public class LoyaltyLookupFragmentTest {
@@ -71,5 +81,25 @@ public class LoyaltyLookupFragmentTest {
         AccountActivity activity = searchPhone("5125550000");
         String notFound = activity.getString(R.string.loyalty_lookup_failed);
         assertTrue(LocalServer.idleUntil(() -> AccountScreens.shows(activity, notFound), 10000));
+    }
+
+    @Test
+    public void customerWithoutCardIsEnrolledAtLogin() throws Exception {
+        String data = new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), StandardCharsets.UTF_8);
+        Path file = Files.createTempFile("data", ".json");
+        Files.write(file, data.replace("\"MobileEnrollExistingLoyaltyMembers\": \"true\"", "\"MobileEnrollExistingLoyaltyMembers\": \"false\"")
+                .getBytes(StandardCharsets.UTF_8));
+        StubServer server = StubServer.start(0, file);
+        try {
+            SignedIn.start(server.baseUrl(), "casey@example.com", "Casey2024");
+            ICustomerButler customers = new LoyaltyEnrollCustomerTasker().getCustomerButler();
+            assertEquals("7000000003", customers.getCustomer().getLoyaltyCardNumber());
+
+            AccountScreens.logIn("casey@example.com", "Casey2024");
+            assertEquals("7000000003", customers.getCustomer().getLoyaltyCardNumber());
+        } finally {
+            server.stop();
+            Files.delete(file);
+        }
     }
 }
