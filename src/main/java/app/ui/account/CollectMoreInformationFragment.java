@@ -106,7 +106,7 @@ public class CollectMoreInformationFragment extends BasePageFragment {
         customer.setPostalCode(postalCode.getText().toString().trim());
         customerButler.setCustomer(customer);
         toggleProgressOverlay(true);
-        loyaltyEnrollCustomerTasker.enrollCustomerInLoyalty(phoneDigits, enrolled -> {
+        loyaltyEnrollCustomerTasker.enrollCustomerInLoyalty(customer.getCustomerId(), enrolled -> {
             toggleProgressOverlay(false);
             navigateToTargetFromInitiator(cartButler.hasValidCart(false)
                     ? NavigationTarget.LOGIN_SUCCESSFUL_ORDER_FLOW : NavigationTarget.LOGIN_SUCCESSFUL, true);
