@@ -98,6 +98,7 @@ public final class StubServer {
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
     static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX");
+    static final DateTimeFormatter WALL_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS");
     static final DateTimeFormatter UTC_SECONDS = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'");
 
     private final HttpServer http;
@@ -546,9 +547,12 @@ public final class StubServer {
         return time;
     }
 
-    /** A Calendar value (ISO text) for a local time on a date in the server's zone. */
+    /**
+     * A Calendar value for a site's wall time on a date (site hours, days): ISO text without an
+     * offset, which the app reads in the device's zone, as it shifts its clock to the site's time.
+     */
     String at(LocalDate date, LocalTime time) {
-        return time == null ? null : format(ZonedDateTime.of(date, time, zone));
+        return time == null ? null : WALL_TIME.format(date.atTime(time));
     }
 
     /** The menu data of the order's menu, or of the site's first menu when the site has no such menu. */

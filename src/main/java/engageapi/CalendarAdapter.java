@@ -17,11 +17,15 @@ import java.util.TimeZone;
 
 /**
  * Calendars travel as ISO-8601 text with their UTC offset, "2026-12-15T14:30:00.000-06:00". A
- * parsed Calendar keeps that offset as its time zone, so the server's zone reaches the app.
+ * parsed Calendar keeps that offset as its time zone, so the server's zone reaches the app. Text
+ * without an offset ("2026-12-15T23:59:00.000", a site's hours) is a wall time, read in the
+ * device's zone: the app formats such times in that zone and compares them with its clock moved
+ * to the site's time.
  */
 class CalendarAdapter implements JsonSerializer<Calendar>, JsonDeserializer<Calendar> {
 
     private static final String PATTERN = "yyyy-MM-dd'T'HH:mm:ss.SSSXXX";
+    private static final String WALL_PATTERN = "yyyy-MM-dd'T'HH:mm:ss.SSS";
 
     @Override
     public JsonElement serialize(Calendar calendar, Type type, JsonSerializationContext context) {
@@ -34,8 +38,9 @@ class CalendarAdapter implements JsonSerializer<Calendar>, JsonDeserializer<Cale
     public Calendar deserialize(JsonElement json, Type type, JsonDeserializationContext context) {
         String text = json.getAsString();
         try {
-            SimpleDateFormat format = new SimpleDateFormat(PATTERN, Locale.US);
-            Calendar calendar = Calendar.getInstance(zoneOf(text), Locale.US);
+            boolean withOffset = text.matches(".*([+-]\\d\\d:\\d\\d|Z)");
+            SimpleDateFormat format = new SimpleDateFormat(withOffset ? PATTERN : WALL_PATTERN, Locale.US);
+            Calendar calendar = withOffset ? Calendar.getInstance(zoneOf(text), Locale.US) : Calendar.getInstance(Locale.US);
             calendar.setTime(format.parse(text));
             return calendar;
         } catch (ParseException | RuntimeException e) {

@@ -61,8 +61,8 @@ public class SitesActivityTest {
         LocalServer.idleUntil(() -> texts(root).contains("Norsarel Round Rock"), 15000);
         String shown = texts(root);
         assertTrue(shown.contains("Norsarel Round Rock"));
-        // the store open all day says when it closes
-        assertTrue(texts(rowOf(root, "Norsarel Congress Ave")).contains("Closes at"));
+        // the store open all day (00:00 to 23:59 at the site) says when it closes, in site time
+        assertTrue(texts(rowOf(root, "Norsarel Congress Ave")).contains("Closes at 11:59 pm"));
         assertTrue(shown.indexOf("Norsarel Congress Ave") < shown.indexOf("Norsarel South Lamar"));
         assertTrue(shown.indexOf("Norsarel South Lamar") < shown.indexOf("Norsarel Round Rock"));
 
