@@ -622,6 +622,8 @@ final class Catalog {
                 result.add(field, site.get(field));
             }
         }
+        // the app reads the site's UTC offset; the data gives its minutes from the server's zone
+        result.addProperty("timeOffsetMinutes", server.now().getOffset().getTotalSeconds() / 60 + num(site, "timeOffsetMinutes", 0));
         JsonArray hours = new JsonArray();
         LocalDate today = server.now().toLocalDate();
         for (int offset = 0; offset < 7; offset++) {
