@@ -11,6 +11,8 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import app.payment.AlohaLoyaltyPaymentFragment;
+import app.payment.BasePaymentFragment;
+import app.payment.PaymentBraintreeFragment;
 import app.payment.TipFragment;
 
 import com.norsarel.ao.core.R;
@@ -21,6 +23,7 @@ import com.norsarel.ao.core.testing.SignedIn;
 import com.norsarel.ao.core.ui.checkout.CheckoutActivity;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
+import com.norsarel.ao.core.ui.custom.widget.payment.PaymentBraintreeCreditCardWidget;
 import com.norsarel.ao.core.ui.custom.widget.payment.PaymentSelectableCardView;
 import com.norsarel.ao.core.ui.postorder.PostOrderActivity;
 import com.norsarel.engage.api.nolo.model.payment.NoloCustomerPayment;
@@ -30,6 +33,8 @@ import com.norsarel.engage.api.nolo.model.storedvalue.SvCard;
 import engageapi.EngageApiDirector;
 
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.List;
 
@@ -41,9 +46,10 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
 /**
- * E4, E5, E7 on the payment page CheckoutActivity opens after the tip: a new card is checked,
+ * E4, E5, E6, E7 on the payment page CheckoutActivity opens after the tip: a new card is checked,
  * tokenised through connected payments, saved and offered again; stored value and a card split the
- * total; a coupon lowers the total or shows why it was refused.
+ * total; with Braintree on, the card becomes a Braintree nonce that pays the order; a coupon lowers
+ * the total or shows why it was refused.
  */
 @RunWith(AppTestRunner.class)
 public class PaymentTest {
@@ -53,12 +59,13 @@ public class PaymentTest {
     }
 
     /** A new CheckoutActivity taken past the tip page to the payment page, its saved cards loaded. */
-    private static AlohaLoyaltyPaymentFragment openPayment() {
+    private static <T extends BasePaymentFragment> T openPayment() {
         FragmentManager fragments = Robolectric.buildActivity(CheckoutActivity.class).setup().get().getSupportFragmentManager();
         assertTrue(LocalServer.idleUntil(() -> fragments.findFragmentByTag("TipFragment") != null, 20000));
         ((TipFragment) fragments.findFragmentByTag("TipFragment")).getFragBinding().doneButton.clickRightButton();
         assertTrue(LocalServer.idleUntil(() -> fragments.findFragmentByTag("PaymentPageFragment") != null, 5000));
-        AlohaLoyaltyPaymentFragment payment = (AlohaLoyaltyPaymentFragment) fragments.findFragmentByTag("PaymentPageFragment");
+        @SuppressWarnings("unchecked")
+        T payment = (T) fragments.findFragmentByTag("PaymentPageFragment");
         assertTrue(LocalServer.idleUntil(() -> payment.getView().findViewById(R.id.progressView).getVisibility() == View.GONE, 10000));
         return payment;
     }
@@ -75,7 +82,7 @@ public class PaymentTest {
     }
 
     /** Continue on the payment page; the payments are taken and the review page opens. */
-    private static List<NoloPayment> pay(AlohaLoyaltyPaymentFragment payment) {
+    private static List<NoloPayment> pay(BasePaymentFragment payment) {
         FragmentManager fragments = payment.getParentFragmentManager();
         payment.getFragBinding().buttonBlock.clickRightButton();
         assertTrue(LocalServer.idleUntil(() -> fragments.findFragmentByTag("OrderReviewFragment") != null, 15000));
@@ -84,7 +91,7 @@ public class PaymentTest {
     }
 
     /** Place order on the review page; true when the confirmation opens. */
-    private static boolean place(EngageApplication app, AlohaLoyaltyPaymentFragment payment) {
+    private static boolean place(EngageApplication app, BasePaymentFragment payment) {
         FragmentManager fragments = payment.getParentFragmentManager();
         shadowOf(app).clearNextStartedActivities();
         ((ButtonBlock) fragments.findFragmentByTag("OrderReviewFragment").getView().findViewById(R.id.submitButton)).clickRightButton();
@@ -117,7 +124,7 @@ public class PaymentTest {
             assertTrue(saved.stream().anyMatch(p -> p.getProviderType() == 2 && "*1111".equals(p.getMaskedAccountNumber())));
 
             CheckoutFixture.cart(101, 1);
-            PaymentSelectableCardView savedCard = openPayment().getView().findViewById(R.id.savedCardOption);
+            PaymentSelectableCardView savedCard = PaymentTest.<AlohaLoyaltyPaymentFragment>openPayment().getView().findViewById(R.id.savedCardOption);
             assertEquals(View.VISIBLE, savedCard.getVisibility());
             assertTrue(savedCard.isCardSelected());
         } finally {
@@ -145,6 +152,37 @@ public class PaymentTest {
             assertEquals(0, card.getBalance().signum());
         } finally {
             server.stop();
+        }
+    }
+
+    @Test
+    public void braintreeTokenisesTheCardIntoANonceThatPaysTheOrder() throws IOException {
+        Path data = Files.createTempFile("braintree", ".json");
+        Files.writeString(data, Files.readString(Paths.get("stubs/server/data.json"))
+                .replace("\"MobileBraintreeEnabled\": \"false\"", "\"MobileBraintreeEnabled\": \"true\""));
+        StubServer server = StubServer.start(0, data);
+        try {
+            EngageApplication app = SignedIn.start(server.baseUrl(), "alex@example.com", "Passw0rd1");
+            CheckoutFixture.cart(100, 4); // $30.70, above the stored value: the card is chosen
+            PaymentBraintreeFragment payment = openPayment();
+            String clientToken = payment.getPaymentButler().getBraintreePaymentToken();
+            assertTrue(clientToken, clientToken.startsWith("bt_")); // fetched by the order page from the server
+
+            typeCard(payment.getView().findViewById(R.id.newCardEntry), "4111111111111111", "12/30");
+            PaymentBraintreeCreditCardWidget braintree = payment.getFragBinding().braintreeCreditCardWidget;
+            braintree.findViewById(R.id.cardContainer).performClick();
+            assertTrue(LocalServer.idleUntil(braintree::hasSelectedCard, 5000));
+
+            NoloPayment paid = pay(payment).get(0);
+            assertTrue(paid.getAccountNumber(), paid.getAccountNumber().startsWith("tokencc_"));
+            assertEquals(20, paid.getPaymentMethodType());
+            assertTrue(place(app, payment));
+            int orderId = CheckoutFixture.app().getOrderButler().getAllPendingOrders().keySet().iterator().next();
+            assertEquals(1, CheckoutFixture.<com.norsarel.engage.api.nolo.model.order.NoloOrder>answer(
+                    cb -> EngageApiDirector.getInstance().k().getOrder(1, orderId, cb)).getPaymentMode());
+        } finally {
+            server.stop();
+            Files.delete(data);
         }
     }
 

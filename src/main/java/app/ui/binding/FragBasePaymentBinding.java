@@ -49,6 +49,7 @@ public class FragBasePaymentBinding extends PaymentFragmentBinding {
         sViewsWithIds.put(R.id.payAtStoreDetails, 22);
         sViewsWithIds.put(R.id.fragBasePaymentSummaryW, 23);
         sViewsWithIds.put(R.id.buttonBlock, 24);
+        sViewsWithIds.put(R.id.braintreeCreditCardWidget, 25);
     }
 
     @NonNull
@@ -59,7 +60,7 @@ public class FragBasePaymentBinding extends PaymentFragmentBinding {
     private long mDirtyFlags = -1L;
 
     public FragBasePaymentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
 
     private FragBasePaymentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -79,6 +80,7 @@ public class FragBasePaymentBinding extends PaymentFragmentBinding {
                 , (com.norsarel.ao.core.ui.custom.layout.CustomTextView) bindings[13]
                 , (com.norsarel.ao.core.ui.custom.layout.CustomTextView) bindings[14]
                 , (com.norsarel.ao.core.ui.custom.widget.payment.PaymentCreditCardWidget) bindings[15]
+                , (com.norsarel.ao.core.ui.custom.widget.payment.PaymentBraintreeCreditCardWidget) bindings[25]
                 , (android.view.View) bindings[16]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]
                 , (android.widget.RadioButton) bindings[18]

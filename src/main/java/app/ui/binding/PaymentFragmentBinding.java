@@ -46,6 +46,8 @@ public abstract class PaymentFragmentBinding extends ViewDataBinding {
     @NonNull
     public final com.norsarel.ao.core.ui.custom.widget.payment.PaymentCreditCardWidget creditCardWidget;
     @NonNull
+    public final com.norsarel.ao.core.ui.custom.widget.payment.PaymentBraintreeCreditCardWidget braintreeCreditCardWidget;
+    @NonNull
     public final android.view.View payAtStoreDivider;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout payAtStoreOption;
@@ -80,6 +82,7 @@ public abstract class PaymentFragmentBinding extends ViewDataBinding {
         , com.norsarel.ao.core.ui.custom.layout.CustomTextView cardLabel
         , com.norsarel.ao.core.ui.custom.layout.CustomTextView cardDetails
         , com.norsarel.ao.core.ui.custom.widget.payment.PaymentCreditCardWidget creditCardWidget
+        , com.norsarel.ao.core.ui.custom.widget.payment.PaymentBraintreeCreditCardWidget braintreeCreditCardWidget
         , android.view.View payAtStoreDivider
         , androidx.constraintlayout.widget.ConstraintLayout payAtStoreOption
         , android.widget.RadioButton payAtStoreRadio
@@ -105,6 +108,7 @@ public abstract class PaymentFragmentBinding extends ViewDataBinding {
         this.cardLabel = cardLabel;
         this.cardDetails = cardDetails;
         this.creditCardWidget = creditCardWidget;
+        this.braintreeCreditCardWidget = braintreeCreditCardWidget;
         this.payAtStoreDivider = payAtStoreDivider;
         this.payAtStoreOption = payAtStoreOption;
         this.payAtStoreRadio = payAtStoreRadio;

@@ -1563,7 +1563,6 @@ public final class DaggerEngageComponent implements EngageComponent {
 
     @Override
     public void inject(app.payment.PaymentBraintreeFragment instance) {
-        app.payment.PaymentBraintreeFragment_MembersInjector.injectBraintreeTasker(instance, braintreeTaskerProvider.get());
         app.tip.PaymentFragmentInjector.injectMoneyFormatter(instance, moneyFormatterProvider.get());
         app.tip.PaymentFragmentInjector.injectOrderButler(instance, orderButlerProvider.get());
         app.tip.PaymentFragmentInjector.injectPaymentButler(instance, paymentButlerProvider.get());
