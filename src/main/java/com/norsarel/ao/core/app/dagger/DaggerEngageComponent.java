@@ -171,6 +171,7 @@ public final class DaggerEngageComponent implements EngageComponent {
     private final Provider<app.ui.account.CollectMoreInformationFragment> collectMorenformationFragmentProvider;
     private final Provider<app.ui.account.AccountVerificationFragment> loginAuth2FAFragmentProvider;
     private final Provider<app.ui.account.ChangePasswordFragment> loginChangePasswordFragmentProvider;
+    private final Provider<account.AccountChangePasswordFragment> changePasswordFragmentProvider;
     private final Provider<app.ui.account.PasswordResetFragment> forgotPasswordFragmentProvider;
     private final Provider<app.ui.account.LoyaltyLookupFragment> loyaltyLookupFragmentProvider;
     private final Provider<app.ui.account.LoyaltyLookupAccountFragment> loyaltyLookupEmailSelectionFragmentProvider;
@@ -414,6 +415,7 @@ public final class DaggerEngageComponent implements EngageComponent {
         this.collectMorenformationFragmentProvider = () -> uiModule.provideCollectMorenformationFragment();
         this.loginAuth2FAFragmentProvider = () -> uiModule.provideLoginAuth2FAFragment();
         this.loginChangePasswordFragmentProvider = () -> uiModule.provideLoginChangePasswordFragment();
+        this.changePasswordFragmentProvider = () -> com.norsarel.ao.core.app.dagger.module.UiModule_ProvidesChangePasswordFragmentFactory.providesChangePasswordFragment(uiModule);
         this.forgotPasswordFragmentProvider = () -> uiModule.provideForgotPasswordFragment();
         this.loyaltyLookupFragmentProvider = () -> uiModule.provideLoyaltyLookupFragment();
         this.loyaltyLookupEmailSelectionFragmentProvider = () -> uiModule.provideLoyaltyLookupEmailSelectionFragment();
@@ -3119,6 +3121,7 @@ public final class DaggerEngageComponent implements EngageComponent {
         com.norsarel.ao.core.ui.account.AccountActivity_MembersInjector.injectCollectMorenformationFragmentProvider(instance, (Provider) collectMorenformationFragmentProvider);
         com.norsarel.ao.core.ui.account.AccountActivity_MembersInjector.injectLoginAuth2FAFragmentProvider(instance, (Provider) loginAuth2FAFragmentProvider);
         com.norsarel.ao.core.ui.account.AccountActivity_MembersInjector.injectLoginChangePasswordFragmentProvider(instance, (Provider) loginChangePasswordFragmentProvider);
+        com.norsarel.ao.core.ui.account.AccountActivity_MembersInjector.injectAccountChangePasswordFragmentProvider(instance, (Provider) changePasswordFragmentProvider);
         com.norsarel.ao.core.ui.account.AccountActivity_MembersInjector.injectForgotPasswordFragmentProvider(instance, (Provider) forgotPasswordFragmentProvider);
         com.norsarel.ao.core.ui.account.AccountActivity_MembersInjector.injectLoyaltyLookupFragmentProvider(instance, (Provider) loyaltyLookupFragmentProvider);
         com.norsarel.ao.core.ui.account.AccountActivity_MembersInjector.injectLoyaltyLookupEmailSelectionFragmentProvider(instance, (Provider) loyaltyLookupEmailSelectionFragmentProvider);

@@ -35,6 +35,8 @@ public class AccountActivity extends LinkNavigationActivity {
 
     Provider loginChangePasswordFragmentProvider;
 
+    Provider accountChangePasswordFragmentProvider;
+
     Provider forgotPasswordFragmentProvider;
 
     Provider loyaltyLookupFragmentProvider;
@@ -110,6 +112,9 @@ public class AccountActivity extends LinkNavigationActivity {
                 break;
             case "ChangePasswordFragment":
                 fragment = (Fragment) loginChangePasswordFragmentProvider.get();
+                break;
+            case "AccountChangePasswordFragment":
+                fragment = (Fragment) accountChangePasswordFragmentProvider.get();
                 break;
             case "PasswordResetFragment":
                 fragment = (Fragment) forgotPasswordFragmentProvider.get();

@@ -38,6 +38,10 @@ public abstract class AccountActivity_MembersInjector implements MembersInjector
         instance.loginChangePasswordFragmentProvider = loginChangePasswordFragmentProvider;
     }
 
+    public static void injectAccountChangePasswordFragmentProvider(AccountActivity instance, Provider accountChangePasswordFragmentProvider) {
+        instance.accountChangePasswordFragmentProvider = accountChangePasswordFragmentProvider;
+    }
+
     public static void injectForgotPasswordFragmentProvider(AccountActivity instance, Provider forgotPasswordFragmentProvider) {
         instance.forgotPasswordFragmentProvider = forgotPasswordFragmentProvider;
     }

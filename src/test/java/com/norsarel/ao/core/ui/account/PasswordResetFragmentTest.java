@@ -3,6 +3,10 @@ package com.norsarel.ao.core.ui.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 import com.norsarel.ao.core.R;
@@ -15,6 +19,7 @@ import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import account.AccountChangePasswordFragment;
 import app.checkout.CustomerLoginTasker;
 import app.coordinator.LoginCoordinator;
 import app.ui.account.AccountVerificationFragment;
@@ -25,7 +30,8 @@ import stubserver.StubServer;
 /**
  * H5: the forgot-password page asks the server for a reset; the customer logs in with the mailed
  * temporary password (and the two-factor code) and sets a new one, which the server accepts only
- * with the temporary password as the old one; the new password then logs in.
+ * with the temporary password as the old one; the new password then logs in. A signed-in customer
+ * changes the password from the account page.
  */
 @RunWith(AppTestRunner.class)
 public class PasswordResetFragmentTest {
@@ -68,6 +74,36 @@ public class PasswordResetFragmentTest {
 
             assertEquals("code asked", login("Garden42x!"));
             assertEquals(R.string.login_error, ((Notification) login(temporary)).getMessageStringResource());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void changeFromTheAccountPage() {
+        StubServer server = AccountScreens.ownServer();
+        try {
+            AccountScreens.logIn("alex@example.com", "Passw0rd1");
+            AccountActivity activity = AccountScreens.open("AccountViewFragment", null);
+            LinearLayout entries = activity.findViewById(R.id.account_view_entries);
+            for (int i = 0; i < entries.getChildCount(); i++) {
+                if (activity.getString(R.string.change_password_title).contentEquals(((Button) entries.getChildAt(i)).getText())) {
+                    entries.getChildAt(i).performClick();
+                }
+            }
+            assertTrue(LocalServer.idleUntil(() -> AccountScreens.page(activity) instanceof AccountChangePasswordFragment, 5000));
+            ((EditText) activity.findViewById(R.id.account_password_new)).setText("Garden42x!");
+            ((EditText) activity.findViewById(R.id.account_password_confirm)).setText("Garden42x!");
+
+            ((EditText) activity.findViewById(R.id.account_password_current)).setText("Wrong1234");
+            activity.findViewById(R.id.account_password_save).performClick();
+            String error = activity.getString(R.string.changePasswordError);
+            assertTrue(LocalServer.idleUntil(() -> AccountScreens.shows(activity, error), 10000));
+
+            ((EditText) activity.findViewById(R.id.account_password_current)).setText("Passw0rd1");
+            activity.findViewById(R.id.account_password_save).performClick();
+            assertTrue(LocalServer.idleUntil(() -> !(AccountScreens.page(activity) instanceof AccountChangePasswordFragment), 10000));
+            AccountScreens.logIn("alex@example.com", "Garden42x!");
         } finally {
             server.stop();
         }
