@@ -7,7 +7,7 @@ import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 
 import java.util.Collection;
 
-import com.facebook.AccessToken;
+import com.facebook.FacebookSdk;
 import com.facebook.Profile;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
@@ -32,11 +32,11 @@ public final class FacebookLoginHelper {
 
     public final Profile getCurrentSession() {
         // Returns null whenever isLoggedIn() would return false.
-        return AccessToken.isCurrentAccessTokenActive() ? Profile.Companion.getCurrentProfile() : null;
+        return FacebookSdk.isInitialized() ? Profile.Companion.getCurrentProfile() : null;
     }
 
     public final boolean isLoggedIn() {
-        return AccessToken.isCurrentAccessTokenActive();
+        return FacebookSdk.isInitialized();
     }
 
     public final void loginWithFacebook(

@@ -8,6 +8,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
 
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenSource;
+import com.facebook.Profile;
+import com.facebook.login.LoginClient;
+import com.facebook.login.LoginManager;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -17,6 +22,7 @@ import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.testing.AppTestRunner;
 import com.norsarel.ao.core.testing.LocalServer;
 import com.norsarel.ao.core.testing.SignedIn;
+import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,20 +33,29 @@ import java.io.FileReader;
 import app.ui.account.LoginLandingFragment;
 import stubserver.StubServer;
 
-/** H1: Google sign-in from the login landing logs in the server replacement's customer for that Google account. */
+/**
+ * H1: Google or Facebook sign-in from the login landing logs in the server replacement's customer
+ * for that account.
+ */
 @RunWith(AppTestRunner.class)
 public class LoginLandingFragmentTest {
 
-    /** The Google account the server replacement's data holds (loginType 2), as Play services stores one. */
-    private static GoogleSignInAccount googleAccount() throws Exception {
+    /** The last social account of this login type (1 Facebook, 2 Google) in the server replacement's data. */
+    private static JsonObject socialAccount(int loginType) throws Exception {
         JsonObject account = null;
         try (FileReader data = new FileReader("stubs/server/data.json")) {
             for (JsonElement social : JsonParser.parseReader(data).getAsJsonObject().getAsJsonArray("socialAccounts")) {
-                if (social.getAsJsonObject().get("loginType").getAsInt() == 2) {
+                if (social.getAsJsonObject().get("loginType").getAsInt() == loginType) {
                     account = social.getAsJsonObject();
                 }
             }
         }
+        return account;
+    }
+
+    /** The Google account the server replacement's data holds, as Play services stores one. */
+    private static GoogleSignInAccount googleAccount() throws Exception {
+        JsonObject account = socialAccount(2);
         JsonObject stored = new JsonObject();
         stored.addProperty("tokenId", account.get("token").getAsString());
         stored.addProperty("email", account.get("email").getAsString());
@@ -74,6 +89,38 @@ public class LoginLandingFragmentTest {
             assertEquals("jo@example.com", customers.getCustomer().getEmail());
             assertEquals("Jo", customers.getFirstName());
         } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void facebookLogInLogsInTheServersCustomer() throws Exception {
+        StubServer server = AccountScreens.ownServer();
+        try {
+            SignedIn.start(server.baseUrl(), null, null);
+            AccountActivity activity = AccountScreens.open("LoginLandingFragment", null);
+            ICustomerButler customers = ((LoginLandingFragment) AccountScreens.page(activity)).customerButler;
+            ((ButtonBlock) activity.findViewById(R.id.login_landing_facebook_button)).clickRightButton();
+
+            // Facebook's login page answers with a token for the account the user signed in with,
+            // granting what was asked; then Facebook's Graph API gives the account's profile
+            ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+            assertEquals("com.facebook.FacebookActivity", started.intent.getComponent().getClassName());
+            LoginClient.Request request = started.intent.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
+            JsonObject account = socialAccount(1);
+            String userId = account.get("email").getAsString();
+            AccessToken token = new AccessToken(account.get("token").getAsString(), request.getApplicationId(), userId,
+                    request.getPermissions(), null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
+            shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK,
+                    new Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(request, token)));
+            Profile.setCurrentProfile(new Profile(userId, account.get("firstName").getAsString(), null,
+                    account.get("lastName").getAsString(), null, null));
+
+            assertTrue(LocalServer.idleUntil(customers::isUserAuthenticated, 10000));
+            assertEquals(account.get("email").getAsString(), customers.getCustomer().getEmail());
+            assertEquals(account.get("firstName").getAsString(), customers.getFirstName());
+        } finally {
+            LoginManager.getInstance().logOut();
             server.stop();
         }
     }

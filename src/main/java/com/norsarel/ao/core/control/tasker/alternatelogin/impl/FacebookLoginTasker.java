@@ -114,7 +114,7 @@ public final class FacebookLoginTasker extends BaseLoginTasker {
      */
     private final void validateFacebookLogin(final Fragment fragment, LoginResult loginResult, Profile facebookProfile, Function1 onSuccess, Function1 onFailure, Function3 onEmailAlreadyExistsInAO) {
         // The e-mail permission was not granted: offer to request it again
-        if (loginResult.getRecentlyGrantedPermissions().contains("email")) {
+        if (loginResult.getRecentlyDeniedPermissions().contains("email")) {
             // Dismissing the pop-up logs out; confirming asks for the "email" permission again on
             // the same fragment.
             onFailure.invoke(Notification.buildFromStringResource(R.string.facebook_email_permission_required).setDisplayType(Notification.DisplayType.OPTION_POP_UP).setActionOnDismiss(() -> {
