@@ -1,6 +1,7 @@
 package com.norsarel.ao.core.ui.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.FileReader;
+import java.util.HashSet;
+import java.util.Set;
 
 import app.ui.account.LoginLandingFragment;
 import stubserver.StubServer;
@@ -93,6 +96,31 @@ public class LoginLandingFragmentTest {
         }
     }
 
+    /**
+     * Taps the landing's Facebook button; Facebook's login page answers with a token for the data's
+     * Facebook account, granting what was asked (all but the e-mail when it is refused), then
+     * Facebook's Graph API gives the account's profile.
+     */
+    private static JsonObject facebookLogin(AccountActivity activity, boolean emailGranted) throws Exception {
+        ((ButtonBlock) activity.findViewById(R.id.login_landing_facebook_button)).clickRightButton();
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals("com.facebook.FacebookActivity", started.intent.getComponent().getClassName());
+        LoginClient.Request request = started.intent.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
+        JsonObject account = socialAccount(1);
+        String userId = account.get("email").getAsString();
+        Set<String> granted = new HashSet<>(request.getPermissions());
+        if (!emailGranted) {
+            granted.remove("email");
+        }
+        AccessToken token = new AccessToken(account.get("token").getAsString(), request.getApplicationId(), userId,
+                granted, null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK,
+                new Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(request, token)));
+        Profile.setCurrentProfile(new Profile(userId, account.get("firstName").getAsString(), null,
+                account.get("lastName").getAsString(), null, null));
+        return account;
+    }
+
     @Test
     public void facebookLogInLogsInTheServersCustomer() throws Exception {
         StubServer server = AccountScreens.ownServer();
@@ -100,21 +128,7 @@ public class LoginLandingFragmentTest {
             SignedIn.start(server.baseUrl(), null, null);
             AccountActivity activity = AccountScreens.open("LoginLandingFragment", null);
             ICustomerButler customers = ((LoginLandingFragment) AccountScreens.page(activity)).customerButler;
-            ((ButtonBlock) activity.findViewById(R.id.login_landing_facebook_button)).clickRightButton();
-
-            // Facebook's login page answers with a token for the account the user signed in with,
-            // granting what was asked; then Facebook's Graph API gives the account's profile
-            ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
-            assertEquals("com.facebook.FacebookActivity", started.intent.getComponent().getClassName());
-            LoginClient.Request request = started.intent.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
-            JsonObject account = socialAccount(1);
-            String userId = account.get("email").getAsString();
-            AccessToken token = new AccessToken(account.get("token").getAsString(), request.getApplicationId(), userId,
-                    request.getPermissions(), null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
-            shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK,
-                    new Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(request, token)));
-            Profile.setCurrentProfile(new Profile(userId, account.get("firstName").getAsString(), null,
-                    account.get("lastName").getAsString(), null, null));
+            JsonObject account = facebookLogin(activity, true);
 
             assertTrue(LocalServer.idleUntil(customers::isUserAuthenticated, 10000));
             assertEquals(account.get("email").getAsString(), customers.getCustomer().getEmail());
@@ -122,6 +136,22 @@ public class LoginLandingFragmentTest {
         } finally {
             LoginManager.getInstance().logOut();
             server.stop();
+        }
+    }
+
+    /** A Facebook login that refuses the e-mail asks for it again instead of signing in. */
+    @Test
+    public void facebookLogInWithoutTheEmailAsksForIt() throws Exception {
+        try {
+            SignedIn.start(LocalServer.get().baseUrl(), null, null);
+            AccountActivity activity = AccountScreens.open("LoginLandingFragment", null);
+            facebookLogin(activity, false);
+
+            String asked = activity.getString(R.string.facebook_email_permission_required);
+            assertTrue(LocalServer.idleUntil(() -> AccountScreens.shows(activity, asked), 10000));
+            assertFalse(((LoginLandingFragment) AccountScreens.page(activity)).customerButler.isUserAuthenticated());
+        } finally {
+            LoginManager.getInstance().logOut();
         }
     }
 }
