@@ -1,6 +1,7 @@
 package com.norsarel.ao.core.ui.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
 
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenSource;
+import com.facebook.Profile;
+import com.facebook.login.LoginClient;
+import com.facebook.login.LoginManager;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -17,30 +23,42 @@ import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.testing.AppTestRunner;
 import com.norsarel.ao.core.testing.LocalServer;
 import com.norsarel.ao.core.testing.SignedIn;
+import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.FileReader;
+import java.util.HashSet;
+import java.util.Set;
 
 import app.ui.account.LoginLandingFragment;
 import stubserver.StubServer;
 
-/** H1: Google sign-in from the login landing logs in the server replacement's customer for that Google account. */
+/**
+ * H1: Google or Facebook sign-in from the login landing logs in the server replacement's customer
+ * for that account.
+ */
 @RunWith(AppTestRunner.class)
 public class LoginLandingFragmentTest {
 
-    /** The Google account the server replacement's data holds (loginType 2), as Play services stores one. */
-    private static GoogleSignInAccount googleAccount() throws Exception {
+    /** The last social account of this login type (1 Facebook, 2 Google) in the server replacement's data. */
+    private static JsonObject socialAccount(int loginType) throws Exception {
         JsonObject account = null;
         try (FileReader data = new FileReader("stubs/server/data.json")) {
             for (JsonElement social : JsonParser.parseReader(data).getAsJsonObject().getAsJsonArray("socialAccounts")) {
-                if (social.getAsJsonObject().get("loginType").getAsInt() == 2) {
+                if (social.getAsJsonObject().get("loginType").getAsInt() == loginType) {
                     account = social.getAsJsonObject();
                 }
             }
         }
+        return account;
+    }
+
+    /** The Google account the server replacement's data holds, as Play services stores one. */
+    private static GoogleSignInAccount googleAccount() throws Exception {
+        JsonObject account = socialAccount(2);
         JsonObject stored = new JsonObject();
         stored.addProperty("tokenId", account.get("token").getAsString());
         stored.addProperty("email", account.get("email").getAsString());
@@ -75,6 +93,65 @@ public class LoginLandingFragmentTest {
             assertEquals("Jo", customers.getFirstName());
         } finally {
             server.stop();
+        }
+    }
+
+    /**
+     * Taps the landing's Facebook button; Facebook's login page answers with a token for the data's
+     * Facebook account, granting what was asked (all but the e-mail when it is refused), then
+     * Facebook's Graph API gives the account's profile.
+     */
+    private static JsonObject facebookLogin(AccountActivity activity, boolean emailGranted) throws Exception {
+        ((ButtonBlock) activity.findViewById(R.id.login_landing_facebook_button)).clickRightButton();
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals("com.facebook.FacebookActivity", started.intent.getComponent().getClassName());
+        LoginClient.Request request = started.intent.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
+        JsonObject account = socialAccount(1);
+        String userId = account.get("email").getAsString();
+        Set<String> granted = new HashSet<>(request.getPermissions());
+        if (!emailGranted) {
+            granted.remove("email");
+        }
+        AccessToken token = new AccessToken(account.get("token").getAsString(), request.getApplicationId(), userId,
+                granted, null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK,
+                new Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(request, token)));
+        Profile.setCurrentProfile(new Profile(userId, account.get("firstName").getAsString(), null,
+                account.get("lastName").getAsString(), null, null));
+        return account;
+    }
+
+    @Test
+    public void facebookLogInLogsInTheServersCustomer() throws Exception {
+        StubServer server = AccountScreens.ownServer();
+        try {
+            SignedIn.start(server.baseUrl(), null, null);
+            AccountActivity activity = AccountScreens.open("LoginLandingFragment", null);
+            ICustomerButler customers = ((LoginLandingFragment) AccountScreens.page(activity)).customerButler;
+            JsonObject account = facebookLogin(activity, true);
+
+            assertTrue(LocalServer.idleUntil(customers::isUserAuthenticated, 10000));
+            assertEquals(account.get("email").getAsString(), customers.getCustomer().getEmail());
+            assertEquals(account.get("firstName").getAsString(), customers.getFirstName());
+        } finally {
+            LoginManager.getInstance().logOut();
+            server.stop();
+        }
+    }
+
+    /** A Facebook login that refuses the e-mail asks for it again instead of signing in. */
+    @Test
+    public void facebookLogInWithoutTheEmailAsksForIt() throws Exception {
+        try {
+            SignedIn.start(LocalServer.get().baseUrl(), null, null);
+            AccountActivity activity = AccountScreens.open("LoginLandingFragment", null);
+            facebookLogin(activity, false);
+
+            String asked = activity.getString(R.string.facebook_email_permission_required);
+            assertTrue(LocalServer.idleUntil(() -> AccountScreens.shows(activity, asked), 10000));
+            assertFalse(((LoginLandingFragment) AccountScreens.page(activity)).customerButler.isUserAuthenticated());
+        } finally {
+            LoginManager.getInstance().logOut();
         }
     }
 }
