@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
-import android.location.Address;
-import android.location.Geocoder;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -18,19 +16,16 @@ import com.norsarel.ao.core.R;
 import com.norsarel.ao.core.model.customer.CustomerAddress;
 import com.norsarel.ao.core.testing.AppTestRunner;
 import com.norsarel.ao.core.testing.LocalServer;
+import com.norsarel.ao.core.testing.PhoneGeocoder;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 import app.address.AddressManagementFragment;
 import app.address.DeliveryAddressFragment;
@@ -41,34 +36,8 @@ import stubserver.StubServer;
  * unit and favourite name at the server, then removed as a favourite after the confirmation.
  */
 @RunWith(AppTestRunner.class)
-@Config(shadows = DeliveryAddressFragmentTest.PhoneGeocoder.class)
+@Config(shadows = PhoneGeocoder.class)
 public class DeliveryAddressFragmentTest {
-
-    /** The phone's geocoder service: it knows one street. */
-    @Implements(Geocoder.class)
-    public static class PhoneGeocoder {
-        @Implementation
-        protected static boolean isPresent() {
-            return true;
-        }
-
-        @Implementation
-        protected List<Address> getFromLocationName(String name, int maxResults) {
-            List<Address> found = new ArrayList<>();
-            if (name.startsWith("500 E 7th")) {
-                Address address = new Address(Locale.US);
-                address.setSubThoroughfare("500");
-                address.setThoroughfare("E 7th St");
-                address.setLocality("Austin");
-                address.setAdminArea("TX");
-                address.setPostalCode("78701");
-                address.setLatitude(30.2680);
-                address.setLongitude(-97.7370);
-                found.add(address);
-            }
-            return found;
-        }
-    }
 
     private static CustomerAddress named(List<CustomerAddress> addresses, String name) {
         for (CustomerAddress address : addresses) {

@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.location.Location;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
@@ -22,6 +24,7 @@ import com.norsarel.ao.core.control.butler.impl.CartButler;
 import com.norsarel.ao.core.control.butler.impl.LastKnownLocationButler;
 import com.norsarel.ao.core.testing.AppTestRunner;
 import com.norsarel.ao.core.testing.LocalServer;
+import com.norsarel.ao.core.testing.PhoneGeocoder;
 import com.norsarel.ao.core.testing.SignedIn;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 import com.norsarel.ao.core.ui.menu.MenuActivity;
@@ -148,7 +151,7 @@ public class OrderSetupActivityTest {
     @Test
     public void deliveryToAnAddressInAZonePicksItsSite() throws Exception {
         // the saved Home address lies 0.5 km from the Congress Ave store, which delivers 8 km out
-        FragmentActivity setup = deliveryAddressStep(data -> data);
+        FragmentActivity setup = deliveryAddressStep(data -> data, "alex@example.com");
         View page = setup.findViewById(R.id.fragment_container);
         continueWithHome(page);
 
@@ -164,7 +167,7 @@ public class OrderSetupActivityTest {
     public void addressOutsideEveryZoneShowsTheMessage() throws Exception {
         // Home moved to San Marcos, 45 km from the stores that deliver (the San Marcos one does not)
         FragmentActivity setup = deliveryAddressStep(data -> data
-                .replace("\"latitude\": 30.2649, \"longitude\": -97.7470", "\"latitude\": 29.8890, \"longitude\": -97.9380"));
+                .replace("\"latitude\": 30.2649, \"longitude\": -97.7470", "\"latitude\": 29.8890, \"longitude\": -97.9380"), "alex@example.com");
         View page = setup.findViewById(R.id.fragment_container);
         assertFalse(SitesActivityTest.texts(page).contains("No store delivers to this address."));
         continueWithHome(page);
@@ -177,7 +180,7 @@ public class OrderSetupActivityTest {
     @Test
     public void zoneCheckThatFailsShowsTheError() throws Exception {
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-        FragmentActivity setup = deliveryAddressStep(data -> data);
+        FragmentActivity setup = deliveryAddressStep(data -> data, "alex@example.com");
         View page = setup.findViewById(R.id.fragment_container);
         server.stop();
         continueWithHome(page);
@@ -188,16 +191,36 @@ public class OrderSetupActivityTest {
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
+    @Test
+    @Config(shadows = PhoneGeocoder.class)
+    public void typedAddressInAZoneLandsOnTheMenu() throws Exception {
+        // a guest has no saved addresses: the address is typed, searched and the result picked
+        FragmentActivity setup = deliveryAddressStep(data -> data, null);
+        View page = setup.findViewById(R.id.fragment_container);
+        ((EditText) page.findViewById(R.id.etAddressInput)).setText("500 E 7th St");
+        ListView results = page.findViewById(R.id.address_search_results);
+        assertTrue(LocalServer.idleUntil(() -> results.getAdapter() != null && results.getAdapter().getCount() == 1, 5000));
+        results.performItemClick(results.getAdapter().getView(0, null, results), 0, 0);
+        shadowOf(app).clearNextStartedActivities();
+        ((ButtonBlock) page.findViewById(R.id.continue_button)).clickRightButton();
+
+        assertEquals(MenuActivity.class, follow().getClass());
+        CartButler cart = new CartButler();
+        assertEquals(1, cart.getCartSiteId());
+        assertEquals(2, cart.getOrderMode());
+        assertEquals("500 E 7th St", cart.getDeliveryLocation().getStreetAddress());
+    }
+
     /**
-     * The signed-in customer (one saved address) picks delivery from the Congress Ave row of the
+     * The customer (signed in: one saved address; null: a guest) picks delivery from the Congress Ave row of the
      * store finder, against a server whose data is edited first; its stores deliver all day.
      */
-    private FragmentActivity deliveryAddressStep(java.util.function.UnaryOperator<String> edit) throws Exception {
+    private FragmentActivity deliveryAddressStep(java.util.function.UnaryOperator<String> edit, String email) throws Exception {
         Path data = Files.createTempFile("data", ".json");
         Files.writeString(data, edit.apply(Files.readString(Paths.get("stubs/server/data.json"))
                 .replaceAll("\"deliveryStart\": \"[0-9:]+\", \"deliveryEnd\": \"[0-9:]+\"", "\"deliveryStart\": \"00:00\", \"deliveryEnd\": \"23:59\"")));
         server = StubServer.start(0, data);
-        SignedIn.start(server.baseUrl(), "alex@example.com", "Passw0rd1");
+        SignedIn.start(server.baseUrl(), email, "Passw0rd1");
         // the widget's mode-2 (delivery) button carries the curbside id
         finderRow("Norsarel Congress Ave").findViewById(R.id.order_mode_button_curbside).performClick();
 
