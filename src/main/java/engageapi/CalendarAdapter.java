@@ -14,6 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.TimeZone;
+import java.util.regex.Pattern;
 
 /**
  * Calendars travel as ISO-8601 text with their UTC offset, "2026-12-15T14:30:00.000-06:00". A
@@ -26,6 +27,7 @@ class CalendarAdapter implements JsonSerializer<Calendar>, JsonDeserializer<Cale
 
     private static final String PATTERN = "yyyy-MM-dd'T'HH:mm:ss.SSSXXX";
     private static final String WALL_PATTERN = "yyyy-MM-dd'T'HH:mm:ss.SSS";
+    private static final Pattern OFFSET = Pattern.compile("([+-]\\d\\d:\\d\\d|Z)$");
 
     @Override
     public JsonElement serialize(Calendar calendar, Type type, JsonSerializationContext context) {
@@ -38,7 +40,7 @@ class CalendarAdapter implements JsonSerializer<Calendar>, JsonDeserializer<Cale
     public Calendar deserialize(JsonElement json, Type type, JsonDeserializationContext context) {
         String text = json.getAsString();
         try {
-            boolean withOffset = text.matches(".*([+-]\\d\\d:\\d\\d|Z)");
+            boolean withOffset = OFFSET.matcher(text).find();
             SimpleDateFormat format = new SimpleDateFormat(withOffset ? PATTERN : WALL_PATTERN, Locale.US);
             Calendar calendar = withOffset ? Calendar.getInstance(zoneOf(text), Locale.US) : Calendar.getInstance(Locale.US);
             calendar.setTime(format.parse(text));

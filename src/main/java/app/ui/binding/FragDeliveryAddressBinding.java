@@ -156,11 +156,12 @@ public class FragDeliveryAddressBinding extends AddressSearchBinding {
             searchBarBinding.setViewModel(viewModel);
             deliveryButtonsBinding.setViewModel(viewModel);
         }
-        // The addresses found for the typed text (delivered off the main thread) become the model's
-        // search results; a tapped result, or the current location, becomes the picked address.
+        // The addresses found for the typed text (GeocodeTasker delivers them on the main thread)
+        // become the model's search results; a tapped result, or the current location, becomes the
+        // picked address.
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
             this.addressSearch.setOnGeocode(results -> {
-                viewModel.getSearchResults().postValue(results);
+                viewModel.getSearchResults().setValue(results);
                 return Unit.INSTANCE;
             });
             this.suggestionList.setOnItemClickListener((parent, view, position, id) ->
