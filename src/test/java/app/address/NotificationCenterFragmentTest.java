@@ -19,10 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 
 import app.nav.FragmentSpec;
 import app.ui.binding.NotificationCenterBinding;
@@ -47,12 +43,10 @@ public class NotificationCenterFragmentTest {
 
     @Test
     public void promotionsOffIsSavedToThePushSwitch() throws Exception {
-        String data = new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), StandardCharsets.UTF_8)
+        String data = LocalServer.data()
                 .replace("\"MobileOrderingEnabled\": \"true\",", "\"MobileOrderingEnabled\": \"true\", \"MobileUrbanAirshipEnabled\": \"true\","
                         + " \"MobileUrbanAirshipAppKey\": \"ua-key\", \"MobileUrbanAirshipSecretKey\": \"ua-secret\",");
-        Path file = Files.createTempFile("data", ".json");
-        Files.write(file, data.getBytes(StandardCharsets.UTF_8));
-        server = StubServer.start(0, file);
+        server = LocalServer.startWith(data);
         EngageApplication app = SignedIn.start(server.baseUrl(), "alex@example.com", "Passw0rd1");
         assertTrue(UAirship.isFlying());
 

@@ -17,9 +17,6 @@ import com.norsarel.ao.core.testing.AppTestRunner;
 import com.norsarel.ao.core.testing.LocalServer;
 import com.norsarel.ao.core.ui.checkout.CheckoutActivity;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.List;
 
 import org.junit.Test;
@@ -59,12 +56,10 @@ public class CheckoutTaxAndTotalTest {
     /** The server fails the line of an item sold out at the site; "Remove items" drops it from the cart and prices the rest. */
     @Test
     public void itemTheServerFailsIsRemovedOnConfirmAndTheOrderRepriced() throws Exception {
-        JsonObject data = JsonParser.parseString(Files.readString(Paths.get("stubs/server/data.json"))).getAsJsonObject();
+        JsonObject data = JsonParser.parseString(LocalServer.data()).getAsJsonObject();
         // the regular soda (sales item 204) sold out at site 1
         data.getAsJsonArray("sites").get(0).getAsJsonObject().getAsJsonArray("soldOutSalesItemIds").add(204);
-        Path file = Files.createTempFile("data", ".json");
-        Files.writeString(file, data.toString());
-        StubServer server = StubServer.start(0, file);
+        StubServer server = LocalServer.startWith(data.toString());
         try {
             CheckoutFixture.launch(server.baseUrl());
             CheckoutFixture.add(CheckoutFixture.cart(100, 1), 103, 1);
@@ -86,7 +81,6 @@ public class CheckoutTaxAndTotalTest {
             assertEquals("7.03", order.getTotal().toPlainString());
         } finally {
             server.stop();
-            Files.delete(file);
         }
     }
 }

@@ -28,9 +28,6 @@ import com.norsarel.ao.core.ui.menu.MenuCartAccess;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,11 +80,9 @@ public class GuestCheckoutTest {
     /** A login from the landing (a company without two-factor prompts) returns to checkout. */
     @Test
     public void aLoginFromTheLandingReturnsToCheckout() throws Exception {
-        JsonObject data = JsonParser.parseString(Files.readString(Paths.get("stubs/server/data.json"))).getAsJsonObject();
+        JsonObject data = JsonParser.parseString(LocalServer.data()).getAsJsonObject();
         data.getAsJsonObject("company").getAsJsonObject("settings").addProperty("UsesTwoFactorAuthentication", "false");
-        Path file = Files.createTempFile("data", ".json");
-        Files.writeString(file, data.toString());
-        StubServer server = StubServer.start(0, file);
+        StubServer server = LocalServer.startWith(data.toString());
         try {
             EngageApplication app = CheckoutFixture.launch(server.baseUrl());
             AccountActivity activity = checkoutSignedOut(app);
@@ -100,7 +95,6 @@ public class GuestCheckoutTest {
             assertEquals(CheckoutActivity.class.getName(), next(app).getComponent().getClassName());
         } finally {
             server.stop();
-            Files.delete(file);
         }
     }
 

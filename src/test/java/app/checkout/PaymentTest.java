@@ -33,8 +33,6 @@ import com.norsarel.engage.api.nolo.model.storedvalue.SvCard;
 import engageapi.EngageApiDirector;
 
 import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.List;
 
@@ -157,10 +155,8 @@ public class PaymentTest {
 
     @Test
     public void braintreeTokenisesTheCardIntoANonceThatPaysTheOrder() throws IOException {
-        Path data = Files.createTempFile("braintree", ".json");
-        Files.writeString(data, Files.readString(Paths.get("stubs/server/data.json"))
+        StubServer server = LocalServer.startWith(LocalServer.data()
                 .replace("\"MobileBraintreeEnabled\": \"false\"", "\"MobileBraintreeEnabled\": \"true\""));
-        StubServer server = StubServer.start(0, data);
         try {
             EngageApplication app = SignedIn.start(server.baseUrl(), "alex@example.com", "Passw0rd1");
             CheckoutFixture.cart(100, 4); // $30.70, above the stored value: the card is chosen
@@ -182,7 +178,6 @@ public class PaymentTest {
                     cb -> EngageApiDirector.getInstance().k().getOrder(1, orderId, cb)).getPaymentMode());
         } finally {
             server.stop();
-            Files.delete(data);
         }
     }
 

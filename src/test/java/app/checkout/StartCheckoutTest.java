@@ -29,9 +29,6 @@ import com.norsarel.ao.core.ui.menu.MenuCartAccess;
 import com.norsarel.engage.api.nolo.model.customer.NoloCustomerAddress;
 import com.norsarel.engage.api.nolo.model.order.NoloDeliveryQuote;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 
 import kotlin.Unit;
 
@@ -87,11 +84,9 @@ public class StartCheckoutTest {
     /** A single quote (one provider in the data) is selected without the quote page. */
     @Test
     public void theOnlyQuoteIsSelectedAtOnce() throws Exception {
-        JsonObject data = JsonParser.parseString(Files.readString(Paths.get("stubs/server/data.json"))).getAsJsonObject();
+        JsonObject data = JsonParser.parseString(LocalServer.data()).getAsJsonObject();
         data.getAsJsonArray("deliveryProviders").remove(1);
-        Path file = Files.createTempFile("data", ".json");
-        Files.writeString(file, data.toString());
-        StubServer server = StubServer.start(0, file);
+        StubServer server = LocalServer.startWith(data.toString());
         try {
             CheckoutFixture.launch(server.baseUrl());
             CheckoutFixture.cart(100, 1, 2);
@@ -105,7 +100,6 @@ public class StartCheckoutTest {
             assertEquals(tasker.getOrderButler().getDeliveryQuotes().get(0).getQuoteId(), tasker.getOrderButler().getDeliveryQuoteId());
         } finally {
             server.stop();
-            Files.delete(file);
         }
     }
 

@@ -24,9 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 
 import stubserver.StubServer;
 
@@ -39,11 +36,9 @@ public class NavigationParamsTest {
 
     @Test
     public void dynamicUrlLinkCarriesItsParamsToTheDynamicUrlScreen() throws Exception {
-        JsonObject data = JsonParser.parseString(Files.readString(Paths.get("stubs/server/data.json"))).getAsJsonObject();
+        JsonObject data = JsonParser.parseString(LocalServer.data()).getAsJsonObject();
         data.getAsJsonObject("company").getAsJsonObject("settings").addProperty("MobileCustomUrls", "http://127.0.0.1/promo-zero");
-        Path file = Files.createTempFile("data", ".json");
-        Files.writeString(file, data.toString());
-        StubServer server = StubServer.start(0, file);
+        StubServer server = LocalServer.startWith(data.toString());
         try {
             EngageApplication app = ApplicationProvider.getApplicationContext();
             LocalServer.pointAppAt(app, server.baseUrl());
@@ -62,7 +57,6 @@ public class NavigationParamsTest {
             assertEquals("spring", url.getDeepLinkQuery().get("campaign"));
         } finally {
             server.stop();
-            Files.delete(file);
         }
     }
 }

@@ -30,10 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-import java.nio.file.Files;
 import java.time.Duration;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 
 import app.fragment.DynamicUrlFragment;
 import app.navigation.NavigationTarget;
@@ -53,11 +50,9 @@ public class NavigationTargetTest {
 
     @Test
     public void launchOpensHomeAndTheDrawerOpensItsScreensWithTheirParams() throws Exception {
-        JsonObject data = JsonParser.parseString(Files.readString(Paths.get("stubs/server/data.json"))).getAsJsonObject();
+        JsonObject data = JsonParser.parseString(LocalServer.data()).getAsJsonObject();
         data.getAsJsonObject("company").getAsJsonObject("settings").addProperty("MobileCustomUrls", "http://127.0.0.1/promo-zero");
-        Path file = Files.createTempFile("data", ".json");
-        Files.writeString(file, data.toString());
-        StubServer server = StubServer.start(0, file);
+        StubServer server = LocalServer.startWith(data.toString());
         try {
             LocalServer.pointAppAt(app, server.baseUrl());
             shadowOf(app).clearNextStartedActivities();
@@ -77,7 +72,6 @@ public class NavigationTargetTest {
             assertEquals("http://127.0.0.1/promo-zero", url.getUrl());
         } finally {
             server.stop();
-            Files.delete(file);
         }
     }
 

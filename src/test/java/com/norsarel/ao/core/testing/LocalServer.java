@@ -10,6 +10,9 @@ import com.norsarel.ao.core.app.config.AppConfigurationInfo;
 import com.norsarel.ao.core.control.butler.impl.ServerButler;
 
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -34,6 +37,22 @@ public final class LocalServer {
             }
         }
         return server;
+    }
+
+    /** The server data (stubs/server/data.json) as text, for a test to edit. */
+    public static String data() throws IOException {
+        return Files.readString(Paths.get("stubs/server/data.json"));
+    }
+
+    /** A server replacement of the test's own on a free port, serving data: an edited copy of data(). */
+    public static StubServer startWith(String data) throws IOException {
+        Path file = Files.createTempFile("data", ".json");
+        Files.writeString(file, data);
+        try {
+            return StubServer.start(0, file); // read at start
+        } finally {
+            Files.delete(file);
+        }
     }
 
     public static void pointAppAt(EngageApplication app, String baseUrl) {

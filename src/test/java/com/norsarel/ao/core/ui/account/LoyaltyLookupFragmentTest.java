@@ -16,10 +16,6 @@ import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 
 import app.ui.account.LoyaltyMemberLookupFragment;
 import stubserver.StubServer;
@@ -85,11 +81,8 @@ public class LoyaltyLookupFragmentTest {
 
     @Test
     public void customerWithoutCardIsEnrolledAtLogin() throws Exception {
-        String data = new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), StandardCharsets.UTF_8);
-        Path file = Files.createTempFile("data", ".json");
-        Files.write(file, data.replace("\"MobileEnrollExistingLoyaltyMembers\": \"true\"", "\"MobileEnrollExistingLoyaltyMembers\": \"false\"")
-                .getBytes(StandardCharsets.UTF_8));
-        StubServer server = StubServer.start(0, file);
+        StubServer server = LocalServer.startWith(LocalServer.data()
+                .replace("\"MobileEnrollExistingLoyaltyMembers\": \"true\"", "\"MobileEnrollExistingLoyaltyMembers\": \"false\""));
         try {
             SignedIn.start(server.baseUrl(), "casey@example.com", "Casey2024");
             ICustomerButler customers = new LoyaltyEnrollCustomerTasker().getCustomerButler();
@@ -99,7 +92,6 @@ public class LoyaltyLookupFragmentTest {
             assertEquals("7000000003", customers.getCustomer().getLoyaltyCardNumber());
         } finally {
             server.stop();
-            Files.delete(file);
         }
     }
 }

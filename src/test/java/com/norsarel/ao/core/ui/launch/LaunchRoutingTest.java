@@ -26,10 +26,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.ServerSocket;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 
 import stubserver.StubServer;
 
@@ -79,11 +75,8 @@ public class LaunchRoutingTest {
 
     /** Starts the app against a server whose company has the setting, and returns where it routes. */
     private Intent launchWithSetting(String name, String value) throws Exception {
-        String data = new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), StandardCharsets.UTF_8);
-        Path file = Files.createTempFile("data", ".json");
-        Files.write(file, data.replaceFirst("\"" + name + "\": \"[^\"]*\"", "\"" + name + "\": \"" + value + "\"")
-                .getBytes(StandardCharsets.UTF_8));
-        StubServer server = StubServer.start(0, file);
+        StubServer server = LocalServer.startWith(LocalServer.data()
+                .replaceFirst("\"" + name + "\": \"[^\"]*\"", "\"" + name + "\": \"" + value + "\""));
         try {
             LocalServer.pointAppAt(app, server.baseUrl());
             shadowOf(app).clearNextStartedActivities();
@@ -94,7 +87,6 @@ public class LaunchRoutingTest {
             return next[0];
         } finally {
             server.stop();
-            Files.delete(file);
         }
     }
 

@@ -28,10 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 import java.lang.reflect.Method;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 
 import app.nav.FragmentSpec;
 import stubserver.StubServer;
@@ -62,11 +58,9 @@ public class TableLinkTest {
     @Test
     public void aTableLinkOpensTheMenuForDineInAtTheLinkedSite() throws Exception {
         // site 2 and its menu take dine-in (order mode 16) here
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject data = JsonParser.parseString(LocalServer.data()).getAsJsonObject();
         data.getAsJsonArray("sites").get(1).getAsJsonObject().getAsJsonArray("supportedOrderModes").add(new JsonPrimitive(16));
-        Path file = Files.createTempFile("dinein", ".json");
-        Files.write(file, data.toString().replace("\"supportedOrderModes\":[1,2,4]", "\"supportedOrderModes\":[1,2,4,16]").getBytes(StandardCharsets.UTF_8));
-        server = StubServer.start(0, file);
+        server = LocalServer.startWith(data.toString().replace("\"supportedOrderModes\":[1,2,4]", "\"supportedOrderModes\":[1,2,4,16]"));
         LocalServer.pointAppAt(app, server.baseUrl());
         shadowOf(app).clearNextStartedActivities();
 

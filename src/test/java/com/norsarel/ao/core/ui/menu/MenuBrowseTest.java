@@ -37,7 +37,7 @@ public class MenuBrowseTest {
 
     @Test
     public void requiredGroupBlocksAddUntilChosenThenCartHoldsThePriceWithModifiers() throws Exception {
-        StubServer server = StubServer.start(0, MenuCartAccess.cheeseRequired());
+        StubServer server = LocalServer.startWith(MenuCartAccess.cheeseRequired());
         try {
             MenuCartAccess.setUp(server.baseUrl());
             MenuActivity menu = MenuCartAccess.openMenu();

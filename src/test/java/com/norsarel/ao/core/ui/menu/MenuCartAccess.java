@@ -28,9 +28,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,16 +40,14 @@ public final class MenuCartAccess {
     }
 
     /** A copy of the server data with the Cheese group (300) made required: one choice at least. */
-    public static Path cheeseRequired() throws IOException {
-        JsonObject data = JsonParser.parseString(Files.readString(Paths.get("stubs/server/data.json"))).getAsJsonObject();
+    public static String cheeseRequired() throws IOException {
+        JsonObject data = JsonParser.parseString(LocalServer.data()).getAsJsonObject();
         for (JsonElement group : data.getAsJsonArray("menus").get(0).getAsJsonObject().getAsJsonArray("modifierGroups")) {
             if (group.getAsJsonObject().get("modifierGroupId").getAsInt() == 300) {
                 group.getAsJsonObject().addProperty("minimumItems", 1);
             }
         }
-        Path file = Files.createTempFile("data", ".json");
-        Files.writeString(file, data.toString());
-        return file;
+        return data.toString();
     }
 
     public static MenuActivity openMenu() {

@@ -31,6 +31,7 @@ import com.norsarel.ao.core.ui.menu.MenuActivity;
 import com.norsarel.ao.core.ui.sites.SitesActivity;
 import com.norsarel.ao.core.ui.sites.SitesActivityTest;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,9 +39,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Method;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 
 import stubserver.StubServer;
@@ -65,6 +63,13 @@ public class OrderSetupActivityTest {
         Method set = LastKnownLocationButler.class.getDeclaredMethod("setLastKnownCoordinates", Location.class);
         set.setAccessible(true);
         set.invoke(new LastKnownLocationButler(), here);
+    }
+
+    @After
+    public void tearDown() {
+        if (server != null) {
+            server.stop();
+        }
     }
 
     @Test
@@ -107,10 +112,8 @@ public class OrderSetupActivityTest {
     @Test
     public void timeScreenListsTheSiteTimes() throws Exception {
         // a company whose customers choose the order time
-        Path data = Files.createTempFile("data", ".json");
-        Files.writeString(data, Files.readString(Paths.get("stubs/server/data.json"))
+        server = LocalServer.startWith(LocalServer.data()
                 .replace("\"MobileOrderingType\": \"0\"", "\"MobileOrderingType\": \"1\""));
-        StubServer server = StubServer.start(0, data);
         LocalServer.pointAppAt(app, server.baseUrl());
         finderRow("Norsarel Congress Ave").findViewById(R.id.order_mode_button_pickup).performClick();
 
@@ -130,15 +133,14 @@ public class OrderSetupActivityTest {
     @Test
     public void siteWithTwoMenusAsksWhichOne() throws Exception {
         // the Congress Ave store also serves a second menu
-        JsonObject data = JsonParser.parseString(Files.readString(Paths.get("stubs/server/data.json"))).getAsJsonObject();
+        JsonObject data = JsonParser.parseString(LocalServer.data()).getAsJsonObject();
         JsonObject second = data.getAsJsonArray("menus").get(0).deepCopy().getAsJsonObject();
         second.getAsJsonObject("menu").addProperty("menuId", 2);
         second.getAsJsonObject("menu").addProperty("name", "Late Night");
         data.getAsJsonArray("menus").add(second);
         data.getAsJsonArray("sites").get(0).getAsJsonObject().getAsJsonArray("menuIds").add(2);
-        Path file = Files.createTempFile("data", ".json");
-        Files.writeString(file, data.toString());
-        LocalServer.pointAppAt(app, StubServer.start(0, file).baseUrl());
+        server = LocalServer.startWith(data.toString());
+        LocalServer.pointAppAt(app, server.baseUrl());
         finderRow("Norsarel Congress Ave").findViewById(R.id.order_mode_button_pickup).performClick();
 
         FragmentActivity choice = follow();
@@ -216,10 +218,8 @@ public class OrderSetupActivityTest {
      * store finder, against a server whose data is edited first; its stores deliver all day.
      */
     private FragmentActivity deliveryAddressStep(java.util.function.UnaryOperator<String> edit, String email) throws Exception {
-        Path data = Files.createTempFile("data", ".json");
-        Files.writeString(data, edit.apply(Files.readString(Paths.get("stubs/server/data.json"))
+        server = LocalServer.startWith(edit.apply(LocalServer.data()
                 .replaceAll("\"deliveryStart\": \"[0-9:]+\", \"deliveryEnd\": \"[0-9:]+\"", "\"deliveryStart\": \"00:00\", \"deliveryEnd\": \"23:59\"")));
-        server = StubServer.start(0, data);
         SignedIn.start(server.baseUrl(), email, "Passw0rd1");
         // the widget's mode-2 (delivery) button carries the curbside id
         finderRow("Norsarel Congress Ave").findViewById(R.id.order_mode_button_curbside).performClick();

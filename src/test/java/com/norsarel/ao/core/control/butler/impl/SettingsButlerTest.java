@@ -21,8 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.HashMap;
 
 import stubserver.StubServer;
@@ -42,10 +40,8 @@ public class SettingsButlerTest {
 
     @Test
     public void launchGoesToForceUpdateWhenTheServerMinimumIsNewer() throws Exception {
-        Path data = Files.createTempFile("data", ".json");
-        Files.writeString(data, Files.readString(Path.of("stubs/server/data.json"))
+        StubServer server = LocalServer.startWith(LocalServer.data()
                 .replace("\"AndroidMinimumAppVersion\": \"1.0.0\"", "\"AndroidMinimumAppVersion\": \"24.2\""));
-        StubServer server = StubServer.start(0, data);
         try {
             EngageApplication app = ApplicationProvider.getApplicationContext();
             LocalServer.pointAppAt(app, server.baseUrl());

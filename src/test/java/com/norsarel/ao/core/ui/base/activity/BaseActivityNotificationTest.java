@@ -29,9 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 
 import stubserver.StubServer;
 
@@ -44,11 +41,9 @@ public class BaseActivityNotificationTest {
 
     @Test
     public void serverAskingForNewerApiShowsUpdatePopUpOnNextResume() throws Exception {
-        JsonObject data = JsonParser.parseString(Files.readString(Paths.get("stubs/server/data.json"))).getAsJsonObject();
+        JsonObject data = JsonParser.parseString(LocalServer.data()).getAsJsonObject();
         data.getAsJsonObject("company").getAsJsonObject("settings").addProperty("MobileApiVersion", "2");
-        Path file = Files.createTempFile("data", ".json");
-        Files.writeString(file, data.toString());
-        StubServer server = StubServer.start(0, file);
+        StubServer server = LocalServer.startWith(data.toString());
         try {
             ActivityController<ForceUpdateActivity> controller = start(server.baseUrl());
             BaseActivity activity = controller.get();
@@ -64,7 +59,6 @@ public class BaseActivityNotificationTest {
             assertEquals(View.GONE, dialog.getButton(DialogInterface.BUTTON_POSITIVE).getVisibility());
         } finally {
             server.stop();
-            Files.delete(file);
         }
     }
 

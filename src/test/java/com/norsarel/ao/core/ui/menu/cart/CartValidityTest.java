@@ -23,9 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.List;
 
 import app.checkout.CartMenuTasker;
@@ -51,11 +48,9 @@ public class CartValidityTest {
 
     @Test
     public void aSiteClosedByItsStatusBlocksCheckout() throws Exception {
-        JsonObject data = JsonParser.parseString(Files.readString(Paths.get("stubs/server/data.json"))).getAsJsonObject();
+        JsonObject data = JsonParser.parseString(LocalServer.data()).getAsJsonObject();
         data.getAsJsonArray("sites").get(0).getAsJsonObject().addProperty("status", 1);
-        Path file = Files.createTempFile("data", ".json");
-        Files.writeString(file, data.toString());
-        StubServer server = StubServer.start(0, file);
+        StubServer server = LocalServer.startWith(data.toString());
         try {
             MenuCartAccess.setUp(server.baseUrl());
             assertEquals(CheckoutBlockReason.EMERGENCY_CLOSE, new CheckoutBlockingButler().isCheckoutBlocked());

@@ -24,11 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-
 import stubserver.StubServer;
 
 /**
@@ -47,10 +42,7 @@ public class DeliveryStatusJobServiceTest {
 
     @Test
     public void theJobStoresTheCourierStatusOfAPendingDelivery() throws Exception {
-        Path data = Files.createTempFile("data", ".json");
-        Files.write(data, new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), StandardCharsets.UTF_8)
-                .replace("\"statusAcceptSeconds\": 10", "\"statusAcceptSeconds\": 0").getBytes(StandardCharsets.UTF_8));
-        server = StubServer.start(0, data);
+        server = LocalServer.startWith(LocalServer.data().replace("\"statusAcceptSeconds\": 10", "\"statusAcceptSeconds\": 0"));
         EngageApplication app = ApplicationProvider.getApplicationContext();
         LocalServer.pointAppAt(app, server.baseUrl());
         NoloOrder order = ServerOrders.placePending(2, 2, "[{lineItemNumber:1,menuItemId:100,salesItemId:200,quantity:1}]",
