@@ -31,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.FileReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.HashSet;
@@ -50,11 +49,9 @@ public class LoginLandingFragmentTest {
 
     /** The existing customer with this e-mail in the server replacement's data, or null. */
     private static JsonObject customer(String email) throws Exception {
-        try (FileReader data = new FileReader("stubs/server/data.json")) {
-            for (JsonElement customer : JsonParser.parseReader(data).getAsJsonObject().getAsJsonArray("customers")) {
-                if (customer.getAsJsonObject().get("email").getAsString().equals(email)) {
-                    return customer.getAsJsonObject();
-                }
+        for (JsonElement customer : JsonParser.parseString(LocalServer.data()).getAsJsonObject().getAsJsonArray("customers")) {
+            if (customer.getAsJsonObject().get("email").getAsString().equals(email)) {
+                return customer.getAsJsonObject();
             }
         }
         return null;
@@ -66,13 +63,11 @@ public class LoginLandingFragmentTest {
      */
     private static JsonObject socialAccount(int loginType, boolean customersEmail) throws Exception {
         JsonObject account = null;
-        try (FileReader data = new FileReader("stubs/server/data.json")) {
-            for (JsonElement social : JsonParser.parseReader(data).getAsJsonObject().getAsJsonArray("socialAccounts")) {
-                JsonObject candidate = social.getAsJsonObject();
-                if (candidate.get("loginType").getAsInt() == loginType
-                        && (customer(candidate.get("email").getAsString()) != null) == customersEmail) {
-                    account = candidate;
-                }
+        for (JsonElement social : JsonParser.parseString(LocalServer.data()).getAsJsonObject().getAsJsonArray("socialAccounts")) {
+            JsonObject candidate = social.getAsJsonObject();
+            if (candidate.get("loginType").getAsInt() == loginType
+                    && (customer(candidate.get("email").getAsString()) != null) == customersEmail) {
+                account = candidate;
             }
         }
         return account;
