@@ -20,9 +20,10 @@ import engageapi.EngageApiDirector;
 import kotlin.Unit;
 
 /**
- * Check-in on arrival (OrderCheckInTasker, the CheckInOrderCoordinator) for an order placed at the
- * server replacement with a vehicle; the destination is set on the pending order as
- * CheckInDestinationPicker sets it. No location permission: no distance check.
+ * Check-in on arrival (OrderCheckInTasker, the CheckInOrderCoordinator; the check-in from the order
+ * details is in PostOrderActivityTest) for an order placed at the server replacement; the
+ * destination is set on the pending order as CheckInDestinationPicker sets it. No location
+ * permission: no distance check.
  */
 @RunWith(AppTestRunner.class)
 public class OrderCheckInTaskerTest {
@@ -35,21 +36,6 @@ public class OrderCheckInTaskerTest {
     public void setUp() {
         LocalServer.pointAppAt(ApplicationProvider.getApplicationContext(), LocalServer.get().baseUrl());
         tasker = new OrderCheckInTasker();
-    }
-
-    @Test
-    public void checkInOfACardOrderReachesTheServerAndCompletesThePendingOrder() {
-        NoloOrder order = ServerOrders.placePending(1, 1, BURGER, "",
-                ServerOrders.SAVED_CARD + ",vehicle:{make:'Honda',model:'Civic',color:'Blue'}");
-        tasker.getOrderButler().setPendingOrderDestination(order.getOrderId(), 1);
-
-        checkIn(tasker.getOrderButler().getPendingOrder(order.getOrderId()));
-
-        assertEquals("checked in", outcome[0]);
-        assertNull(tasker.getOrderButler().getPendingOrder(order.getOrderId()));
-        NoloOrder atServer = atServer(order);
-        assertEquals(1, atServer.getDestination());
-        assertEquals("Blue", atServer.getVehicle().getColor());
     }
 
     @Test

@@ -109,6 +109,9 @@ public final class DaggerEngageComponent implements EngageComponent {
     private final Provider<com.norsarel.ao.core.control.formatter.impl.AddressFormatter> addressFormatterProvider;
     private final Provider<com.norsarel.ao.core.control.formatter.IOrderFormatter> orderFormatterProvider;
     private final Provider<app.checkout.OrderCheckout> submitOrderCoordinatorProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.order.impl.CancelOrderTasker> cancelOrderTaskerProvider;
+    private final Provider<app.checkout.OrderCheckInTasker> checkInOrderCoordinatorProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.order.service.impl.DeliveryStatusServiceManager> deliveryStatusServiceManagerProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.payment.BraintreeTasker> braintreeTaskerProvider;
     private final Provider<app.login.SessionManager> visibilityHelperProvider;
     private final Provider<com.norsarel.ao.core.control.butler.impl.SessionControlsButler> sessionControlsButlerProvider;
@@ -353,6 +356,9 @@ public final class DaggerEngageComponent implements EngageComponent {
         this.addressFormatterProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.formatter.impl.AddressFormatter>) () -> com.norsarel.ao.core.app.dagger.module.FormatterModule_ProvideAddressFormatterFactory.provideAddressFormatter(formatterModule));
         this.orderFormatterProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.formatter.IOrderFormatter>) () -> com.norsarel.ao.core.app.dagger.module.FormatterModule_ProvideOrderFormatterFactory.provideOrderFormatter(formatterModule));
         this.submitOrderCoordinatorProvider = DoubleCheck.provider((Provider<app.checkout.OrderCheckout>) () -> coordinatorModule.provideSubmitOrderCoordinator());
+        this.cancelOrderTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.order.impl.CancelOrderTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.OrderTaskerModule_ProvideCancelOrderTaskerFactory.provideCancelOrderTasker(orderTaskerModule));
+        this.checkInOrderCoordinatorProvider = DoubleCheck.provider((Provider<app.checkout.OrderCheckInTasker>) () -> com.norsarel.ao.core.app.dagger.module.CoordinatorModule_ProvideCheckInOrderCoordinatorFactory.provideCheckInOrderCoordinator(coordinatorModule));
+        this.deliveryStatusServiceManagerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.order.service.impl.DeliveryStatusServiceManager>) () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideDeliveryStatusServiceManagerFactory.provideDeliveryStatusServiceManager(engageModule));
         this.braintreeTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.payment.BraintreeTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.TaskerModule_ProvideBraintreeTaskerFactory.provideBraintreeTasker(taskerModule));
         this.visibilityHelperProvider = () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideVisibilityHelperFactory.provideVisibilityHelper(engageModule);
         this.sessionControlsButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.impl.SessionControlsButler>) () -> com.norsarel.ao.core.app.dagger.module.ButlerModule_ProvideSessionControlsButlerFactory.provideSessionControlsButler(butlerModule));
@@ -1043,6 +1049,9 @@ public final class DaggerEngageComponent implements EngageComponent {
         app.checkout.review.OrderDetailsFragmentInjector.setPaymentButler(instance, paymentButlerProvider.get());
         app.checkout.review.OrderDetailsFragmentInjector.setOrderSummaryCalculator(instance, submitOrderCoordinatorProvider.get());
         app.checkout.review.OrderDetailsFragmentInjector.setTimeFormatter(instance, timeFormatterProvider.get());
+        app.checkout.review.OrderDetailsFragment_MembersInjector.injectCancelOrderTasker(instance, cancelOrderTaskerProvider.get());
+        app.checkout.review.OrderDetailsFragment_MembersInjector.injectCheckInOrderCoordinator(instance, checkInOrderCoordinatorProvider.get());
+        app.checkout.review.OrderDetailsFragment_MembersInjector.injectDeliveryStatusServiceManager(instance, deliveryStatusServiceManagerProvider.get());
         com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
         com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
         com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());

@@ -19,8 +19,8 @@ import engageapi.EngageApiDirector;
 import kotlin.Unit;
 
 /**
- * Cancelling a placed order (CancelOrderTasker, the cancel call the app offers; no screen of the
- * first commit calls it) against the server replacement.
+ * Cancelling a placed order (CancelOrderTasker, called by the order details' cancel button; see
+ * PostOrderActivityTest) against the server replacement.
  */
 @RunWith(AppTestRunner.class)
 public class CancelOrderTaskerTest {
@@ -31,18 +31,6 @@ public class CancelOrderTaskerTest {
     public void setUp() {
         LocalServer.pointAppAt(ApplicationProvider.getApplicationContext(), LocalServer.get().baseUrl());
         tasker = new CancelOrderTasker();
-    }
-
-    @Test
-    public void cancelCancelsAtTheServerAndDropsThePendingOrder() {
-        NoloOrder order = ServerOrders.placePending(1, 1, "[{lineItemNumber:1,menuItemId:100,salesItemId:200,quantity:1}]", "",
-                ServerOrders.PAY_AT_STORE);
-
-        cancel(order);
-
-        assertEquals("cancelled", outcome[0]);
-        assertNull(tasker.getOrderButler().getPendingOrder(order.getOrderId()));
-        assertEquals(2, status(order));
     }
 
     @Test
@@ -67,10 +55,5 @@ public class CancelOrderTaskerTest {
             return Unit.INSTANCE;
         });
         assertTrue(LocalServer.idleUntil(() -> outcome[0] != null, 10000));
-    }
-
-    private static int status(NoloOrder order) {
-        NoloOrder atServer = ServerOrders.call(cb -> EngageApiDirector.getInstance().getOrderApi().getOrder(order.getSiteId(), order.getOrderId(), cb));
-        return atServer.getStatus();
     }
 }
