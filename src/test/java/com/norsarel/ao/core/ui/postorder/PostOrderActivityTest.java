@@ -144,6 +144,8 @@ public class PostOrderActivityTest {
                 ",deliveryAddress:{streetAddress:'401 W 2nd St',city:'Austin',state:'TX',postal:'78701',latitude:30.2649,longitude:-97.747}",
                 ServerOrders.PAY_AT_STORE);
         View details = details(openDetails(order));
+        // a delivery shows its promised time in the header
+        assertEquals(View.VISIBLE, details.findViewById(R.id.promise_time_text).getVisibility());
         TextView driver = details.findViewById(R.id.text_delivery_driver_name);
         assertEquals("Your driver", driver.getText().toString());
 
