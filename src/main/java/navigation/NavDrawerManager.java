@@ -22,7 +22,7 @@ import java.util.TreeMap;
 import javax.inject.Inject;
 
 /**
- * Decides what the navigation drawer lists: home and the store finder always; the barcode and
+ * Decides what the navigation drawer lists: home, the store finder and the account always; the barcode and
  * stored value only when the settings enable them and the customer can use them; one entry per
  * configured dynamic URL; the developer settings on a dev build. Each entry carries the target
  * NavigationMapper turns into its screen.
@@ -52,6 +52,8 @@ public class NavDrawerManager {
                 NavigationTarget.ROOT_HOME_SELECTED));
         entries.add(new NavigationEntry(stringsManager.get(R.string.drawer_find_stores), null,
                 NavigationTarget.ROOT_SITE_SEARCH_SELECTED));
+        entries.add(new NavigationEntry(stringsManager.get(R.string.drawer_account), null,
+                NavigationTarget.ROOT_ACCOUNT_SELECTED));
         if (settingsButler.isBarcodeScreenEnabled() && customerButler.canUseBarcodeScanner()) {
             entries.add(new NavigationEntry(stringsManager.get(R.string.drawer_barcode), null,
                     NavigationTarget.DEEP_LINK_BARCODE));
@@ -96,6 +98,9 @@ public class NavDrawerManager {
                 break;
             case ORDER:
                 target = NavigationTarget.ROOT_SITE_SEARCH_SELECTED;
+                break;
+            case ACCOUNT:
+                target = NavigationTarget.ROOT_ACCOUNT_SELECTED;
                 break;
             case BARCODE:
                 target = NavigationTarget.DEEP_LINK_BARCODE;

@@ -239,7 +239,13 @@ public class NavigationMapper {
             case ACCOUNT_CHANGE_PASSWORD_PRESSED:
                 return new FragmentSpec(FragmentSpec.ACCOUNT, "AccountChangePasswordFragment", extras);
             case ROOT_ACCOUNT_SELECTED:
-                return new FragmentSpec(FragmentSpec.ACCOUNT, "AccountViewFragment", extras);
+                // the account page needs a login (RequiredInfo.AUTHENTICATION): signed out, the login landing
+                return new FragmentSpec(FragmentSpec.ACCOUNT,
+                        customerButler.isUserAuthenticated() ? "AccountViewFragment" : "LoginLandingFragment", extras);
+            case ACCOUNT_DELETION_PRESSED:
+                return new FragmentSpec(FragmentSpec.ACCOUNT, "AccountDeletionFragment", extras);
+            case APP_INFORMATION_PRESSED:
+                return new FragmentSpec(FragmentSpec.INFORMATION, "InformationViewPagerFragment", extras);
             case MANAGE_ADDRESS_SELECTED:
                 return new FragmentSpec(FragmentSpec.ACCOUNT, "DeliveryAddressFragment", extras);
             case DEV_SETTINGS_AUTHENTICATED:

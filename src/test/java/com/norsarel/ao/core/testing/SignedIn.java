@@ -25,13 +25,19 @@ public final class SignedIn {
     private SignedIn() {
     }
 
-    public static EngageApplication start(String baseUrl, String email, String password) {
-        EngageApplication app = ApplicationProvider.getApplicationContext();
-        LocalServer.pointAppAt(app, baseUrl);
+    /** The app started from its launcher intent: the intent of the screen start-up routes to. */
+    public static Intent launch(EngageApplication app) {
         shadowOf(app).clearNextStartedActivities();
         Robolectric.buildActivity(LaunchActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
         Intent[] next = new Intent[1];
         assertTrue(LocalServer.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 20000));
+        return next[0];
+    }
+
+    public static EngageApplication start(String baseUrl, String email, String password) {
+        EngageApplication app = ApplicationProvider.getApplicationContext();
+        LocalServer.pointAppAt(app, baseUrl);
+        launch(app);
         if (email == null) {
             return app;
         }

@@ -120,7 +120,8 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     protected Set<Disposable> eventDisposables = new HashSet<>();
     /**
-     * Attached in place of the drawer toggle when setToolbarForDrawer disables the drawer. It
+     * Attached in place of the drawer toggle when setToolbarForDrawer disables the drawer, and while
+     * no page has given a toolbar (so a page without one still navigates from the drawer). It
      * forwards the same callbacks, so the fade, scroll color and pending close listener still
      * work.
      */
@@ -536,6 +537,9 @@ public abstract class BaseActivity extends AppCompatActivity {
                     supportActionBar.setDisplayHomeAsUpEnabled(true);
                     supportActionBar.setHomeButtonEnabled(true);
                 }
+            } else {
+                drawerLayout.removeDrawerListener(this.drawerListener);
+                drawerLayout.addDrawerListener(this.drawerListener);
             }
         }
     }

@@ -48,6 +48,7 @@ import java.util.Set;
 import javax.inject.Inject;
 
 import colors.ColorsManager;
+import event.DrawerSelectedEvent;
 import images.ImageLoader;
 import io.reactivex.disposables.Disposable;
 import links.ClickableLinkTarget;
@@ -184,6 +185,8 @@ public abstract class BasePageFragment extends BaseFragment {
         super.onResume();
         // Widgets of the page report their errors on the bus; they are shown while the page is up.
         eventDisposables.add(eventBus.listen(ErrorEvent.class).subscribe(event -> showNotification(event.notification)));
+        // the drawer marks this page's entry (a page of several entries posts its own index after this)
+        eventBus.post(new DrawerSelectedEvent(getDrawerModule(), 0));
     }
 
     @Override
