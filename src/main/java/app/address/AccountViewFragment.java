@@ -17,8 +17,8 @@ import com.norsarel.ao.core.ui.base.fragment.BasePageFragment;
 
 /**
  * The signed-in customer's account: name and email, and the pages to edit the details, manage
- * addresses and cards, see orders, change the password, set notifications and privacy, and sign
- * out.
+ * addresses and cards, see orders, change the password, set notifications and privacy, read the
+ * app's information pages, delete the account, and sign out.
  */
 public class AccountViewFragment extends BasePageFragment {
 
@@ -70,6 +70,8 @@ public class AccountViewFragment extends BasePageFragment {
         addEntry(entries, R.string.change_password_title, NavigationTarget.ACCOUNT_CHANGE_PASSWORD_PRESSED);
         addEntry(entries, R.string.notificationCenterTitle, NavigationTarget.APP_INFO_NOTIFICATION_SETTINGS_USER_AUTHENTICATED);
         addEntry(entries, R.string.privacyPolicyTitle, NavigationTarget.PRIVACY_POLICY_SELECTED);
+        addEntry(entries, R.string.account_app_information, NavigationTarget.APP_INFORMATION_PRESSED);
+        addEntry(entries, R.string.account_deletion_title, NavigationTarget.ACCOUNT_DELETION_PRESSED);
         Button signOut = new Button(requireContext());
         signOut.setText(stringsManager.get(R.string.account_sign_out));
         signOut.setOnClickListener(v -> {

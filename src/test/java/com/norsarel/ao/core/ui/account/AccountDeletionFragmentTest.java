@@ -13,12 +13,16 @@ import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import app.address.AccountViewFragment;
 import app.checkout.CustomerLoginTasker;
 import app.coordinator.LoginCoordinator;
 import app.ui.account.AccountDeletionFragment;
 import stubserver.StubServer;
 
-/** H10: with the password confirmed the account is deleted at the server and the customer logged out. */
+/**
+ * H10: from the drawer's account page, account deletion with the password confirmed deletes the
+ * account at the server and logs the customer out.
+ */
 @RunWith(AppTestRunner.class)
 public class AccountDeletionFragmentTest {
 
@@ -26,8 +30,10 @@ public class AccountDeletionFragmentTest {
     public void deletionRemovesTheCustomerAndLogsOut() {
         StubServer server = AccountScreens.ownServer();
         try {
-            AccountScreens.logIn("alex@example.com", "Passw0rd1");
-            AccountActivity activity = AccountScreens.open("AccountDeletionFragment", null);
+            AccountActivity activity = AccountScreens.accountPage("alex@example.com", "Passw0rd1");
+            assertTrue(AccountScreens.page(activity) instanceof AccountViewFragment);
+            AccountScreens.tapEntry(activity, R.string.account_deletion_title);
+            assertTrue(LocalServer.idleUntil(() -> AccountScreens.page(activity) instanceof AccountDeletionFragment, 5000));
             AccountDeletionFragment page = (AccountDeletionFragment) AccountScreens.page(activity);
             ((FloatingEditText) activity.findViewById(R.id.account_email_field)).setText("alex@example.com");
             ((FloatingEditText) activity.findViewById(R.id.account_password_field)).setText("Passw0rd1");

@@ -10,8 +10,12 @@ import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.facebook.FacebookSdk;
+import com.norsarel.ao.core.R;
 import com.norsarel.ao.core.app.EngageApplication;
+import com.norsarel.ao.core.testing.Drawer;
 import com.norsarel.ao.core.testing.LocalServer;
+import com.norsarel.ao.core.testing.SignedIn;
+import com.norsarel.ao.core.ui.base.activity.BaseActivity;
 
 import org.robolectric.Robolectric;
 
@@ -27,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.checkout.CustomerLoginTasker;
 import app.coordinator.LoginCoordinator;
 import app.nav.FragmentSpec;
+import app.navigation.NavigationTarget;
 import com.norsarel.ao.core.ui.base.popup.Notification;
 
 /**
@@ -79,6 +84,28 @@ public final class AccountScreens {
                 spec.getIntent(app()).putExtras(spec.getBundle())).setup().get();
         LocalServer.idleUntil(() -> false, 300);
         return activity;
+    }
+
+    /**
+     * The account page as a customer reaches it on the app as pointed: launched to home, signed in,
+     * the drawer's Account entry.
+     */
+    public static AccountActivity accountPage(String email, String password) {
+        BaseActivity home = Drawer.show(SignedIn.launch(app()));
+        logIn(email, password);
+        return (AccountActivity) Drawer.show(Drawer.tap(home, NavigationTarget.ROOT_ACCOUNT_SELECTED));
+    }
+
+    /** Taps the account page's entry of that label. */
+    public static void tapEntry(AccountActivity activity, int label) {
+        ViewGroup entries = activity.findViewById(R.id.account_view_entries);
+        for (int i = 0; i < entries.getChildCount(); i++) {
+            if (((TextView) entries.getChildAt(i)).getText().toString().equals(activity.getString(label))) {
+                entries.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError(activity.getString(label) + " is not on the account page");
     }
 
     static Fragment page(AccountActivity activity) {

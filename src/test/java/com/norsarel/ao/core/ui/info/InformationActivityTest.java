@@ -2,36 +2,38 @@ package com.norsarel.ao.core.ui.info;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.norsarel.ao.core.R;
 import com.norsarel.ao.core.app.EngageApplication;
 import com.norsarel.ao.core.testing.AppTestRunner;
+import com.norsarel.ao.core.testing.Drawer;
 import com.norsarel.ao.core.testing.LocalServer;
+import com.norsarel.ao.core.ui.account.AccountActivity;
+import com.norsarel.ao.core.ui.account.AccountScreens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 
-import app.nav.FragmentSpec;
-
-/** The app information pages: about (name and version), then the legal links. */
+/** The app information pages from the account page's entry: about (name and version), then the legal links. */
 @RunWith(AppTestRunner.class)
 public class InformationActivityTest {
 
     @Test
     public void theInformationPagesShowTheirTexts() {
-        EngageApplication app = ApplicationProvider.getApplicationContext();
+        EngageApplication app = AccountScreens.app();
         LocalServer.pointAppAt(app, LocalServer.get().baseUrl());
-        FragmentSpec spec = new FragmentSpec(FragmentSpec.INFORMATION, "InformationViewPagerFragment");
-        Intent intent = spec.getIntent(app).putExtras(spec.getBundle());
+        AccountActivity account = AccountScreens.accountPage("alex@example.com", "Passw0rd1");
+        AccountScreens.tapEntry(account, R.string.account_app_information);
+        Intent[] next = new Intent[1];
+        assertTrue(LocalServer.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 5000));
 
-        InformationActivity screen = Robolectric.buildActivity(InformationActivity.class, intent).setup().get();
+        InformationActivity screen = (InformationActivity) Drawer.show(next[0]);
         ViewPager pager = screen.findViewById(R.id.information_pager);
         assertEquals(2, pager.getAdapter().getCount());
         String about = ((TextView) ((android.view.ViewGroup) pager.getChildAt(0)).getChildAt(0)).getText().toString();
