@@ -55,7 +55,6 @@ public class NavigationMapper {
             case RECOMMEND_UPDATE_BACK_BUTTON_PRESSED:
             case DELIVERY_RETURN_HOME_PRESSED:
             case LOGIN_SUCCESSFUL:
-            case LOYALTY_LOOKUP_ABORTED:
             case ACCOUNT_DELETION_SUCCESSFUL:
             case TAX_AND_TOTAL_NO_CART_FOUND:
             case CTT_ORDER_ALREADY_PLACED:
@@ -160,8 +159,13 @@ public class NavigationMapper {
             case RESET_PASSWORD_BUTTON_PRESSED:
             case REGISTER_SUCCESSFUL_NEED_AUTHENTICATION_TOKENS:
                 return new FragmentSpec(FragmentSpec.ACCOUNT, "LoginFragment", extras);
-            case DEEP_LINK_REGISTER:
             case CREATE_ACCOUNT_PRESSED_FROM_LANDING:
+                // where the company has loyalty members from before the app, the landing's button
+                // reads as theirs: the lookup prompt asks for their card first
+                if (settingsButler.doesCompanyHavePreExistingLoyaltyUsers()) {
+                    return new FragmentSpec(FragmentSpec.ACCOUNT, "LoyaltyLookupPromptFragment", extras);
+                }
+            case DEEP_LINK_REGISTER:
             case LOYALTY_LOOKUP_VERIFIED:
                 return new FragmentSpec(FragmentSpec.ACCOUNT, "LoyaltySignUpFragment", extras);
             case GUEST_CHECKOUT_PRESSED_FROM_LANDING:
@@ -185,6 +189,13 @@ public class NavigationMapper {
                 return new FragmentSpec(FragmentSpec.ACCOUNT, "LoyaltyLookupAccountFragment", extras);
             case LOYALTY_LOOKUP_ACCOUNT_SELECTED:
                 return new FragmentSpec(FragmentSpec.ACCOUNT, "LoyaltyMemberLookupFragment", extras);
+            case LOYALTY_LOOKUP_ABORTED:
+                // a signed-in customer leaves the lookup enrolled; one signed out creates an account
+                // without a card (the lookup page's "or create a new account")
+                if (!customerButler.isUserAuthenticated()) {
+                    return new FragmentSpec(FragmentSpec.ACCOUNT, "LoyaltySignUpFragment", extras);
+                }
+                return new FragmentSpec(FragmentSpec.HOME, "HomeFragment", extras);
 
             // account and privacy
             case EDIT_ACCOUNT_INFORMATION_PRESSED:

@@ -174,6 +174,7 @@ public final class DaggerEngageComponent implements EngageComponent {
     private final Provider<account.AccountChangePasswordFragment> changePasswordFragmentProvider;
     private final Provider<app.ui.account.PasswordResetFragment> forgotPasswordFragmentProvider;
     private final Provider<app.ui.account.LoyaltyLookupFragment> loyaltyLookupFragmentProvider;
+    private final Provider<app.ui.account.LoyaltyLookupPromptFragment> loyaltyLookupPromptProvider;
     private final Provider<app.ui.account.LoyaltyLookupAccountFragment> loyaltyLookupEmailSelectionFragmentProvider;
     private final Provider<app.ui.account.LoyaltyMemberLookupFragment> loyaltyLookupVerificationFragmentProvider;
     private final Provider<app.address.AccountViewFragment> accountViewFragmentProvider;
@@ -418,6 +419,7 @@ public final class DaggerEngageComponent implements EngageComponent {
         this.changePasswordFragmentProvider = () -> com.norsarel.ao.core.app.dagger.module.UiModule_ProvidesChangePasswordFragmentFactory.providesChangePasswordFragment(uiModule);
         this.forgotPasswordFragmentProvider = () -> uiModule.provideForgotPasswordFragment();
         this.loyaltyLookupFragmentProvider = () -> uiModule.provideLoyaltyLookupFragment();
+        this.loyaltyLookupPromptProvider = () -> uiModule.provideLoyaltyLookupPrompt();
         this.loyaltyLookupEmailSelectionFragmentProvider = () -> uiModule.provideLoyaltyLookupEmailSelectionFragment();
         this.loyaltyLookupVerificationFragmentProvider = () -> uiModule.provideLoyaltyLookupVerificationFragment();
         this.accountViewFragmentProvider = () -> com.norsarel.ao.core.app.dagger.module.UiModule_ProvideAccountViewFragmentFactory.provideAccountViewFragment(uiModule);
@@ -3123,6 +3125,7 @@ public final class DaggerEngageComponent implements EngageComponent {
         com.norsarel.ao.core.ui.account.AccountActivity_MembersInjector.injectAccountChangePasswordFragmentProvider(instance, (Provider) changePasswordFragmentProvider);
         com.norsarel.ao.core.ui.account.AccountActivity_MembersInjector.injectForgotPasswordFragmentProvider(instance, (Provider) forgotPasswordFragmentProvider);
         com.norsarel.ao.core.ui.account.AccountActivity_MembersInjector.injectLoyaltyLookupFragmentProvider(instance, (Provider) loyaltyLookupFragmentProvider);
+        com.norsarel.ao.core.ui.account.AccountActivity_MembersInjector.injectLoyaltyLookupPromptProvider(instance, (Provider) loyaltyLookupPromptProvider);
         com.norsarel.ao.core.ui.account.AccountActivity_MembersInjector.injectLoyaltyLookupEmailSelectionFragmentProvider(instance, (Provider) loyaltyLookupEmailSelectionFragmentProvider);
         com.norsarel.ao.core.ui.account.AccountActivity_MembersInjector.injectLoyaltyLookupVerificationFragmentProvider(instance, (Provider) loyaltyLookupVerificationFragmentProvider);
         com.norsarel.ao.core.ui.account.AccountActivity_MembersInjector.injectAccountViewFragmentProvider(instance, (Provider) accountViewFragmentProvider);

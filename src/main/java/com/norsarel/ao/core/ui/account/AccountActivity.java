@@ -41,6 +41,8 @@ public class AccountActivity extends LinkNavigationActivity {
 
     Provider loyaltyLookupFragmentProvider;
 
+    Provider loyaltyLookupPromptProvider;
+
     Provider loyaltyLookupEmailSelectionFragmentProvider;
 
     Provider loyaltyLookupVerificationFragmentProvider;
@@ -121,6 +123,9 @@ public class AccountActivity extends LinkNavigationActivity {
                 break;
             case "LoyaltyLookupFragment":
                 fragment = (Fragment) loyaltyLookupFragmentProvider.get();
+                break;
+            case "LoyaltyLookupPromptFragment":
+                fragment = (Fragment) loyaltyLookupPromptProvider.get();
                 break;
             case "LoyaltyLookupAccountFragment":
                 fragment = (Fragment) loyaltyLookupEmailSelectionFragmentProvider.get();

@@ -50,6 +50,10 @@ public abstract class AccountActivity_MembersInjector implements MembersInjector
         instance.loyaltyLookupFragmentProvider = loyaltyLookupFragmentProvider;
     }
 
+    public static void injectLoyaltyLookupPromptProvider(AccountActivity instance, Provider loyaltyLookupPromptProvider) {
+        instance.loyaltyLookupPromptProvider = loyaltyLookupPromptProvider;
+    }
+
     public static void injectLoyaltyLookupEmailSelectionFragmentProvider(AccountActivity instance, Provider loyaltyLookupEmailSelectionFragmentProvider) {
         instance.loyaltyLookupEmailSelectionFragmentProvider = loyaltyLookupEmailSelectionFragmentProvider;
     }

@@ -1,14 +1,19 @@
 package com.norsarel.ao.core.ui.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.norsarel.ao.core.R;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.tasker.loyalty.impl.LoyaltyEnrollCustomerTasker;
 import com.norsarel.ao.core.testing.AppTestRunner;
+import com.norsarel.ao.core.testing.Drawer;
 import com.norsarel.ao.core.testing.LocalServer;
 import com.norsarel.ao.core.testing.SignedIn;
+import com.norsarel.ao.core.ui.base.activity.BaseActivity;
 import com.norsarel.ao.core.ui.base.fragment.BasePageFragment;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
@@ -17,7 +22,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 
+import app.navigation.NavigationTarget;
+import app.ui.account.LoyaltyLookupPromptFragment;
 import app.ui.account.LoyaltyMemberLookupFragment;
+import app.ui.account.LoyaltySignUpFragment;
 import stubserver.StubServer;
 
 /**
@@ -90,6 +98,45 @@ public class LoyaltyLookupFragmentTest {
 
             AccountScreens.logIn("casey@example.com", "Casey2024");
             assertEquals("7000000003", customers.getCustomer().getLoyaltyCardNumber());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * H4 through I2: where the company has rewards members from before the app, the landing's
+     * create-account button opens the lookup prompt. Its other button goes on to sign-up without a
+     * card; its first opens the lookup, and a member found by number and verified by e-mail goes on
+     * to sign-up with the member's card.
+     */
+    @Test
+    public void landingOfACompanyWithEarlierMembersAsksForTheCardFirst() throws Exception {
+        JsonObject data = JsonParser.parseString(LocalServer.data()).getAsJsonObject();
+        data.getAsJsonObject("company").getAsJsonObject("settings").addProperty("PreExistingLoyaltyUsers", "true");
+        StubServer server = LocalServer.startWith(data.toString());
+        try {
+            LocalServer.pointAppAt(AccountScreens.app(), server.baseUrl());
+            BaseActivity home = Drawer.show(SignedIn.launch(AccountScreens.app()));
+            AccountActivity activity = (AccountActivity) Drawer.show(Drawer.tap(home, NavigationTarget.ROOT_ACCOUNT_SELECTED));
+            ((ButtonBlock) activity.findViewById(R.id.login_landing_create_account_button)).clickRightButton();
+            assertTrue(LocalServer.idleUntil(() -> AccountScreens.page(activity) instanceof LoyaltyLookupPromptFragment, 5000));
+            assertTrue(AccountScreens.shows(activity, activity.getString(R.string.loyalty_lookup_prompt_skip)));
+
+            ((ButtonBlock) activity.findViewById(R.id.LOYALTY_LOOKUP_PROMPT_SECONDARY_BUTTON)).clickRightButton();
+            assertTrue(LocalServer.idleUntil(() -> AccountScreens.page(activity) instanceof LoyaltySignUpFragment, 5000));
+            assertNull(AccountScreens.page(activity).getArguments().getString("loyalty_lookup_card_number"));
+            activity.onBackPressed();
+            assertTrue(LocalServer.idleUntil(() -> AccountScreens.page(activity) instanceof LoyaltyLookupPromptFragment, 5000));
+
+            ((ButtonBlock) activity.findViewById(R.id.LOYALTY_LOOKUP_PROMPT_POSITIVE_BUTTON)).clickRightButton();
+            assertTrue(LocalServer.idleUntil(() -> AccountScreens.page(activity) instanceof app.ui.account.LoyaltyLookupFragment, 5000));
+            ((FloatingEditText) activity.findViewById(R.id.loyalty_lookup_account_input)).setText("512-555-0199");
+            ((ButtonBlock) activity.findViewById(R.id.loyalty_lookup_search_block)).clickRightButton();
+            assertTrue(LocalServer.idleUntil(() -> AccountScreens.page(activity) instanceof LoyaltyMemberLookupFragment, 10000));
+            ((FloatingEditText) activity.findViewById(R.id.loyalty_email_input)).setText("casey@example.com");
+            ((ButtonBlock) activity.findViewById(R.id.loyalty_email_verify_button)).clickRightButton();
+            assertTrue(LocalServer.idleUntil(() -> AccountScreens.page(activity) instanceof LoyaltySignUpFragment, 10000));
+            assertEquals("7000000002", AccountScreens.page(activity).getArguments().getString("loyalty_lookup_card_number"));
         } finally {
             server.stop();
         }
