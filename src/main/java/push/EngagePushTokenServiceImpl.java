@@ -10,7 +10,7 @@ import javax.inject.Inject;
 
 /**
  * Stores the token in the app's preferences and switches Urban Airship's user notifications on
- * and off with the registration.
+ * with a new registration and off with the deregistration.
  */
 public class EngagePushTokenServiceImpl implements EngagePushTokenService {
 
@@ -32,8 +32,12 @@ public class EngagePushTokenServiceImpl implements EngagePushTokenService {
 
     @Override
     public void registerToken() {
-        getPreferences().edit().putBoolean(REGISTERED_KEY, true).apply();
-        setUserNotificationsEnabled(true);
+        // Every launch registers: only a new registration turns user notifications on, so a
+        // registered device keeps the customer's choice (promotions off, data sharing stopped).
+        if (!getPreferences().getBoolean(REGISTERED_KEY, false)) {
+            getPreferences().edit().putBoolean(REGISTERED_KEY, true).apply();
+            setUserNotificationsEnabled(true);
+        }
     }
 
     @Override

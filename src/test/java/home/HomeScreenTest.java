@@ -7,11 +7,13 @@ import static com.norsarel.ao.core.ui.sites.SitesActivityTest.texts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.location.Location;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
@@ -40,7 +42,7 @@ import java.util.LinkedHashMap;
 
 /**
  * Home as the app opens it after start-up: its site card (the nearest site and its order modes,
- * or without location permission the ask for it), and the cart card of a cart in progress, which
+ * or without location permission the ask for it, explained first on the priming page), and the cart card of a cart in progress, which
  * clears the cart.
  */
 @RunWith(AppTestRunner.class)
@@ -56,6 +58,12 @@ public class HomeScreenTest {
         assertEquals(View.VISIBLE, card.findViewById(R.id.siteCardEmptyLayout).getVisibility());
         assertEquals(app.getString(R.string.siteCardButtonText),
                 ((TextView) card.findViewById(R.id.siteCardButton)).getText().toString());
+
+        // its button first explains what the permission is for
+        card.findViewById(R.id.siteCardButton).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Dialog priming = ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("frag_permission_priming_dialog")).getDialog();
+        assertEquals("Allow location", ((TextView) priming.findViewById(R.id.tutorial_caption)).getText().toString());
     }
 
     @Test

@@ -66,10 +66,12 @@ public class DevSettingFragment extends BasePageFragment {
         Button site = new Button(inflater.getContext());
         site.setText(R.string.dev_pick_site);
         site.setOnClickListener(v -> {
-            SitePickerDialogFragment picker = new SitePickerDialogFragment(settingsButler.getSettingSiteIds().toArray(new Integer[0]));
-            picker.setOnSelected(id -> {
-                siteId[0] = id;
-                adapter.refresh(settingsButler.getSettingSet(id));
+            Integer[] siteIds = settingsButler.getSettingSiteIds().toArray(new Integer[0]);
+            SitePickerDialogFragment picker = new SitePickerDialogFragment(siteIds);
+            // the picker reports the position picked
+            picker.setOnSelected(position -> {
+                siteId[0] = siteIds[position];
+                adapter.refresh(settingsButler.getSettingSet(siteId[0]));
                 return kotlin.Unit.INSTANCE;
             });
             picker.show(getChildFragmentManager(), "SitePickerDialogFragment");

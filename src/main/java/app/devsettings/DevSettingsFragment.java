@@ -21,7 +21,8 @@ import java.util.List;
 
 /**
  * The developer settings: the server configuration, the log of API calls, the fonts, the test
- * strings switch (every text shows "~") and a forced reload of the company settings.
+ * strings switch (every text shows "~"), a forced reload of the company settings and, through the
+ * access gate, the settings list.
  */
 public class DevSettingsFragment extends BasePageFragment {
 
@@ -60,6 +61,7 @@ public class DevSettingsFragment extends BasePageFragment {
         entries.add(getString(R.string.dev_custom_fonts));
         entries.add(getString(stringsManager.areTestStringsEnabled() ? R.string.dev_test_strings_off : R.string.dev_test_strings_on));
         entries.add(getString(R.string.dev_reload_settings));
+        entries.add(getString(R.string.dev_settings_values));
         ListView list = view.findViewById(R.id.dev_settings_list);
         list.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, entries));
         list.setOnItemClickListener((parent, v, position, id) -> onEntryPressed(position));
@@ -79,6 +81,9 @@ public class DevSettingsFragment extends BasePageFragment {
             case 3:
                 stringsManager.setTestStringsEnabled(!stringsManager.areTestStringsEnabled());
                 onResume();
+                break;
+            case 5:
+                navigateToTargetFromInitiator(NavigationTarget.DEV_SETTINGS_LIST_PRESSED);
                 break;
             default:
                 toggleProgressOverlay(true);

@@ -244,6 +244,8 @@ public class NavigationMapper {
                 return new FragmentSpec(FragmentSpec.ACCOUNT, "DeliveryAddressFragment", extras);
             case DEV_SETTINGS_AUTHENTICATED:
                 return new FragmentSpec(FragmentSpec.DEV_SETTINGS, "DevSettingFragment", extras);
+            case DEV_SETTINGS_LIST_PRESSED:
+                return new FragmentSpec(FragmentSpec.DEV_SETTINGS, "DevSettingsAuthenticationFragment", extras);
 
             // the end of order setup
             case MENU_SELECTED:

@@ -124,5 +124,7 @@ public enum NavigationTarget {
     ACCOUNT_CHANGE_PASSWORD_PRESSED,
     ROOT_ACCOUNT_SELECTED,
     MANAGE_ADDRESS_SELECTED,
-    DEV_SETTINGS_AUTHENTICATED
+    DEV_SETTINGS_AUTHENTICATED,
+    // the developer settings' entry to the settings list, through the access gate
+    DEV_SETTINGS_LIST_PRESSED
 }

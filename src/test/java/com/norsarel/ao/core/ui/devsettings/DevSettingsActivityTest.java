@@ -10,20 +10,31 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.widget.EditText;
+import android.view.View;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.norsarel.ao.core.R;
 import com.norsarel.ao.core.app.EngageApplication;
+import com.norsarel.ao.core.control.assets.strings.impl.StringsManager;
 import com.norsarel.ao.core.control.butler.impl.FontButler;
 import com.norsarel.ao.core.control.butler.impl.ServerButler;
 import com.norsarel.ao.core.control.butler.impl.SettingsButler;
+import com.norsarel.ao.core.control.tasker.settings.ILoadSettingsTasker;
+import com.norsarel.ao.core.control.tasker.settings.impl.LoadSettingsTasker;
+import com.norsarel.ao.core.model.settings.Setting;
+import com.norsarel.ao.core.model.settings.SettingsSet;
 import app.checkout.CustomerLoginTasker;
 import com.norsarel.ao.core.testing.AppTestRunner;
 import com.norsarel.ao.core.testing.LocalServer;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
+import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
+import com.norsarel.ao.core.ui.custom.widget.button.IconButton;
 import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
 import com.norsarel.ao.core.ui.launch.LaunchActivity;
 
@@ -31,10 +42,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLegacyTypeface;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -46,7 +60,7 @@ import app.nav.NavigationMapper;
 import app.navigation.NavigationTarget;
 import stubserver.StubServer;
 
-/** The developer settings as the drawer's DEVSETTINGS entry opens them: settings override, environment switch, API call log, fonts. */
+/** The developer settings as the drawer's DEVSETTINGS entry opens them: settings list behind the gate, environment switch, API call log, fonts. */
 @RunWith(AppTestRunner.class)
 public class DevSettingsActivityTest {
     private final EngageApplication app = ApplicationProvider.getApplicationContext();
@@ -88,7 +102,7 @@ public class DevSettingsActivityTest {
     }
 
     @Test
-    public void theApiCallLogListsTheCallsMadeWithThePasswordRedacted() {
+    public void theApiCallLogListsTheCallsMadeWithThePasswordRedactedAndItsClearEmptiesIt() {
         // the log is kept while the session manager reports an active session (the no-op one never does)
         AppConfigurationInfo current = app.getConfiguration().getCurrentAppConfiguration();
         EngageApiDirector.getInstance().setupAoApi(new ServerButler().getBaseUri(), current.noloAuthValue,
@@ -123,10 +137,25 @@ public class DevSettingsActivityTest {
             sawLogin |= call.getPath().contains("Authenticate");
         }
         assertTrue(sawLogin);
+
+        ButtonBlock clear = screen.findViewById(R.id.clearButton);
+        ArrayList<View> label = new ArrayList<>();
+        clear.findViewsWithText(label, app.getString(R.string.dev_clear_api_calls), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, label.size());
+        clear.clickRightButton();
+        assertEquals(0, calls.getAdapter().getCount());
+    }
+
+    /** Starts the app from its launcher intent and waits until start-up routes on. */
+    private void launch() {
+        shadowOf(app).clearNextStartedActivities();
+        Robolectric.buildActivity(LaunchActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        assertTrue(LocalServer.idleUntil(() -> shadowOf(app).getNextStartedActivity() != null, 20000));
     }
 
     @Test
-    public void aChosenFontIsWhatCustomTextViewsUse() {
+    public void aChosenFontIsWhatCustomTextViewsUseAndARelaunchKeepsItAndTheStrings() {
+        launch(); // the first launch after install counts as an update
         press(2, "FontSettingsFragment");
         screen.findViewById(R.id.font0_option_two).performClick();
         screen.findViewById(R.id.applyButton).performClick();
@@ -136,17 +165,39 @@ public class DevSettingsActivityTest {
         Typeface used = new CustomTextView(screen, null).getTypeface();
         assertEquals(app.getString(R.string.font_option_two),
                 ((ShadowLegacyTypeface) Shadow.extract(used)).getFontDescription().getFamilyName());
+
+        // the same version launched again is no update: the strings stay within their six hours
+        shadowOf(app).clearNextStartedActivities();
+        ActivityController<LaunchActivity> relaunch = Robolectric.buildActivity(LaunchActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).create();
+        assertFalse(new StringsManager().areStringsStale());
+        relaunch.start().resume();
+        assertTrue(LocalServer.idleUntil(() -> shadowOf(app).getNextStartedActivity() != null, 20000));
+        assertEquals(app.getString(R.string.font_option_two), new FontButler().getFontName(0));
     }
 
     @Test
     @SuppressWarnings("unchecked")
-    public void anOverriddenSettingIsWhatTheAppReads() {
-        // the company's settings as start-up loads them
-        Robolectric.buildActivity(LaunchActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
-        assertTrue(LocalServer.idleUntil(() -> shadowOf(app).getNextStartedActivity() != null, 20000));
-        FragmentSpec spec = new NavigationMapper().map(NavigationTarget.DEV_SETTINGS_AUTHENTICATED);
-        DevSettingsActivity page = Robolectric.buildActivity(DevSettingsActivity.class, spec.getIntent(app).putExtras(spec.getBundle())).setup().get();
-        ListView list = page.findViewById(R.id.dev_settings_list);
+    public void theSettingsListBehindTheGateOverridesASettingAndShowsAPickedSite() {
+        // the company's settings as start-up loads them, and a site's as the order setup loads them
+        launch();
+        boolean[] siteLoaded = new boolean[1];
+        new LoadSettingsTasker().loadSiteSettings(2, 1, new ILoadSettingsTasker.LoadSettingsCallback() {
+            @Override
+            public void onSuccess(SettingsSet settings) {
+                siteLoaded[0] = true;
+            }
+
+            @Override
+            public void onFailure() {
+            }
+        });
+        assertTrue(LocalServer.idleUntil(() -> siteLoaded[0], 10000));
+        press(5, "DevSettingsAuthenticationFragment");
+        pressButton(screen.getSupportFragmentManager().findFragmentByTag("DevSettingsAuthenticationFragment").getView(), R.string.continueButtonText);
+        Fragment[] page = new Fragment[1];
+        assertTrue(LocalServer.idleUntil(() -> (page[0] = screen.getSupportFragmentManager().findFragmentByTag("DevSettingFragment")) != null, 5000));
+        ListView list = page[0].getView().findViewById(R.id.dev_settings_list);
         int position = -1;
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if ("MobileOrderingType".equalsIgnoreCase(((Map.Entry<String, ?>) list.getAdapter().getItem(i)).getKey())) {
@@ -162,5 +213,30 @@ public class DevSettingsActivityTest {
         SettingsButler settings = new SettingsButler();
         assertEquals(1, settings.getMobileOrderingType());
         assertTrue(settings.areSettingsFake());
+
+        // site 2 picked: the list shows its own settings (check-in off where the company has it on)
+        pressButton(page[0].getView(), R.string.dev_pick_site);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        DialogFragment picker = (DialogFragment) page[0].getChildFragmentManager().findFragmentByTag("SitePickerDialogFragment");
+        NumberPicker sites = picker.getView().findViewById(R.id.engage_dialog_amount_picker);
+        int site = Arrays.asList(sites.getDisplayedValues()).indexOf("2");
+        sites.setValue(site); // as the wheel turned by the user, who then confirms
+        shadowOf(sites).getOnValueChangeListener().onValueChange(sites, 0, site);
+        ((IconButton) picker.getView().findViewById(R.id.BUTTON)).callOnClick(); // its tap goes to the container
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        boolean checkIn = true;
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Map.Entry<String, Setting> entry = (Map.Entry<String, Setting>) list.getAdapter().getItem(i);
+            if ("MobileAppCheckIn".equalsIgnoreCase(entry.getKey())) {
+                checkIn = entry.getValue().getBooleanValue();
+            }
+        }
+        assertFalse(checkIn);
+    }
+
+    private static void pressButton(View page, int label) {
+        ArrayList<View> found = new ArrayList<>();
+        page.findViewsWithText(found, page.getContext().getString(label), View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
     }
 }
