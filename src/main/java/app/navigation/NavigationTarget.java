@@ -127,5 +127,7 @@ public enum NavigationTarget {
     DEV_SETTINGS_AUTHENTICATED,
     // account page entries
     ACCOUNT_DELETION_PRESSED,
-    APP_INFORMATION_PRESSED
+    APP_INFORMATION_PRESSED,
+    // the developer settings' entry to the settings list, through the access gate
+    DEV_SETTINGS_LIST_PRESSED
 }
