@@ -38,10 +38,13 @@ public abstract class BaseQuickOrderPage {
     }
 
     /**
-     * Told where a refreshed page (refresh) navigates to.
+     * Told where a refreshed page (refresh) navigates to, and when its card comes or goes (from
+     * the thread that changed it).
      */
     public interface NavigationListener {
         void navigate(NavigationTarget target, NavigationParams params);
+
+        void onPageChanged(BaseQuickOrderPage page);
     }
 
     /**
@@ -164,10 +167,12 @@ public abstract class BaseQuickOrderPage {
 
     protected void show(BaseQuickOrderState state, NavigationListener listener) {
         this.state = state;
+        listener.onPageChanged(this);
     }
 
     protected void hide(NavigationListener listener) {
         this.state = null;
+        listener.onPageChanged(this);
     }
 
     /**

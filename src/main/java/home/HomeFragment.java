@@ -12,6 +12,10 @@ import app.nav.site.NavigationRequest;
 import app.nav.site.OrderSetupNavigationCoordinator;
 import app.navigation.NavigationTarget;
 import app.navigation.base.NavigationParams;
+import app.orderhistory.OrderHistoryCardHolder;
+import app.orderhistory.QuickOrderPresenter;
+import app.promo.DynamicUrlCardHolder;
+import app.promo.DynamicUrlPromotion;
 import app.quickorder.CartSummaryViewHolder;
 import app.quickorder.QuickOrderStartPage;
 import cards.BaseQuickOrderPage;
@@ -34,12 +38,17 @@ import java.util.List;
  * (the order-setup chain picks site, mode, menu and time, asking only what it cannot pick), opens
  * the store finder or, for a signed-in customer, the order history.
  * Below, its cards: the site card (nearest and favourite stores, each with its order-mode
- * buttons) and, with a cart in progress, the cart card that continues to checkout or clears it.
+ * buttons), with a cart in progress the cart card that continues to checkout or clears it, for a
+ * signed-in customer the recent orders with quick order, and the company's promotions. A link to a
+ * site that cannot take its order lands here with the link handler's message.
  */
 public class HomeFragment extends BasePageFragment {
 
     /** Order source of an order started from home: the automatic site choice. */
     private static final int ORDER_SOURCE_HOME = 0;
+
+    /** The message of a link to a closed site, as DeepLinkSiteClosedParams carries it. */
+    private static final String DEEP_LINK_SITE_CLOSED_MESSAGE = "deep_link_site_closed_message";
 
     protected OrderSetupNavigationCoordinator orderSetupNavigationCoordinator;
 
@@ -70,6 +79,43 @@ public class HomeFragment extends BasePageFragment {
             navigateToTargetFromInitiator(target, params);
         }
     };
+
+    /**
+     * The recent-orders page (load) reports its loading and where its quick order leads; the
+     * promotion page (refresh) shows or hides its card from its loading thread and opens its pages.
+     */
+    private final class CardsListener implements BaseQuickOrderPage.Listener, BaseQuickOrderPage.NavigationListener {
+        @Override
+        public void navigate(NavigationTarget target, NavigationParams params) {
+            navigateToTargetFromInitiator(target, params);
+        }
+
+        @Override
+        public void showNotification(Notification notification) {
+            HomeFragment.this.showNotification(notification);
+        }
+
+        @Override
+        public void showLoading() {
+            toggleProgressOverlay(true);
+        }
+
+        @Override
+        public void hideLoading() {
+            toggleProgressOverlay(false);
+            showCards();
+        }
+
+        @Override
+        public void onPageChanged(BaseQuickOrderPage page) {
+            View view = getView();
+            if (view != null) {
+                view.post(HomeFragment.this::showCards);
+            }
+        }
+    }
+
+    private final CardsListener cardsListener = new CardsListener();
 
     @Override
     protected String getFragmentLabel() {
@@ -110,20 +156,43 @@ public class HomeFragment extends BasePageFragment {
 
         LinearLayout cards = view.findViewById(R.id.home_cards);
         cardList = new QuickOrderCardList(cards, this::createCard);
-        pages = Arrays.asList(new SiteCardPage(0), new QuickOrderStartPage(1));
+        pages = Arrays.asList(new SiteCardPage(0), new QuickOrderStartPage(1), new QuickOrderPresenter(2),
+                new DynamicUrlPromotion(3));
         pages.get(0).start(pageListener);
     }
 
     private BaseViewHolder createCard(ViewGroup parent, int pageType) {
-        return pageType == SiteCardPage.PAGE_TYPE
-                ? SiteCardViewHolder.create(parent, getBaseActivity())
+        if (pageType == SiteCardPage.PAGE_TYPE) {
+            return SiteCardViewHolder.create(parent, getBaseActivity());
+        }
+        if (pageType == pages.get(2).getPageType()) {
+            return OrderHistoryCardHolder.create(parent);
+        }
+        return pageType == pages.get(3).getPageType()
+                ? DynamicUrlCardHolder.create(parent)
                 : CartSummaryViewHolder.create(parent);
     }
 
     private void showCards() {
-        if (cardList != null && getView() != null) {
+        View view = getView();
+        if (cardList != null && view != null) {
             cardList.show(pages);
+            showCartLine(view);
         }
+    }
+
+    /**
+     * The cart line and the order button name the cart in progress, or start a new order. A
+     * cleared cart keeps its site but no items, and order setup no longer resumes it.
+     */
+    private void showCartLine(View view) {
+        TextView siteText = view.findViewById(R.id.home_site);
+        NoloSite site = cartButler.hasValidCart(true) ? cartButler.getCartSite() : null;
+        siteText.setVisibility(site != null ? View.VISIBLE : View.GONE);
+        if (site != null) {
+            siteText.setText(stringsManager.get(R.string.home_current_order, site.getName()));
+        }
+        startOrderButton.setText(stringsManager.get(site != null ? R.string.home_continue_order : R.string.home_start_order));
     }
 
     @Override
@@ -140,17 +209,22 @@ public class HomeFragment extends BasePageFragment {
                 ? stringsManager.get(R.string.home_greeting)
                 : stringsManager.get(R.string.home_greeting_name, firstName));
 
-        TextView siteText = view.findViewById(R.id.home_site);
-        NoloSite site = cartButler.hasValidCart(false) ? cartButler.getCartSite() : null;
-        siteText.setVisibility(site != null ? View.VISIBLE : View.GONE);
-        if (site != null) {
-            siteText.setText(stringsManager.get(R.string.home_current_order, site.getName()));
-            startOrderButton.setText(stringsManager.get(R.string.home_continue_order));
-        }
+        showCartLine(view);
         view.findViewById(R.id.home_order_history).setVisibility(
                 customerButler.isUserAuthenticated() && settingsButler.isOrderHistoryCardEnabled() ? View.VISIBLE : View.GONE);
-        // The cart may have been made, sent or cleared elsewhere: the cart card follows it.
+        // The cart may have been made, sent or cleared elsewhere: the cart card follows it; so do
+        // the recent orders and the promotions.
         pages.get(1).start(pageListener);
+        pages.get(2).load(cardsListener);
+        pages.get(3).refresh(cardsListener);
+
+        // The message of the link that landed here, shown once.
+        Bundle arguments = getArguments();
+        String closedMessage = arguments != null ? arguments.getString(DEEP_LINK_SITE_CLOSED_MESSAGE) : null;
+        if (closedMessage != null) {
+            arguments.remove(DEEP_LINK_SITE_CLOSED_MESSAGE);
+            showNotification(Notification.buildFromMessage(closedMessage).build());
+        }
     }
 
     /**

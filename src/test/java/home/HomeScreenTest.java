@@ -15,17 +15,21 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.norsarel.ao.core.R;
 import com.norsarel.ao.core.app.EngageApplication;
 import com.norsarel.ao.core.control.butler.impl.CartButler;
 import com.norsarel.ao.core.control.butler.impl.LastKnownLocationButler;
 import com.norsarel.ao.core.model.cart.Cart;
 import com.norsarel.ao.core.model.cart.CartALaCarteItem;
+import com.norsarel.ao.core.model.link.DynamicUrl;
 import com.norsarel.ao.core.testing.AppTestRunner;
 import com.norsarel.ao.core.testing.LocalServer;
 import com.norsarel.ao.core.ui.home.HomeActivity;
 import com.norsarel.ao.core.ui.launch.LaunchActivity;
 import com.norsarel.ao.core.ui.menu.MenuActivity;
+import com.norsarel.ao.core.ui.webview.DynamicUrlActivity;
 import com.norsarel.engage.api.nolo.model.menu.NoloMenuItem;
 import com.norsarel.engage.api.nolo.model.menu.NoloSalesItem;
 import com.norsarel.engage.api.nolo.model.site.NoloSiteResult;
@@ -38,10 +42,12 @@ import org.robolectric.android.controller.ActivityController;
 import java.lang.reflect.Method;
 import java.util.LinkedHashMap;
 
+import stubserver.StubServer;
+
 /**
  * Home as the app opens it after start-up: its site card (the nearest site and its order modes,
- * or without location permission the ask for it), and the cart card of a cart in progress, which
- * clears the cart.
+ * or without location permission the ask for it), the cart card of a cart in progress, which
+ * clears the cart, and the company's promotion card.
  */
 @RunWith(AppTestRunner.class)
 public class HomeScreenTest {
@@ -111,10 +117,39 @@ public class HomeScreenTest {
 
         assertFalse(page.cartButler.hasValidCart(true));
         assertTrue(cards.findViewById(R.id.quick_order_summary) == null);
+        // home no longer offers the cleared cart
+        assertEquals(View.GONE, controller.get().findViewById(R.id.home_site).getVisibility());
+        assertEquals("Start an order", ((TextView) controller.get().findViewById(R.id.home_start_order)).getText().toString());
+    }
+
+    @Test
+    public void withPromotionsOnThePromotionCardOpensItsPage() throws Exception {
+        JsonObject data = JsonParser.parseString(LocalServer.data()).getAsJsonObject();
+        JsonObject settings = data.getAsJsonObject("company").getAsJsonObject("settings");
+        settings.addProperty("MobileCustomUrls", "http://127.0.0.1/promo-zero");
+        settings.addProperty("MobileDynamicUrlPromotionCardEnabled", true);
+        StubServer server = LocalServer.startWith(data.toString());
+        try {
+            View cards = startHome(server.baseUrl()).get().findViewById(R.id.home_cards);
+            assertTrue(LocalServer.idleUntil(() -> cards.findViewById(R.id.dynamicUrlDescription) != null, 15000));
+
+            shadowOf(app).clearNextStartedActivities();
+            ((View) cards.findViewById(R.id.dynamicUrlDescription).getParent()).performClick();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            assertEquals(DynamicUrlActivity.class.getName(), next.getComponent().getClassName());
+            DynamicUrl url = GSON.fromJson(next.getStringExtra("link_dynamic_queries"), DynamicUrl.class);
+            assertEquals("http://127.0.0.1/promo-zero", url.getUrl());
+        } finally {
+            server.stop();
+        }
     }
 
     private ActivityController<HomeActivity> startHome() {
-        LocalServer.pointAppAt(app, LocalServer.get().baseUrl());
+        return startHome(LocalServer.get().baseUrl());
+    }
+
+    private ActivityController<HomeActivity> startHome(String baseUrl) {
+        LocalServer.pointAppAt(app, baseUrl);
         shadowOf(app).clearNextStartedActivities();
         Robolectric.buildActivity(LaunchActivity.class,
                 app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();

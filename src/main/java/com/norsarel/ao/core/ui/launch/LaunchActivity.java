@@ -488,6 +488,9 @@ public class LaunchActivity extends BaseActivity {
         if (spec != null) {
             navigateAndFinish(spec);
         } else if (notification != null) {
+            // The params keep the message text alone: a message from a string resource is read here.
+            notification = notification.getMessageText() != null ? notification : Notification.buildFromMessage(
+                    stringsManager.get(notification.getMessageStringResource(), notification.getMessageReplacement())).build();
             navigateAndFinish(navigationMapper.map(NavigationTarget.LAUNCH_FINISHED, new DeepLinkSiteClosedParams(notification)));
         } else {
             navigateAndFinish(navigationMapper.map(NavigationTarget.LAUNCH_FINISHED));

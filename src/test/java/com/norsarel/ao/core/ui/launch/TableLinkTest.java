@@ -20,6 +20,9 @@ import com.norsarel.ao.core.control.butler.impl.LastKnownLocationButler;
 import com.norsarel.ao.core.control.butler.impl.OrderSetupButler;
 import com.norsarel.ao.core.testing.AppTestRunner;
 import com.norsarel.ao.core.testing.LocalServer;
+import com.norsarel.ao.core.ui.base.popup.ErrorNotificationManager;
+import com.norsarel.ao.core.ui.base.popup.NotificationMessageDialogFragment;
+import com.norsarel.ao.core.ui.home.HomeActivity;
 import com.norsarel.ao.core.ui.menu.MenuActivity;
 
 import org.junit.After;
@@ -34,7 +37,8 @@ import stubserver.StubServer;
 
 /**
  * Order links (O2): an order-at-table link (a table's QR code) sets up dine-in at the link's site
- * and table and opens its menu; an add-item link without a table orders at the nearest site.
+ * and table and opens its menu, or lands on home with the link handler's message when the site
+ * takes no dine-in; an add-item link without a table orders at the nearest site.
  */
 @RunWith(AppTestRunner.class)
 public class TableLinkTest {
@@ -74,6 +78,22 @@ public class TableLinkTest {
         assertEquals(2, orderSetup.getDeepLinkSiteId());
         assertEquals("12", orderSetup.getTableId());
         assertEquals(16, orderSetup.getOrderMode());
+    }
+
+    @Test
+    public void aTableLinkToASiteWithoutDineInLandsOnHomeWithTheMessage() {
+        LocalServer.pointAppAt(app, LocalServer.get().baseUrl());
+        shadowOf(app).clearNextStartedActivities();
+
+        Intent launch = next(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://orderahead.example/app/purchase?siteId=2&menuId=1&tableId=12")));
+        Intent target = next(LaunchActivity.class, launch);
+        assertEquals(HomeActivity.class.getName(), target.getComponent().getClassName());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, target).setup().get();
+        LocalServer.idleUntil(() -> false, 300);
+        NotificationMessageDialogFragment popUp = (NotificationMessageDialogFragment) home.getSupportFragmentManager()
+                .findFragmentByTag(ErrorNotificationManager.POP_UP_TAG);
+        assertEquals("This location cannot take your order.", popUp.getMessage());
     }
 
     @Test
