@@ -19,11 +19,13 @@ import com.norsarel.ao.core.ui.launch.LaunchActivity;
 import com.norsarel.ao.core.ui.postorder.PostOrderActivity;
 import com.norsarel.engage.api.nolo.model.order.NoloOrder;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 import engageapi.EngageApiDirector;
+import stubserver.StubServer;
 
 /**
  * Quick order from home (G3): the recent-orders card (OrderHistoryCardHolder, loaded by
@@ -33,12 +35,21 @@ import engageapi.EngageApiDirector;
 @RunWith(AppTestRunner.class)
 public class QuickOrderActivityTest {
 
+    private StubServer server;
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
     @Test
-    public void homesRecentOrdersCardPlacesAPastOrderAgain() {
-        EngageApplication app = SignedIn.start(LocalServer.get().baseUrl(), "alex@example.com", "Passw0rd1");
+    public void homesRecentOrdersCardPlacesAPastOrderAgain() throws Exception {
+        // a server of its own: Alex's history holds this order alone
+        server = LocalServer.startWith(LocalServer.data());
+        EngageApplication app = SignedIn.start(server.baseUrl(), "alex@example.com", "Passw0rd1");
         ServerOrders.place(1, 1, "[{lineItemNumber:1,menuItemId:102,salesItemId:202,quantity:3}]", "", ServerOrders.SAVED_CARD);
 
-        // the app opened again, signed in: home lists the orders, the newest first
+        // the app opened again, signed in: home lists the recent orders
         Robolectric.buildActivity(LaunchActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next(app)).setup().get();
         View cards = home.findViewById(R.id.home_cards);
