@@ -14,13 +14,17 @@ import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.norsarel.ao.core.R;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
+import com.norsarel.ao.core.control.butler.ILoyaltyButler;
 import com.norsarel.ao.core.control.butler.impl.LoyaltyBarcodeButler;
+import com.norsarel.ao.core.control.tasker.loyalty.ILoyaltyPlanTasker;
 import com.norsarel.ao.core.model.images.ImageLoadConfig;
 import com.norsarel.ao.core.ui.base.fragment.BaseViewBindingPageFragment;
+import com.norsarel.ao.core.ui.custom.layout.LoyaltyPunchCardCanvas;
 
 /**
  * The barcode page of the customer's Aloha loyalty card: its number and the number as a Code 128
- * barcode, drawn once per session and kept in the barcode butler's cache.
+ * barcode, drawn once per session and kept in the barcode butler's cache; below them the member's
+ * standings (points, comp balance and available rewards) and the punch card, once loaded.
  */
 public class AlohaLoyaltyBarcodeFragment extends BaseViewBindingPageFragment<ImageAndProgressBinding> {
 
@@ -28,6 +32,10 @@ public class AlohaLoyaltyBarcodeFragment extends BaseViewBindingPageFragment<Ima
     private static final int BARCODE_HEIGHT = 200;
 
     protected LoyaltyBarcodeButler loyaltyBarcodeButler;
+
+    protected ILoyaltyPlanTasker loyaltyPlanTasker;
+
+    protected ILoyaltyButler loyaltyButler;
 
     @Override
     public DrawerSection getDrawerModule() {
@@ -76,6 +84,22 @@ public class AlohaLoyaltyBarcodeFragment extends BaseViewBindingPageFragment<Ima
         }
         if (barcode != null) {
             binding.imageEnd.setImageBitmap(barcode);
+        }
+        if (settingsButler.isLoyaltyEnabled()) {
+            binding.subtitleText.setVisibility(View.GONE);
+            binding.progressEnd.setVisibility(View.VISIBLE);
+            LoyaltyRewardsRenderer rewards = new LoyaltyRewardsRenderer(requireActivity(),
+                    view.findViewById(R.id.rewardsContainer), view.findViewById(R.id.rewardsEmptyText));
+            LoyaltyPunchCardCanvas punchCard = view.findViewById(R.id.punchCard);
+            loyaltyPlanTasker.getLoyaltyPlan(() -> {
+                if (getFragBinding() != null) {
+                    binding.progressEnd.setVisibility(View.GONE);
+                    binding.subtitleText.setVisibility(View.VISIBLE);
+                    binding.subtitleText.setText(stringsManager.get(R.string.loyaltyPointsFormat, String.valueOf(loyaltyButler.getPoints())));
+                    rewards.refresh();
+                    punchCard.setVisibility(View.VISIBLE);
+                }
+            });
         }
     }
 

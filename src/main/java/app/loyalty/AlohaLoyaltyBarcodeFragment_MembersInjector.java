@@ -1,9 +1,11 @@
 package app.loyalty;
 
+import com.norsarel.ao.core.control.butler.ILoyaltyButler;
 import com.norsarel.ao.core.control.butler.impl.LoyaltyBarcodeButler;
+import com.norsarel.ao.core.control.tasker.loyalty.ILoyaltyPlanTasker;
 
 /**
- * Static setter for the field AlohaLoyaltyBarcodeFragment adds to those of BasePageFragment.
+ * Static setters for the fields AlohaLoyaltyBarcodeFragment adds to those of BasePageFragment.
  */
 public final class AlohaLoyaltyBarcodeFragment_MembersInjector {
     private AlohaLoyaltyBarcodeFragment_MembersInjector() {
@@ -11,5 +13,13 @@ public final class AlohaLoyaltyBarcodeFragment_MembersInjector {
 
     public static void injectLoyaltyBarcodeButler(AlohaLoyaltyBarcodeFragment instance, LoyaltyBarcodeButler loyaltyBarcodeButler) {
         instance.loyaltyBarcodeButler = loyaltyBarcodeButler;
+    }
+
+    public static void injectLoyaltyPlanTasker(AlohaLoyaltyBarcodeFragment instance, ILoyaltyPlanTasker loyaltyPlanTasker) {
+        instance.loyaltyPlanTasker = loyaltyPlanTasker;
+    }
+
+    public static void injectLoyaltyButler(AlohaLoyaltyBarcodeFragment instance, ILoyaltyButler loyaltyButler) {
+        instance.loyaltyButler = loyaltyButler;
     }
 }

@@ -118,6 +118,7 @@ public final class DaggerEngageComponent implements EngageComponent {
     private final Provider<app.checkout.DeepLinkHandler> deepLinkHandlerProvider;
     private final Provider<com.norsarel.ao.core.app.config.CoreConfiguration> coreConfigurationProvider;
     private final Provider<com.norsarel.ao.core.control.butler.impl.LoyaltyBarcodeButler> loyaltyBarcodeButlerProvider;
+    private final Provider<com.norsarel.ao.core.control.tasker.loyalty.ILoyaltyPlanTasker> loyaltyPlanTaskerProvider;
     private final Provider<com.norsarel.ao.core.control.tasker.customer.impl.LoyaltyBarcodeTasker> loyaltyBarcodeTaskerProvider;
     private final Provider<app.loyalty.AlohaLoyaltyBarcodeFragment> alohaLoyaltyBarcodeFragmentProvider;
     private final Provider<app.loyalty.ClutchLoyaltyBarcodeFragment> clutchLoyaltyBarcodeFragmentProvider;
@@ -362,6 +363,7 @@ public final class DaggerEngageComponent implements EngageComponent {
         this.deepLinkHandlerProvider = () -> new app.checkout.DeepLinkHandler();
         this.coreConfigurationProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.app.config.CoreConfiguration>) () -> com.norsarel.ao.core.app.dagger.module.EngageModule_ProvideCoreConfigurationFactory.provideCoreConfiguration(engageModule));
         this.loyaltyBarcodeButlerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.butler.impl.LoyaltyBarcodeButler>) () -> butlerModule.provideLoyaltyBarcodeButler());
+        this.loyaltyPlanTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.loyalty.ILoyaltyPlanTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.LoyaltyTaskerModule_ProvideLoyaltyPlanTaskerFactory.provideLoyaltyPlanTasker(loyaltyTaskerModule));
         this.loyaltyBarcodeTaskerProvider = DoubleCheck.provider((Provider<com.norsarel.ao.core.control.tasker.customer.impl.LoyaltyBarcodeTasker>) () -> com.norsarel.ao.core.app.dagger.module.tasker.LoyaltyTaskerModule_ProvideLoyaltyBarcodeTaskerFactory.provideLoyaltyBarcodeTasker(loyaltyTaskerModule));
         this.alohaLoyaltyBarcodeFragmentProvider = () -> com.norsarel.ao.core.app.dagger.module.UiModule_ProvideAlohaLoyaltyBarcodeFragmentFactory.provideAlohaLoyaltyBarcodeFragment(uiModule);
         this.clutchLoyaltyBarcodeFragmentProvider = () -> uiModule.provideClutchLoyaltyBarcodeFragment();
@@ -1281,6 +1283,8 @@ public final class DaggerEngageComponent implements EngageComponent {
     @Override
     public void inject(app.loyalty.AlohaLoyaltyBarcodeFragment instance) {
         app.loyalty.AlohaLoyaltyBarcodeFragment_MembersInjector.injectLoyaltyBarcodeButler(instance, loyaltyBarcodeButlerProvider.get());
+        app.loyalty.AlohaLoyaltyBarcodeFragment_MembersInjector.injectLoyaltyPlanTasker(instance, loyaltyPlanTaskerProvider.get());
+        app.loyalty.AlohaLoyaltyBarcodeFragment_MembersInjector.injectLoyaltyButler(instance, loyaltyButlerProvider.get());
         com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectStringsManager(instance, stringsManagerProvider.get());
         com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectSettingsButler(instance, settingsButlerProvider.get());
         com.norsarel.ao.core.ui.base.fragment.BasePageFragment_MembersInjector.injectCustomerButler(instance, customerButlerProvider.get());

@@ -25,6 +25,11 @@ public interface ILoyaltyButler {
     Money getDynamicCompBalance();
 
     /**
+     * Zero when nothing has been loaded.
+     */
+    int getPoints();
+
+    /**
      * The value of one attribute of a bonus-plan tier, empty when the tier or the attribute is
      * unknown.
      */

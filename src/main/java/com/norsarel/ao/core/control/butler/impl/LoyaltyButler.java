@@ -63,6 +63,11 @@ public class LoyaltyButler extends BaseButler<LoyaltyButler.LoyaltyState> implem
         return new Money(state.extendedStandings.getCompBalance());
     }
 
+    @Override
+    public int getPoints() {
+        return state.extendedStandings == null ? 0 : state.extendedStandings.getPoints();
+    }
+
     /**
      * The attributes come keyed by tier id.
      */
