@@ -904,6 +904,7 @@ final class Orders {
     private final StubServer server;
     private final Map<Integer, JsonObject> orders = new LinkedHashMap<>();
     private final Map<Integer, JsonObject> requests = new LinkedHashMap<>();
+    private final Map<String, BigDecimal> quoteFees = new HashMap<>();
     private int nextOrderId = 1000;
     private long nextSavedOrderId = 1;
 
@@ -1018,9 +1019,12 @@ final class Orders {
         order.add("comboItems", pricing.comboItems);
         order.add("comboLineItems", pricing.comboLineItems);
         order.addProperty("subTotalAmount", pricing.subtotal);
-        order.addProperty("deliveryFeeAmount", orderMode == 2 ? round(money(site, "deliveryFee")) : BigDecimal.ZERO);
+        BigDecimal quoteFee = quoteFees.get(str(ctt, "deliveryQuoteId", ""));
+        order.addProperty("deliveryFeeAmount", orderMode != 2 ? BigDecimal.ZERO : quoteFee != null ? quoteFee : round(money(site, "deliveryFee")));
         if (!order.has("compValue")) {
             order.addProperty("compValue", BigDecimal.ZERO);
+            order.addProperty("clutchLoyaltyAppliedBankableDollarsAmount", BigDecimal.ZERO);
+            order.addProperty("clutchLoyaltyAppliedOffersAndCouponAmount", BigDecimal.ZERO);
         }
         order.addProperty("tipAmount", BigDecimal.ZERO);
         order.addProperty("totalSurchargeAmount", round(money(site, "surcharge")));
@@ -1089,7 +1093,8 @@ final class Orders {
         BigDecimal remaining = due;
         List<Runnable> charges = new ArrayList<>();
         for (JsonObject payment : paymentMethods) {
-            BigDecimal amount = payment.has("amount") && !payment.get("amount").isJsonNull() ? money(payment, "amount").min(remaining) : remaining;
+            BigDecimal amount = payment.has("amount") && !payment.get("amount").isJsonNull()
+                    ? money(payment, "amount").add(money(payment, "tipAmount")).min(remaining) : remaining;
             paymentMode = num(payment, "paymentMethod", 2);
             charges.add(server.payments.authorize(payment, amount, customerId, order));
             remaining = remaining.subtract(amount);
@@ -1188,7 +1193,9 @@ final class Orders {
         for (JsonObject provider : objects(server.data.getAsJsonArray("deliveryProviders"))) {
             BigDecimal fee = round(money(provider, "baseFee").add(money(provider, "perKm").multiply(BigDecimal.valueOf(distance))));
             ZonedDateTime dropoff = server.earliestPromise(site, 1).plusMinutes(num(provider, "minutes", 20) + Math.round(distance * 2));
-            quotes.add(json("quoteId", StubServer.newId(), "providerName", str(provider, "name"),
+            String quoteId = StubServer.newId();
+            quoteFees.put(quoteId, fee);
+            quotes.add(json("quoteId", quoteId, "providerName", str(provider, "name"),
                     "promise", json("dropoffTime", server.format(dropoff), "fee", fee)));
         }
         return json("quotes", quotes);
@@ -1838,13 +1845,15 @@ final class Accounts {
         throw notFound("MemberNotFound", "Loyalty member");
     }
 
-    /** The members with the phone number, as obfuscated e-mail addresses ("j***@example.com"). */
+    /** The members with the phone, card or printed number, as obfuscated e-mail addresses ("j***@example.com"). */
     private JsonArray lookupByPhone(StubServer.Req req) {
         JsonArray emails = new JsonArray();
-        String phone = digits(req.q("phoneNumber", ""));
+        String number = req.q("phoneNumber", "");
+        String phone = digits(number);
         for (JsonObject member : objects(arr(loyalty(), "members"))) {
             String email = str(member, "email");
-            if (!phone.isEmpty() && phone.equals(digits(str(member, "phoneNumber"))) && email != null) {
+            if ((!phone.isEmpty() && phone.equals(digits(str(member, "phoneNumber"))) || number.equals(str(member, "cardNumber"))
+                    || number.equals(str(member, "printedNumber"))) && email != null) {
                 emails.add(email.charAt(0) + "***" + email.substring(email.indexOf('@')));
             }
         }
@@ -1873,7 +1882,9 @@ final class Accounts {
         JsonObject customer = authorized(req, req.group(1));
         server.site(Integer.parseInt(req.q("siteId", "0")));
         JsonArray balances = new JsonArray();
-        balances.add(json("programType", "BankableDollars", "openingBalance", bankableDollars(str(customer, "customerId"))));
+        JsonObject member = customerMember(str(customer, "customerId"));
+        balances.add(json("programType", "POINTS", "openingBalance", member == null ? 0 : num(member, "points", 0)));
+        balances.add(json("programType", "STORED_VALUE", "openingBalance", bankableDollars(str(customer, "customerId"))));
         JsonArray plans = new JsonArray();
         plans.add(json("planId", "clutch", "rewards", clutchRewardList()));
         return json("programBalances", balances, "loyaltyPlans", plans);
@@ -1895,10 +1906,15 @@ final class Accounts {
 
     /** The bankable dollars of the customer's loyalty member; zero without one. */
     BigDecimal bankableDollars(String customerId) {
+        JsonObject member = customerMember(customerId);
+        return member == null ? BigDecimal.ZERO : money(member, "bankableDollars");
+    }
+
+    /** The loyalty member of the customer's card; null without one. */
+    private JsonObject customerMember(String customerId) {
         JsonObject customer = customerId == null ? null : customerOrNull(customerId);
         String card = str(customer, "loyaltyCardNumber");
-        JsonObject member = card == null ? null : find(arr(loyalty(), "members"), "cardNumber", card);
-        return member == null ? BigDecimal.ZERO : money(member, "bankableDollars");
+        return card == null ? null : find(arr(loyalty(), "members"), "cardNumber", card);
     }
 }
 

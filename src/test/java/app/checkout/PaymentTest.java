@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.payment.AlohaLoyaltyPaymentFragment;
 import app.payment.BasePaymentFragment;
+import app.payment.ClutchLoyaltyFragment;
 import app.payment.PaymentBraintreeFragment;
 import app.payment.TipFragment;
 
@@ -46,8 +47,9 @@ import stubserver.StubServer;
 /**
  * E4, E5, E6, E7 on the payment page CheckoutActivity opens after the tip: a new card is checked,
  * tokenised through connected payments, saved and offered again; stored value and a card split the
- * total; with Braintree on, the card becomes a Braintree nonce that pays the order; a coupon lowers
- * the total or shows why it was refused.
+ * total; stored value or a gift card pays amount and tip; a Clutch order reaches the review; with
+ * Braintree on, the card becomes a Braintree nonce that pays the order; a coupon lowers the total or
+ * shows why it was refused.
  */
 @RunWith(AppTestRunner.class)
 public class PaymentTest {
@@ -151,6 +153,63 @@ public class PaymentTest {
         } finally {
             server.stop();
         }
+    }
+
+    /** The account's stored value, then a gift card with its PIN, pays a whole order; each card is charged the amount plus the tip. */
+    @Test
+    public void storedValueAndGiftCardPayTheOrderWithItsTip() throws IOException {
+        StubServer server = ownServer();
+        try {
+            EngageApplication app = SignedIn.start(server.baseUrl(), "alex@example.com", "Passw0rd1");
+            CheckoutFixture.cart(100, 2); // $14.05 and a $1.30 tip: the $25.00 stored value covers it and is chosen
+            AlohaLoyaltyPaymentFragment payment = openPayment();
+            NoloPayment stored = pay(payment).get(0);
+            assertEquals(4, stored.getPaymentMethod());
+            assertEquals("1.30", stored.getTipAmount().toPlainString());
+            assertTrue(place(app, payment));
+            assertEquals("9.65", balance(stored.getCardNumber(), false));
+
+            CheckoutFixture.cart(100, 2);
+            payment = openPayment();
+            View giftCard = payment.getFragBinding().physicalStoredValueWidget;
+            type(giftCard, R.id.cardNumberInput, "6100000000002");
+            giftCard.findViewById(R.id.loadButton).findViewById(R.id.iconButtonContainer).performClick();
+            assertTrue(LocalServer.idleUntil(() -> giftCard.findViewById(R.id.pinInput).getVisibility() == View.VISIBLE, 10000));
+            type(giftCard, R.id.pinInput, "1234");
+            giftCard.findViewById(R.id.checkBox).performClick(); // it covers the order alone: the stored value and card are dropped
+            NoloPayment gift = pay(payment).get(0);
+            assertEquals("6100000000002", gift.getCardNumber());
+            assertTrue(place(app, payment));
+            assertEquals("34.65", balance("6100000000002", true));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Under the Clutch processor an opted-in customer's new order (no Clutch reward applied yet) goes through the tip and payment pages to the review. */
+    @Test
+    public void clutchCheckoutReachesTheReview() throws IOException {
+        StubServer server = LocalServer.startWith(LocalServer.data().replace("\"LoyaltyProcessor\": \"aloha\"", "\"LoyaltyProcessor\": \"clutch\""));
+        try {
+            SignedIn.start(server.baseUrl(), "alex@example.com", "Passw0rd1");
+            CheckoutFixture.cart(100, 4); // $30.70, above the stored value: the card is chosen
+            ClutchLoyaltyFragment payment = openPayment();
+            typeCard(payment.getView().findViewById(R.id.newCardEntry), "4111111111111111", "12/30");
+            assertEquals(1, pay(payment).get(0).getPaymentMethod());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The card's balance at the server, read with the app's client. */
+    private static String balance(String card, boolean physical) {
+        return CheckoutFixture.<SvCard>answer(cb -> {
+            if (physical) {
+                EngageApiDirector.getInstance().getStoredValueApi().getPhysicalStoredValueCard(card, cb);
+            } else {
+                EngageApiDirector.getInstance().getStoredValueApi().getStoredValueCard(card, cb);
+            }
+        }).getBalance().setScale(2).toPlainString();
     }
 
     @Test

@@ -42,8 +42,8 @@ import stubserver.StubServer;
 /**
  * E1: Checkout in the cart sheet of a third-party delivery cart clears the guest and loads the
  * quotes of the server's delivery providers; with two, none is picked and checkout opens on the
- * quote page, where the tapped quote is selected and checkout goes on to CTT; a single quote is
- * selected at once.
+ * quote page, where the tapped quote is selected and checkout goes on to CTT, which prices the
+ * quote's fee; a single quote is selected at once.
  */
 @RunWith(AppTestRunner.class)
 public class StartCheckoutTest {
@@ -79,6 +79,9 @@ public class StartCheckoutTest {
         assertEquals(second.getQuoteId(), tasker.getOrderButler().getDeliveryQuoteId());
         assertTrue(LocalServer.idleUntil(() -> fragments.findFragmentByTag("CTTFragment") != null
                 || fragments.findFragmentByTag("TipFragment") != null, 5000));
+        // the priced order carries the fee of the picked quote, not the site's own delivery fee
+        assertTrue(LocalServer.idleUntil(() -> tasker.getOrderButler().getUnplacedOrder() != null, 10000));
+        assertEquals(second.getPromise().getFee().toPlainString(), tasker.getOrderButler().getUnplacedOrder().getFees().toPlainString());
     }
 
     /** A single quote (one provider in the data) is selected without the quote page. */

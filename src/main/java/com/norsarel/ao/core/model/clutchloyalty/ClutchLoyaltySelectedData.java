@@ -6,7 +6,7 @@ import java.math.BigDecimal;
 
 /**
  * What the customer has chosen to apply from Clutch loyalty on the current order: one offer (or
- * none), a coupon code typed in (or none) and an amount of bankable dollars (zero for none).
+ * none), a coupon code typed in (empty for none) and an amount of bankable dollars (zero for none).
  */
 public class ClutchLoyaltySelectedData {
 
@@ -17,6 +17,7 @@ public class ClutchLoyaltySelectedData {
     private BigDecimal bankableDollarsAmount;
 
     public ClutchLoyaltySelectedData() {
+        this.couponCode = "";
         this.bankableDollarsAmount = BigDecimal.ZERO;
     }
 

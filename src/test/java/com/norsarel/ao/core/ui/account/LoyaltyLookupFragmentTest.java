@@ -56,12 +56,12 @@ public class LoyaltyLookupFragmentTest {
         }
     }
 
-    /** The card-number input asks for the members' masked e-mails; a wrong e-mail is refused. */
+    /** The card-number input finds the member's masked e-mails by the card number; a wrong e-mail is refused. */
     @Test
     public void maskedEmailIsShownAndAWrongEmailRefused() {
         AccountScreens.start();
         AccountActivity activity = AccountScreens.open("LoyaltyLookupFragment", null);
-        ((FloatingEditText) activity.findViewById(R.id.loyalty_lookup_account_input)).setText("512-555-0199");
+        ((FloatingEditText) activity.findViewById(R.id.loyalty_lookup_account_input)).setText("7000000002");
         ((ButtonBlock) activity.findViewById(R.id.loyalty_lookup_search_block)).clickRightButton();
         assertTrue(LocalServer.idleUntil(() -> AccountScreens.page(activity) instanceof LoyaltyMemberLookupFragment, 10000));
         assertTrue(AccountScreens.shows(activity, "c***@example.com"));
