@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import app.checkout.ClutchLoyaltyOptIn;
 import app.coordinator.SignUpCoordinator;
 import app.navigation.NavigationTarget;
 
@@ -17,13 +18,16 @@ import com.norsarel.ao.core.control.tasker.loyalty.impl.LoyaltyEnrollCustomerTas
 import com.norsarel.ao.core.model.customer.Customer;
 import com.norsarel.ao.core.ui.base.fragment.BasePageFragment;
 import com.norsarel.ao.core.ui.base.popup.Notification;
+import com.norsarel.ao.core.ui.custom.widget.loyalty.ClutchLoyaltyOptWidget;
 
 import kotlin.Unit;
 
 /**
  * After a sign-in or a loyalty lookup that left the customer's profile short of what loyalty
  * needs: the missing name, phone and postal code, then the enrollment in loyalty with the phone
- * number. The customer then goes on as after a sign-in (to checkout when a cart is waiting).
+ * number. Under Clutch loyalty a customer not opted in yet is offered the Clutch opt-in, which
+ * ClutchLoyaltyOptIn saves before the balances are refreshed. The customer then goes on as after a
+ * sign-in (to checkout when a cart is waiting).
  */
 public class CollectMoreInformationFragment extends BasePageFragment {
 
@@ -34,6 +38,7 @@ public class CollectMoreInformationFragment extends BasePageFragment {
     private EditText lastName;
     private EditText phone;
     private EditText postalCode;
+    private ClutchLoyaltyOptWidget clutchOptIn;
 
     @Override
     protected String getFragmentLabel() {
@@ -75,6 +80,9 @@ public class CollectMoreInformationFragment extends BasePageFragment {
         phone = field(view, R.id.collect_info_phone, R.string.loyalty_lookup_phone_hint, customer != null ? customer.getVoicePhone() : null);
         postalCode = field(view, R.id.collect_info_postal_code, R.string.collect_info_postal_code,
                 customer != null ? customer.getPostalCode() : null);
+        clutchOptIn = view.findViewById(R.id.collect_info_clutch_opt_in);
+        clutchOptIn.setVisibility(settingsButler.isClutchLoyaltyEnabled() && customer != null
+                && !customer.isOptedIntoClutchLoyalty() ? View.VISIBLE : View.GONE);
         Button continueButton = view.findViewById(R.id.collect_info_continue);
         continueButton.setText(stringsManager.get(R.string.continueButtonText));
         continueButton.setOnClickListener(v -> submit());
@@ -107,14 +115,23 @@ public class CollectMoreInformationFragment extends BasePageFragment {
         customerButler.setCustomer(customer);
         toggleProgressOverlay(true);
         loyaltyEnrollCustomerTasker.enrollCustomerInLoyalty(customer.getCustomerId(), enrolled -> {
-            toggleProgressOverlay(false);
-            navigateToTargetFromInitiator(cartButler.hasValidCart(false)
-                    ? NavigationTarget.LOGIN_SUCCESSFUL_ORDER_FLOW : NavigationTarget.LOGIN_SUCCESSFUL, true);
+            if (clutchOptIn.getVisibility() == View.VISIBLE && clutchOptIn.isChecked()) {
+                new ClutchLoyaltyOptIn().optIntoClutchLoyalty(() -> Unit.INSTANCE, this::goOn);
+            } else {
+                goOn();
+            }
             return Unit.INSTANCE;
         }, () -> {
             toggleProgressOverlay(false);
             showNotification(Notification.buildFromStringResource(R.string.loyalty_profile_error).build());
             return Unit.INSTANCE;
         });
+    }
+
+    private Unit goOn() {
+        toggleProgressOverlay(false);
+        navigateToTargetFromInitiator(cartButler.hasValidCart(false)
+                ? NavigationTarget.LOGIN_SUCCESSFUL_ORDER_FLOW : NavigationTarget.LOGIN_SUCCESSFUL, true);
+        return Unit.INSTANCE;
     }
 }
