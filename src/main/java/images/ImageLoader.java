@@ -137,16 +137,30 @@ public class ImageLoader {
     }
 
     private void load(final ImageLoadConfig config, final String url, final Drawable placeholder, final boolean mayUseBackup) {
+        RequestBuilder<BitmapDrawable> request = request(config, url, placeholder, mayUseBackup);
+        if (config.getImageView() != null) {
+            request.into(config.getImageView());
+        } else if (config.getTarget() != null) {
+            request.into(config.getTarget());
+        } else {
+            request.preload();
+        }
+    }
+
+    /**
+     * The request for the URL; with a backup name, Glide starts the backup's request as its error
+     * request once this one fails (no load may be started from inside its callbacks).
+     */
+    private RequestBuilder<BitmapDrawable> request(final ImageLoadConfig config, final String url, final Drawable placeholder, final boolean mayUseBackup) {
+        final String backupUrl = mayUseBackup
+                ? getImageUrl(config, config.getBackupImageName())
+                : null;
         RequestListener<BitmapDrawable> listener = new RequestListener<BitmapDrawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, @NonNull Target<BitmapDrawable> target, boolean isFirstResource) {
                 contentButler.setFailedImageExpiration(url);
-                String backupUrl = mayUseBackup
-                        ? getImageUrl(config, config.getBackupImageName())
-                        : null;
                 if (backupUrl != null) {
                     // The backup takes over the destination, so this failure is not reported.
-                    load(config, backupUrl, placeholder, false);
                     return true;
                 }
                 if (config.getGlideCallback() != null) {
@@ -167,13 +181,7 @@ public class ImageLoader {
         RequestBuilder<BitmapDrawable> request = request(config.getImageView() != null
                 ? Glide.with(config.getImageView()).as(BitmapDrawable.class)
                 : Glide.with(context).as(BitmapDrawable.class), config, url, placeholder).listener(listener);
-        if (config.getImageView() != null) {
-            request.into(config.getImageView());
-        } else if (config.getTarget() != null) {
-            request.into(config.getTarget());
-        } else {
-            request.preload();
-        }
+        return backupUrl != null ? request.error(request(config, backupUrl, placeholder, false)) : request;
     }
 
     /**

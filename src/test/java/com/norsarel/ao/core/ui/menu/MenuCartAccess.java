@@ -1,6 +1,7 @@
 package com.norsarel.ao.core.ui.menu;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.AdapterView;
@@ -17,6 +18,7 @@ import com.norsarel.ao.core.control.tasker.site.impl.LoadSitesTasker;
 import com.norsarel.ao.core.model.cart.Cart;
 import com.norsarel.ao.core.testing.LocalServer;
 import com.norsarel.ao.core.ui.base.popup.Notification;
+import com.norsarel.ao.core.ui.launch.LaunchActivity;
 import com.norsarel.engage.api.nolo.model.site.NoloSiteResult;
 
 import kotlin.Unit;
@@ -31,7 +33,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Test support: a pickup cart for site 1 and menu 1 with the menu loaded, as the order setup leaves it. */
+/** Test support: the app started, then a pickup cart for site 1 and menu 1 with the menu loaded, as the order setup leaves it. */
 public final class MenuCartAccess {
     public static CartMenuTasker tasker;
 
@@ -101,7 +103,12 @@ public final class MenuCartAccess {
     }
 
     public static CartMenuTasker setUp(String baseUrl) {
-        LocalServer.pointAppAt(ApplicationProvider.<EngageApplication>getApplicationContext(), baseUrl);
+        EngageApplication app = ApplicationProvider.getApplicationContext();
+        LocalServer.pointAppAt(app, baseUrl);
+        // the app started as a phone starts it: start-up learns the content server, whose images the menu loads
+        shadowOf(app).clearNextStartedActivities();
+        Robolectric.buildActivity(LaunchActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        assertTrue(LocalServer.idleUntil(() -> shadowOf(app).getNextStartedActivity() != null, 20000));
         NoloSiteResult[] site = new NoloSiteResult[1];
         new LoadSitesTasker().loadSite(1, new ILoadSitesTasker.OnSiteLoadedCallback() {
             @Override
