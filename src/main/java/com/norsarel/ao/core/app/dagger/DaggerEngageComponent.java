@@ -3753,6 +3753,7 @@ public final class DaggerEngageComponent implements EngageComponent {
         com.norsarel.ao.core.ui.menu.cart.CartBottomSheet_MembersInjector.injectUpsellTasker(instance, upsellTaskerProvider.get());
         com.norsarel.ao.core.ui.menu.cart.CartBottomSheet_MembersInjector.injectMenuButler(instance, menuButlerProvider.get());
         com.norsarel.ao.core.ui.menu.cart.CartBottomSheet_MembersInjector.injectCreateCartElementsButler(instance, createCartElementsButlerProvider.get());
+        com.norsarel.ao.core.ui.menu.cart.CartBottomSheet_MembersInjector.injectCheckoutBlockingButler(instance, checkoutBlockingButlerProvider.get());
     }
 
     @Override

@@ -20,10 +20,12 @@ import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.butler.ICreateCartElementsButler;
 import com.norsarel.ao.core.control.butler.IMenuButler;
 import com.norsarel.ao.core.control.butler.IUpsellButler;
+import com.norsarel.ao.core.control.butler.impl.CheckoutBlockingButler;
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 import com.norsarel.ao.core.control.tasker.order.impl.CheckoutTasker;
 import com.norsarel.ao.core.control.tasker.upsell.UpsellTasker;
 import com.norsarel.ao.core.model.cart.CartItem;
+import com.norsarel.ao.core.model.menu.CheckoutBlockReason;
 import com.norsarel.ao.core.ui.base.popup.Notification;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 import com.norsarel.engage.api.nolo.model.menu.NoloMenuItem;
@@ -49,6 +51,7 @@ public class CartBottomSheet extends BottomSheetDialogFragment {
     protected UpsellTasker upsellTasker;
     protected IMenuButler menuButler;
     protected ICreateCartElementsButler createCartElementsButler;
+    protected CheckoutBlockingButler checkoutBlockingButler;
 
     private CartSheetListener listener;
     private CartBottomSheetBinding binding;
@@ -156,10 +159,18 @@ public class CartBottomSheet extends BottomSheetDialogFragment {
     }
 
     /**
-     * The button spins while delivery quotes load; the tasker names the next screen.
+     * A cart that cannot be checked out (site, hours, payment, subtotal limits) stays here with the
+     * reason, as quick order's checkout tells it. The button spins while delivery quotes load; the
+     * tasker names the next screen.
      */
     private void onCheckoutClicked() {
         if (cartButler.getCartSize() <= 0) {
+            return;
+        }
+        CheckoutBlockReason blocked = checkoutBlockingButler.isCheckoutBlocked();
+        if (blocked != CheckoutBlockReason.NONE) {
+            listener.notify(Notification.buildFromStringResource(blocked == CheckoutBlockReason.EMERGENCY_CLOSE
+                    ? R.string.emergency_close : R.string.checkout_blocked).build());
             return;
         }
         binding.checkoutButton.setButtonRightState(ButtonBlock.BUTTON_STATE_2_SPIN);

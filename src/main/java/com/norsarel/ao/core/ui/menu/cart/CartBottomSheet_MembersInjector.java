@@ -5,6 +5,7 @@ import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.butler.ICreateCartElementsButler;
 import com.norsarel.ao.core.control.butler.IMenuButler;
 import com.norsarel.ao.core.control.butler.IUpsellButler;
+import com.norsarel.ao.core.control.butler.impl.CheckoutBlockingButler;
 import com.norsarel.ao.core.control.formatter.impl.MoneyFormatter;
 import com.norsarel.ao.core.control.tasker.order.impl.CheckoutTasker;
 import com.norsarel.ao.core.control.tasker.upsell.UpsellTasker;
@@ -46,5 +47,9 @@ public final class CartBottomSheet_MembersInjector {
 
     public static void injectCreateCartElementsButler(CartBottomSheet instance, ICreateCartElementsButler createCartElementsButler) {
         instance.createCartElementsButler = createCartElementsButler;
+    }
+
+    public static void injectCheckoutBlockingButler(CartBottomSheet instance, CheckoutBlockingButler checkoutBlockingButler) {
+        instance.checkoutBlockingButler = checkoutBlockingButler;
     }
 }

@@ -1,7 +1,9 @@
 package com.norsarel.ao.core.ui.menu.cart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -10,6 +12,8 @@ import android.widget.PopupMenu;
 import com.norsarel.ao.core.R;
 import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.testing.AppTestRunner;
+import com.norsarel.ao.core.testing.LocalServer;
+import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 import com.norsarel.ao.core.ui.menu.MenuActivity;
 import com.norsarel.ao.core.ui.menu.MenuCartAccess;
 
@@ -20,7 +24,9 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.List;
 
-/** D1: the cart sheet over the menu lists, removes and edits the items added from the menu. */
+import stubserver.StubServer;
+
+/** D1, D2: the cart sheet over the menu lists, removes and edits the items added from the menu; its Checkout keeps a blocked cart. */
 @RunWith(AppTestRunner.class)
 public class CartBottomSheetTest {
 
@@ -59,6 +65,31 @@ public class CartBottomSheetTest {
         assertEquals(List.of("Classic Burger", "• Cheddar", "x2 @ $7.29", "$14.58"), texts.subList(2, 6));
         assertTrue(texts.contains("Subtotal $14.58"));
         assertEquals(1, cart.getCartSize());
+    }
+
+    @Test
+    public void aCartUnderTheMinimumStaysAtCheckoutWithTheMessage() throws Exception {
+        // the company's minimum subtotal is 15; the cart holds one 6.49 burger
+        StubServer server = LocalServer.startWith(LocalServer.data()
+                .replace("\"MinOrderSubtotalAmount\": \"0\"", "\"MinOrderSubtotalAmount\": \"15\""));
+        try {
+            MenuCartAccess.setUp(server.baseUrl());
+            MenuActivity menu = MenuCartAccess.openMenu();
+            View screen = menu.getWindow().getDecorView();
+            MenuCartAccess.click(screen, "Burgers");
+            MenuCartAccess.click(screen, "Classic Burger");
+            MenuCartAccess.click(screen, menu.getString(R.string.menu_item_add));
+            View sheet = openCart(menu);
+            shadowOf(menu.getApplication()).clearNextStartedActivities();
+            ((ButtonBlock) sheet.findViewById(R.id.cartCheckoutButton)).clickRightButton();
+            MenuCartAccess.idle();
+
+            assertNull(shadowOf(menu.getApplication()).getNextStartedActivity());
+            assertTrue(MenuCartAccess.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                    .contains(menu.getString(R.string.checkout_blocked)));
+        } finally {
+            server.stop();
+        }
     }
 
     private static View openCart(MenuActivity menu) {
