@@ -75,8 +75,8 @@ public class HomeScreenTest {
         assertEquals(View.GONE, card.findViewById(R.id.siteCardEmptyLayout).getVisibility());
         // open 00:00 to 23:59 at the site: its closing time as the site's clock reads it
         assertTrue(texts(card).contains("Closes at 11:59 pm"));
-        // its modes 1, 2 and 4: dine in, takeout, drive-thru; no delivery button
-        assertTrue(texts(card).contains("Dine in\nDrive-thru\nTakeout"));
+        // its modes 1, 4 and 2: pickup, drive-thru, delivery; no dine-in button
+        assertTrue(texts(card).contains("Pickup\nDrive-thru\nDelivery"));
         assertEquals(View.GONE, card.findViewById(R.id.order_mode_button_dine_in).getVisibility());
 
         shadowOf(app).clearNextStartedActivities();

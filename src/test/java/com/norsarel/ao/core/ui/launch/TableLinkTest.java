@@ -8,6 +8,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.location.Location;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -21,6 +22,7 @@ import com.norsarel.ao.core.control.butler.impl.OrderSetupButler;
 import com.norsarel.ao.core.testing.AppTestRunner;
 import com.norsarel.ao.core.testing.LocalServer;
 import com.norsarel.ao.core.ui.menu.MenuActivity;
+import com.norsarel.ao.core.ui.sites.SitesActivityTest;
 
 import org.junit.After;
 import org.junit.Test;
@@ -74,6 +76,9 @@ public class TableLinkTest {
         assertEquals(2, orderSetup.getDeepLinkSiteId());
         assertEquals("12", orderSetup.getTableId());
         assertEquals(16, orderSetup.getOrderMode());
+        // the menu's header names the order's mode
+        View menu = Robolectric.buildActivity(MenuActivity.class, target).setup().get().getWindow().getDecorView();
+        assertTrue(LocalServer.idleUntil(() -> SitesActivityTest.texts(menu).contains("Dine in\n"), 5000));
     }
 
     @Test

@@ -222,7 +222,9 @@ public class OrderSetupActivityTest {
                 .replaceAll("\"deliveryStart\": \"[0-9:]+\", \"deliveryEnd\": \"[0-9:]+\"", "\"deliveryStart\": \"00:00\", \"deliveryEnd\": \"23:59\"")));
         SignedIn.start(server.baseUrl(), email, "Passw0rd1");
         // the widget's mode-2 (delivery) button carries the curbside id
-        finderRow("Norsarel Congress Ave").findViewById(R.id.order_mode_button_curbside).performClick();
+        View delivery = finderRow("Norsarel Congress Ave").findViewById(R.id.order_mode_button_curbside);
+        assertTrue(SitesActivityTest.texts(delivery).contains("Delivery"));
+        delivery.performClick();
 
         FragmentActivity setup = follow();
         assertEquals(OrderSetupActivity.class, setup.getClass());

@@ -71,6 +71,19 @@ public class PostOrderActivityTest {
         assertTrue(screen, screen.contains("Total: $" + order.getTotalAmount().toPlainString()));
     }
 
+    @Test
+    public void aDeliveryOrdersDetailsNameItsDeliveryTime() {
+        NoloOrder order = ServerOrders.placePending(2, 2, TWO_BURGERS,
+                ",deliveryAddress:{streetAddress:'401 W 2nd St',city:'Austin',state:'TX',postal:'78701',latitude:30.2649,longitude:-97.747}",
+                ServerOrders.PAY_AT_STORE);
+        Intent intent = ServerOrders.intentFor(NavigationTarget.ORDER_DETAILS_PRESSED, new PendingOrderParams(order.getOrderId(), false));
+
+        PostOrderActivity activity = Robolectric.buildActivity(PostOrderActivity.class, intent).setup().get();
+        assertTrue(LocalServer.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("OrderDetailsFragment") != null, 5000));
+        String header = ((TextView) activity.findViewById(R.id.order_mode_text)).getText().toString();
+        assertEquals(app.getString(R.string.delivery_time_label), header);
+    }
+
     static String text(View view) {
         if (view instanceof TextView) {
             return ((TextView) view).getText() + "|";

@@ -126,15 +126,15 @@ public final class OrderDetailsPageHeaderView extends ConstraintLayout {
     }
 
     /**
-     * Mode 2 maps to the curbside label and mode 4 to the delivery label. Every other value,
-     * including unknown ones, gets the take-out label.
+     * Mode 2 (delivery) maps to the delivery label and mode 4 (curbside) to the curbside label.
+     * Every other value, including unknown ones, gets the take-out label.
      */
     private int getStringResIdForOrderMode(int orderMode) {
         switch (orderMode) {
             case 2:
-                return R.string.curbside_time_label;
-            case 4:
                 return R.string.delivery_time_label;
+            case 4:
+                return R.string.curbside_time_label;
             default:
                 return R.string.take_out_time_label;
         }

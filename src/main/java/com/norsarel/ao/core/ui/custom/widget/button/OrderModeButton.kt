@@ -151,10 +151,10 @@ class OrderModeButton(context: Context, attrs: AttributeSet) : ConstraintLayout(
 
     private fun getDefaultPlaceHolder() = when (orderMode) {
         // Only modes 1, 2, 4 and 16 are mapped; any other mode yields resource id 0.
-        1 -> R.drawable.ic_order_mode_eat_in
-        2 -> R.drawable.ic_order_mode_to_go
+        1 -> R.drawable.ic_order_mode_to_go
+        2 -> R.drawable.ic_order_mode_delivery
         4 -> R.drawable.ic_order_mode_drive_thru
-        16 -> R.drawable.ic_order_mode_delivery
+        16 -> R.drawable.ic_order_mode_eat_in
         else -> 0
     }
 
@@ -165,18 +165,18 @@ class OrderModeButton(context: Context, attrs: AttributeSet) : ConstraintLayout(
     private fun getImageName(): String = resources.getString(getImageNameKey())
 
     private fun getImageNameKey() = when (orderMode) {
-        1 -> R.string.order_mode_eat_in_image
-        2 -> R.string.order_mode_to_go_image
+        1 -> R.string.order_mode_to_go_image
+        2 -> R.string.order_mode_delivery_image
         4 -> R.string.order_mode_drive_thru_image
-        16 -> R.string.order_mode_delivery_image
+        16 -> R.string.order_mode_eat_in_image
         else -> 0
     }
 
     private fun getOrderModeString(): String = stringsManager.get(when (orderMode) {
-        1 -> R.string.order_mode_eat_in
-        2 -> R.string.order_mode_to_go
+        1 -> R.string.order_mode_to_go
+        2 -> R.string.order_mode_delivery
         4 -> R.string.order_mode_drive_thru
-        16 -> R.string.order_mode_delivery
+        16 -> R.string.order_mode_eat_in
         else -> 0
     })
 
