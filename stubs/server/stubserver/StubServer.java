@@ -108,6 +108,7 @@ public final class StubServer {
     final Orders orders;
     final Accounts accounts;
     final Payments payments;
+    private volatile long clockAheadMinutes;
 
     private StubServer(HttpServer http, JsonObject data) {
         this.http = http;
@@ -162,6 +163,11 @@ public final class StubServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /** Lets the given time pass on the server's clock (all its times come from now()). */
+    public void advanceClock(long minutes) {
+        clockAheadMinutes += minutes;
     }
 
     // ---------------------------------------------------------------- routing
@@ -467,7 +473,7 @@ public final class StubServer {
     }
 
     ZonedDateTime now() {
-        return ZonedDateTime.now(zone);
+        return ZonedDateTime.now(zone).plusMinutes(clockAheadMinutes);
     }
 
     String format(ZonedDateTime time) {

@@ -116,7 +116,7 @@ public final class OrderCheckout {
 
                         if (checkoutBlockingButler.isCheckoutBlocked(
                                 cartButler.getCartSite(),
-                                promiseLongTime) != CheckoutBlockReason.NONE) {
+                                promiseLongTime) == CheckoutBlockReason.NONE) {
                             calculateTaxAndTotalForOrder(order, site, vehicle, favoriteName, callbacks);
                         } else {
                             showResourceNotification(R.string.available_times_error, callbacks);

@@ -25,13 +25,46 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** E9: tip, pay at store, review, place: the server holds the placed order and the confirmation opens. */
+import stubserver.StubServer;
+
+/** E9: tip, pay at store, review, place: the server holds the placed order and the confirmation opens, also after a submit refused for its passed promise time. */
 @RunWith(AppTestRunner.class)
 public class PlaceOrderTest {
 
     @Test
     public void reviewedOrderIsPlacedAndConfirmed() {
         EngageApplication app = CheckoutFixture.launch();
+        assertEquals(PostOrderActivity.class.getName(), reviewAndSubmit(app, () -> { }).getComponent().getClassName());
+        int orderId = CheckoutFixture.app().getOrderButler().getAllPendingOrders().keySet().iterator().next();
+        NoloOrder placed = CheckoutFixture.answer(cb -> engageapi.EngageApiDirector.getInstance().k().getOrder(1, orderId, cb));
+        assertTrue(placed.getStatus() != 0);
+        assertEquals(1, placed.getLineItems().size());
+    }
+
+    @Test
+    public void anOrderWhosePromiseTimePassedOnTheReviewIsPricedAgainAndPlaced() throws Exception {
+        StubServer server = LocalServer.startWith(LocalServer.data());
+        try {
+            EngageApplication app = CheckoutFixture.launch(server.baseUrl());
+            long[] priced = new long[1];
+            // the customer stays on the review past the order's promise time: the server refuses the
+            // submit (150), the app loads the site's times and prices the order again for them
+            Intent next = reviewAndSubmit(app, () -> {
+                priced[0] = CheckoutFixture.app().getOrderButler().getUnplacedOrder().getPromiseDateTimeInMillis();
+                server.advanceClock(46);
+            });
+            assertEquals(PostOrderActivity.class.getName(), next.getComponent().getClassName());
+            int orderId = CheckoutFixture.app().getOrderButler().getAllPendingOrders().keySet().iterator().next();
+            NoloOrder placed = CheckoutFixture.answer(cb -> engageapi.EngageApiDirector.getInstance().k().getOrder(1, orderId, cb));
+            assertTrue(placed.getStatus() != 0);
+            assertTrue(placed.getPromiseDateTime().getTimeInMillis() > priced[0]);
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** A pickup cart of two burgers as a guest: tip, pay at store, review; then waiting, Submit and the screen that opens. */
+    private static Intent reviewAndSubmit(EngageApplication app, Runnable waiting) {
         CheckoutFixture.cart(100, 2);
         CheckoutFixture.guest();
         CheckoutActivity activity = Robolectric.buildActivity(CheckoutActivity.class).setup().get();
@@ -46,15 +79,12 @@ public class PlaceOrderTest {
         assertTrue(LocalServer.idleUntil(() -> fragments.findFragmentByTag("OrderReviewFragment") != null, 5000));
         Fragment review = fragments.findFragmentByTag("OrderReviewFragment");
         LocalServer.idleUntil(() -> false, 300);
+        waiting.run();
         shadowOf(app).clearNextStartedActivities();
         ((ButtonBlock) review.getView().findViewById(R.id.submitButton)).clickRightButton();
 
         Intent[] next = new Intent[1];
         assertTrue(LocalServer.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 10000));
-        assertEquals(PostOrderActivity.class.getName(), next[0].getComponent().getClassName());
-        int orderId = CheckoutFixture.app().getOrderButler().getAllPendingOrders().keySet().iterator().next();
-        NoloOrder placed = CheckoutFixture.answer(cb -> engageapi.EngageApiDirector.getInstance().k().getOrder(1, orderId, cb));
-        assertTrue(placed.getStatus() != 0);
-        assertEquals(1, placed.getLineItems().size());
+        return next[0];
     }
 }
