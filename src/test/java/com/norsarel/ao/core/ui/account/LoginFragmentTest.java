@@ -8,24 +8,31 @@ import com.norsarel.ao.core.R;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.testing.AppTestRunner;
 import com.norsarel.ao.core.testing.LocalServer;
-import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
+import com.norsarel.ao.core.ui.menu.MenuCartAccess;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import app.ui.account.LoginFragment;
 
-/** H2: the e-mail login page logs the server replacement's customer in; a wrong password is refused. */
+/**
+ * H2: the e-mail login page, its fields and buttons labelled, logs the server replacement's customer
+ * in; a wrong password is refused.
+ */
 @RunWith(AppTestRunner.class)
 public class LoginFragmentTest {
 
     private AccountActivity submit(String email, String password) {
         AccountScreens.start();
         AccountActivity activity = AccountScreens.open("LoginFragment", null);
-        ((FloatingEditText) activity.findViewById(R.id.login_email_input)).setText(email);
-        ((FloatingEditText) activity.findViewById(R.id.login_password_input)).setText(password);
-        ((ButtonBlock) activity.findViewById(R.id.login_button_block)).clickRightButton();
+        FloatingEditText emailField = activity.findViewById(R.id.login_email_input);
+        FloatingEditText passwordField = activity.findViewById(R.id.login_password_input);
+        assertEquals(activity.getString(R.string.email_hint), emailField.getHint().toString());
+        assertEquals(activity.getString(R.string.password_hint), passwordField.getHint().toString());
+        emailField.setText(email);
+        passwordField.setText(password);
+        MenuCartAccess.click(activity.getWindow().getDecorView(), activity.getString(R.string.login_button));
         return activity;
     }
 

@@ -15,6 +15,7 @@ import com.norsarel.ao.core.testing.LocalServer;
 import com.norsarel.ao.core.ui.base.popup.Notification;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
+import com.norsarel.ao.core.ui.menu.MenuCartAccess;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,13 +26,14 @@ import app.coordinator.LoginCoordinator;
 import app.ui.account.AccountVerificationFragment;
 import app.ui.account.ChangePasswordFragment;
 import app.ui.account.LoginFragment;
+import app.ui.account.PasswordResetFragment;
 import stubserver.StubServer;
 
 /**
- * H5: the forgot-password page asks the server for a reset; the customer logs in with the mailed
- * temporary password (and the two-factor code) and sets a new one, which the server accepts only
- * with the temporary password as the old one; the new password then logs in. A signed-in customer
- * changes the password from the account page.
+ * H5: the login page's Forgot password opens the reset page, which asks the server for a reset;
+ * the customer logs in with the mailed temporary password (and the two-factor code) and sets a new
+ * one, which the server accepts only with the temporary password as the old one; the new password
+ * then logs in. A signed-in customer changes the password from the account page.
  */
 @RunWith(AppTestRunner.class)
 public class PasswordResetFragmentTest {
@@ -53,14 +55,17 @@ public class PasswordResetFragmentTest {
     public void resetThenChangeReachTheServer() {
         StubServer server = AccountScreens.ownServer();
         try {
-            AccountActivity activity = AccountScreens.open("PasswordResetFragment", null);
+            AccountActivity activity = AccountScreens.open("LoginFragment", null);
+            MenuCartAccess.click(activity.getWindow().getDecorView(), activity.getString(R.string.forgot_password_title));
+            assertTrue(LocalServer.idleUntil(() -> AccountScreens.page(activity) instanceof PasswordResetFragment, 5000));
             type(activity, R.id.PASSWORD_RESET_EMAIL, "sam@example.com");
             press(activity, R.id.PASSWORD_RESET_SUBMIT_BUTTON);
             assertTrue(LocalServer.idleUntil(() -> AccountScreens.page(activity) instanceof LoginFragment, 10000));
             String temporary = lastMail(server);
 
-            type(activity, R.id.login_password_input, temporary);
-            press(activity, R.id.login_button_block);
+            // the reset's login page, over the first one (and its fields of the same ids)
+            ((FloatingEditText) AccountScreens.page(activity).getView().findViewById(R.id.login_password_input)).setText(temporary);
+            MenuCartAccess.click(AccountScreens.page(activity).getView(), activity.getString(R.string.login_button));
             assertTrue(LocalServer.idleUntil(() -> AccountScreens.page(activity) instanceof AccountVerificationFragment, 10000));
             type(activity, R.id.account_verification_input, lastMail(server));
             press(activity, R.id.account_verification_verify_button);

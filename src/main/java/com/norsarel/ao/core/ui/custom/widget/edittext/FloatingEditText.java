@@ -1,6 +1,7 @@
 package com.norsarel.ao.core.ui.custom.widget.edittext;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.InputType;
@@ -149,6 +150,13 @@ public class FloatingEditText extends LinearLayout {
                 }
             }
         });
+        // The layout's android:hint labels the field, read through stringsManager like ButtonBlock's texts.
+        TypedArray attributes = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.hint});
+        int hintId = attributes.getResourceId(0, 0);
+        attributes.recycle();
+        if (hintId != 0) {
+            setHint(stringsManager != null ? stringsManager.get(hintId) : context.getString(hintId));
+        }
     }
 
     // ---- text ----
