@@ -364,10 +364,14 @@ public abstract class BasePageFragment extends BaseFragment {
     }
 
     /**
-     * Back as if the user pressed the back button: through the activity's back handling.
+     * Back as if the user pressed the back button: through the activity's back handling, past the
+     * page's own back listener (which calls this when it lets the page go).
      */
     protected void systemOnBackPressed() {
         FragmentActivity activity = getActivity();
+        if (activity instanceof BaseActivity) {
+            ((BaseActivity) activity).setOnBackPressedListener(null);
+        }
         if (activity != null) {
             activity.onBackPressed();
         }
