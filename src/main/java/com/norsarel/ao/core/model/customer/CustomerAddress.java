@@ -26,8 +26,6 @@ public class CustomerAddress {
 
     private long lastUsedTimestampInMillis;
 
-    private String deliveryInstructions;
-
     public CustomerAddress(NoloCustomerAddress address, String favoriteAddressName, boolean isFavorite,
                            long lastUsedTimestampInMillis) {
         this.address = address != null ? address : new NoloCustomerAddress();
@@ -54,7 +52,7 @@ public class CustomerAddress {
     public CustomerAddress(Address androidAddress, String favoriteAddressName, String deliveryInstructions,
                            boolean isFavorite, long lastUsedTimestampInMillis) {
         this(toNoloCustomerAddress(androidAddress), favoriteAddressName, isFavorite, lastUsedTimestampInMillis);
-        this.deliveryInstructions = deliveryInstructions;
+        this.address.setDeliveryInstructions(deliveryInstructions);
     }
 
     /**
@@ -133,11 +131,11 @@ public class CustomerAddress {
     }
 
     public String getDeliveryInstructions() {
-        return deliveryInstructions;
+        return address.getDeliveryInstructions();
     }
 
     public void setDeliveryInstructions(String deliveryInstructions) {
-        this.deliveryInstructions = deliveryInstructions;
+        address.setDeliveryInstructions(deliveryInstructions);
     }
 
     public String getFavoriteAddressName() {

@@ -33,7 +33,8 @@ import stubserver.StubServer;
 
 /**
  * H7: from the account page's address management an address is found by search, saved with its
- * unit and favourite name at the server, then removed as a favourite after the confirmation.
+ * unit, delivery instructions and favourite name at the server (which the address page shows
+ * again), then removed as a favourite after the confirmation.
  */
 @RunWith(AppTestRunner.class)
 @Config(shadows = PhoneGeocoder.class)
@@ -70,6 +71,7 @@ public class DeliveryAddressFragmentTest {
             assertTrue(LocalServer.idleUntil(() -> results.getAdapter() != null && results.getAdapter().getCount() == 1, 5000));
             results.getAdapter().getView(0, null, results).performClick();
             ((FloatingEditText) activity.findViewById(R.id.fetApartmentEntry)).setText("3B");
+            ((FloatingEditText) activity.findViewById(R.id.fetDeliveryInstructions)).setText("Ring twice");
             ((FloatingEditText) activity.findViewById(R.id.fetFavoriteAddress)).setText("Office");
             ((ButtonBlock) activity.findViewById(R.id.bbContinueButton)).clickRightButton();
             assertTrue(LocalServer.idleUntil(() -> AccountScreens.page(activity) instanceof AddressManagementFragment, 10000));
@@ -77,11 +79,13 @@ public class DeliveryAddressFragmentTest {
             CustomerAddress office = named(management.customerButler.getSavedCustomerAddresses(), "Office");
             assertEquals("500 E 7th St", office.getStreetAddress());
             assertEquals("3B", office.getUnitNumber());
+            assertEquals("Ring twice", office.getDeliveryInstructions());
             assertTrue(AccountScreens.shows(activity, "Office"));
 
             ListView saved = activity.findViewById(R.id.address_management_list);
             saved.performItemClick(null, management.customerButler.getSavedCustomerAddresses().indexOf(office), 0);
             assertTrue(LocalServer.idleUntil(() -> AccountScreens.page(activity) instanceof DeliveryAddressFragment, 5000));
+            assertEquals("Ring twice", ((FloatingEditText) activity.findViewById(R.id.fetDeliveryInstructions)).getText());
             activity.findViewById(R.id.cbFavoriteAddress).performClick();
             assertTrue(LocalServer.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -13,6 +13,7 @@ public class NoloCustomerAddress {
     private String postal;
     private double latitude;
     private double longitude;
+    private String deliveryInstructions;
 
     public NoloCustomerAddress() {
     }
@@ -53,6 +54,10 @@ public class NoloCustomerAddress {
         return longitude;
     }
 
+    public String getDeliveryInstructions() {
+        return deliveryInstructions;
+    }
+
     public void setAddressId(int addressId) {
         this.addressId = addressId;
     }
@@ -87,5 +92,9 @@ public class NoloCustomerAddress {
 
     public void setLongitude(double longitude) {
         this.longitude = longitude;
+    }
+
+    public void setDeliveryInstructions(String deliveryInstructions) {
+        this.deliveryInstructions = deliveryInstructions;
     }
 }
