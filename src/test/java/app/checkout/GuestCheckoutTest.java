@@ -18,7 +18,6 @@ import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.testing.AppTestRunner;
 import com.norsarel.ao.core.testing.LocalServer;
 import com.norsarel.ao.core.ui.account.AccountActivity;
-import com.norsarel.ao.core.ui.account.AccountScreens;
 import com.norsarel.ao.core.ui.checkout.CheckoutActivity;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
@@ -100,7 +99,6 @@ public class GuestCheckoutTest {
 
     /** A pickup cart, signed out: Checkout in the cart sheet opens the login landing. */
     private static AccountActivity checkoutSignedOut(EngageApplication app) {
-        AccountScreens.app(); // the Facebook SDK set up, as on a phone
         CheckoutFixture.cart(100, 1);
         MenuActivity menu = MenuCartAccess.openMenu();
         MenuCartAccess.click(menu.getWindow().getDecorView(), "View cart");

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.facebook.FacebookSdk;
 import com.norsarel.ao.core.app.EngageApplication;
 import com.norsarel.ao.core.testing.LocalServer;
 
@@ -41,16 +40,7 @@ public final class AccountScreens {
     }
 
     public static EngageApplication app() {
-        EngageApplication app = ApplicationProvider.getApplicationContext();
-        if (!FacebookSdk.isInitialized()) {
-            // what the Facebook SDK's init provider and the manifest's app id do on a phone; its
-            // background work (settings fetches from Facebook) is not run
-            FacebookSdk.setApplicationId("0");
-            FacebookSdk.setClientToken("0");
-            FacebookSdk.setExecutor(r -> { });
-            FacebookSdk.sdkInitialize(app);
-        }
-        return app;
+        return ApplicationProvider.getApplicationContext();
     }
 
     /** A server replacement of this test's own, seeded from the data file, for tests that change customers. */

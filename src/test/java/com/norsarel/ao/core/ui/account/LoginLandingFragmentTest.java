@@ -25,6 +25,7 @@ import com.norsarel.ao.core.testing.LocalServer;
 import com.norsarel.ao.core.testing.SignedIn;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
+import com.norsarel.ao.core.ui.menu.MenuCartAccess;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -114,12 +115,13 @@ public class LoginLandingFragmentTest {
     }
 
     /**
-     * Taps the landing's Facebook button; Facebook's login page answers with a token for the
+     * Taps the landing's Facebook button by its label; Facebook's login page answers with a token for the
      * given Facebook account of the data, granting what was asked (all but the e-mail when it is refused), then
      * Facebook's Graph API gives the account's profile.
      */
     private static JsonObject facebookLogin(AccountActivity activity, JsonObject account, boolean emailGranted) throws Exception {
-        ((ButtonBlock) activity.findViewById(R.id.login_landing_facebook_button)).clickRightButton();
+        // the landing shows the button only once the app has set the Facebook SDK up
+        MenuCartAccess.click(activity.getWindow().getDecorView(), activity.getString(R.string.facebook_login_button));
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals("com.facebook.FacebookActivity", started.intent.getComponent().getClassName());
         LoginClient.Request request = started.intent.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
