@@ -44,7 +44,7 @@ import stubserver.StubServer;
 public class GuestCheckoutTest {
 
     @Test
-    public void emptyOrMalformedEmailIsRefusedThenTheGuestContinuesToCheckout() {
+    public void emptyOrMalformedEmailAndShortPhoneAreRefusedThenTheGuestContinuesToCheckout() {
         EngageApplication app = CheckoutFixture.launch();
         AccountActivity activity = checkoutSignedOut(app);
         ButtonBlock guestButton = activity.findViewById(R.id.login_landing_guest_button);
@@ -56,7 +56,8 @@ public class GuestCheckoutTest {
         ((FloatingEditText) page.findViewById(R.id.GUEST_INFO_FIRST_NAME)).setText("Gina");
         ((FloatingEditText) page.findViewById(R.id.GUEST_INFO_LAST_NAME)).setText("Guest");
         FloatingEditText email = page.findViewById(R.id.GUEST_INFO_EMAIL);
-        ((FloatingEditText) page.findViewById(R.id.GUEST_INFO_PHONE)).setText("(512) 555-0199");
+        FloatingEditText phone = page.findViewById(R.id.GUEST_INFO_PHONE);
+        phone.setText("737 55");
         ICartButler cart = CheckoutFixture.app().getCartButler();
 
         // an empty e-mail is refused as required, a malformed one as invalid
@@ -69,7 +70,14 @@ public class GuestCheckoutTest {
         assertTrue(shows(email, app.getString(R.string.floating_edit_text_invalid_email)));
         assertFalse(cart.hasGuest());
 
+        // a phone number short of ten digits is refused with the phone check's message
         email.setText("gina@example.com");
+        ((ButtonBlock) page.findViewById(R.id.GUEST_INFO_CONTINUE_BUTTON)).clickRightButton();
+        LocalServer.idleUntil(() -> false, 300);
+        assertTrue(shows(phone, app.getString(R.string.floating_edit_text_invalid_phone)));
+        assertFalse(cart.hasGuest());
+
+        phone.setText("(512) 555-0199");
         ((ButtonBlock) page.findViewById(R.id.GUEST_INFO_CONTINUE_BUTTON)).clickRightButton();
         assertEquals(CheckoutActivity.class.getName(), next(app).getComponent().getClassName());
         assertEquals("gina@example.com", cart.getGuestCustomer().getEmail());

@@ -272,8 +272,10 @@ public class FloatingEditText extends LinearLayout {
                 | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
     }
 
+    /** A phone field: the phone keyboard, and the text checked as a phone number. */
     public void setPhoneInputType() {
         setInputType(InputType.TYPE_CLASS_PHONE);
+        phoneValidation = true;
     }
 
     public void setNumeric() {
