@@ -18,7 +18,6 @@ import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.testing.AppTestRunner;
 import com.norsarel.ao.core.testing.LocalServer;
 import com.norsarel.ao.core.ui.account.AccountActivity;
-import com.norsarel.ao.core.ui.account.AccountScreens;
 import com.norsarel.ao.core.ui.checkout.CheckoutActivity;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
@@ -45,7 +44,7 @@ import stubserver.StubServer;
 public class GuestCheckoutTest {
 
     @Test
-    public void emptyOrMalformedEmailIsRefusedThenTheGuestContinuesToCheckout() {
+    public void emptyOrMalformedEmailAndShortPhoneAreRefusedThenTheGuestContinuesToCheckout() {
         EngageApplication app = CheckoutFixture.launch();
         AccountActivity activity = checkoutSignedOut(app);
         ButtonBlock guestButton = activity.findViewById(R.id.login_landing_guest_button);
@@ -57,7 +56,8 @@ public class GuestCheckoutTest {
         ((FloatingEditText) page.findViewById(R.id.GUEST_INFO_FIRST_NAME)).setText("Gina");
         ((FloatingEditText) page.findViewById(R.id.GUEST_INFO_LAST_NAME)).setText("Guest");
         FloatingEditText email = page.findViewById(R.id.GUEST_INFO_EMAIL);
-        ((FloatingEditText) page.findViewById(R.id.GUEST_INFO_PHONE)).setText("(512) 555-0199");
+        FloatingEditText phone = page.findViewById(R.id.GUEST_INFO_PHONE);
+        phone.setText("737 55");
         ICartButler cart = CheckoutFixture.app().getCartButler();
 
         // an empty e-mail is refused as required, a malformed one as invalid
@@ -70,7 +70,14 @@ public class GuestCheckoutTest {
         assertTrue(shows(email, app.getString(R.string.floating_edit_text_invalid_email)));
         assertFalse(cart.hasGuest());
 
+        // a phone number short of ten digits is refused with the phone check's message
         email.setText("gina@example.com");
+        ((ButtonBlock) page.findViewById(R.id.GUEST_INFO_CONTINUE_BUTTON)).clickRightButton();
+        LocalServer.idleUntil(() -> false, 300);
+        assertTrue(shows(phone, app.getString(R.string.floating_edit_text_invalid_phone)));
+        assertFalse(cart.hasGuest());
+
+        phone.setText("(512) 555-0199");
         ((ButtonBlock) page.findViewById(R.id.GUEST_INFO_CONTINUE_BUTTON)).clickRightButton();
         assertEquals(CheckoutActivity.class.getName(), next(app).getComponent().getClassName());
         assertEquals("gina@example.com", cart.getGuestCustomer().getEmail());
@@ -100,7 +107,6 @@ public class GuestCheckoutTest {
 
     /** A pickup cart, signed out: Checkout in the cart sheet opens the login landing. */
     private static AccountActivity checkoutSignedOut(EngageApplication app) {
-        AccountScreens.app(); // the Facebook SDK set up, as on a phone
         CheckoutFixture.cart(100, 1);
         MenuActivity menu = MenuCartAccess.openMenu();
         MenuCartAccess.click(menu.getWindow().getDecorView(), "View cart");
