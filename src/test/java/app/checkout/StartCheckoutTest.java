@@ -82,6 +82,8 @@ public class StartCheckoutTest {
         // the priced order carries the fee of the picked quote, not the site's own delivery fee
         assertTrue(LocalServer.idleUntil(() -> tasker.getOrderButler().getUnplacedOrder() != null, 10000));
         assertEquals(second.getPromise().getFee().toPlainString(), tasker.getOrderButler().getUnplacedOrder().getFees().toPlainString());
+        // the priced order goes on to the tip page: waited for here, so no late reply reaches the next test
+        assertTrue(LocalServer.idleUntil(() -> fragments.findFragmentByTag("TipFragment") != null, 10000));
     }
 
     /** A single quote (one provider in the data) is selected without the quote page. */
