@@ -8,11 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -40,15 +43,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 
 import stubserver.StubServer;
 
 /**
  * Home as the app opens it after start-up: its site card (the nearest site and its order modes,
- * or without location permission the ask for it, explained first on the priming page), the cart card of a cart in progress, which
+ * or without location permission the ask for it, explained first on the priming page, refused or
+ * granted through home's own location request), the cart card of a cart in progress, which
  * clears the cart, and the company's promotion card.
  */
 @RunWith(AppTestRunner.class)
@@ -58,8 +65,10 @@ public class HomeScreenTest {
     private static final Gson GSON = new Gson();
 
     @Test
-    public void withoutLocationPermissionTheSiteCardAsksForIt() {
-        HomeActivity home = startHome().get();
+    public void withoutLocationPermissionTheSiteCardAsksForIt() throws Exception {
+        storeLastFix();
+        ActivityController<HomeActivity> controller = startHome();
+        HomeActivity home = controller.get();
         View card = home.findViewById(R.id.home_cards);
         assertEquals(View.VISIBLE, card.findViewById(R.id.siteCardEmptyLayout).getVisibility());
         assertEquals(app.getString(R.string.siteCardButtonText),
@@ -70,19 +79,57 @@ public class HomeScreenTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Dialog priming = ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("frag_permission_priming_dialog")).getDialog();
         assertEquals("Allow location", ((TextView) priming.findViewById(R.id.tutorial_caption)).getText().toString());
+
+        // its button asks the system through home (the request home's activity makes); refused,
+        // the card explains where location is turned on and stays as it was
+        priming.findViewById(R.id.permission_skip).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest refused = answerLocationRequest(home, null, PackageManager.PERMISSION_DENIED);
+        AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(app.getString(R.string.location_permission_required),
+                ((TextView) prompt.findViewById(android.R.id.message)).getText().toString());
+        prompt.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertEquals(View.VISIBLE, card.findViewById(R.id.siteCardEmptyLayout).getVisibility());
+
+        // asked again (no priming page the second time) and granted: back on home, the card shows
+        // the nearest site of the device's last fix
+        card.findViewById(R.id.siteCardButton).performClick();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        answerLocationRequest(home, refused, PackageManager.PERMISSION_GRANTED);
+        controller.pause().resume();
+        View cards = home.findViewById(R.id.home_cards);
+        assertTrue(LocalServer.idleUntil(() -> texts(cards).contains("Norsarel Congress Ave"), 10000));
+        assertEquals(View.GONE, cards.findViewById(R.id.siteCardEmptyLayout).getVisibility());
     }
 
-    @Test
-    public void withLocationTheSiteCardShowsTheNearestSiteAndAnOrderModeStartsOrderSetup() throws Exception {
-        // location allowed and the device's last fix stored near Congress Ave; Play services are
-        // missing here, so the butler's lookup fails and answers with that stored fix
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    /** The system's answer to a new location request of the activity (fine and coarse), after the one answered before. */
+    private static ShadowActivity.PermissionsRequest answerLocationRequest(HomeActivity home,
+            ShadowActivity.PermissionsRequest answered, int result) {
+        ShadowActivity.PermissionsRequest request = shadowOf(home).getLastRequestedPermission();
+        assertTrue(request != null && request != answered
+                && Arrays.asList(request.requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, result);
+        home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return request;
+    }
+
+    /** The device's last fix, stored near Congress Ave; Play services are missing here, so the butler's lookup fails and answers with it. */
+    private static void storeLastFix() throws Exception {
         Location here = new Location("test");
         here.setLatitude(30.2672);
         here.setLongitude(-97.7431);
         Method set = LastKnownLocationButler.class.getDeclaredMethod("setLastKnownCoordinates", Location.class);
         set.setAccessible(true);
         set.invoke(new LastKnownLocationButler(), here);
+    }
+
+    @Test
+    public void withLocationTheSiteCardShowsTheNearestSiteAndAnOrderModeStartsOrderSetup() throws Exception {
+        // location allowed and the device's last fix stored
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        storeLastFix();
 
         View card = startHome().get().findViewById(R.id.home_cards);
         assertTrue(LocalServer.idleUntil(() -> texts(card).contains("Norsarel Congress Ave"), 10000));

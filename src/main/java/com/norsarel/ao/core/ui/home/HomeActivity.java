@@ -8,7 +8,7 @@ import navigation.FragmentRequests;
 import app.nav.FragmentSpec;
 
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
-import com.norsarel.ao.core.ui.base.activity.BaseActivity;
+import com.norsarel.ao.core.ui.base.activity.BaseLocationPermissionActivity;
 
 import javax.inject.Provider;
 
@@ -16,9 +16,9 @@ import com.norsarel.ao.core.R;
 
 /**
  * The home screen (activity id 1): hosts HomeFragment, where the app lands once launched and
- * where the drawer's home entry leads.
+ * where the drawer's home entry leads. Its site card asks for location through this activity.
  */
-public class HomeActivity extends BaseActivity {
+public class HomeActivity extends BaseLocationPermissionActivity {
 
     Provider homeFragmentProvider;
 
