@@ -9,6 +9,7 @@ import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.os.Looper;
 import android.os.PersistableBundle;
 import android.view.View;
@@ -74,9 +75,11 @@ public class PostOrderActivityTest {
         assertTrue(confirmation, confirmation.contains(new SimpleDateFormat("h:mm a", Locale.US).format(order.getPromiseDateTime().getTime())));
         activity.findViewById(R.id.confirmation_order_details).performClick();
 
-        // the details replace the confirmation in the same activity: items and totals of the order
+        // the details cover the confirmation in the same activity (which keeps it shown beneath, off
+        // the back stack): items and totals of the order
         assertTrue(LocalServer.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("OrderDetailsFragment") != null, 5000));
         View details = activity.getSupportFragmentManager().findFragmentByTag("OrderDetailsFragment").getView();
+        assertTrue(details.getBackground() != null && details.getBackground().getOpacity() == PixelFormat.OPAQUE);
         ExpandableListView summary = details.findViewById(R.id.order_summary_details_list);
         summary.performItemClick(summary.getChildAt(0), 0, 0);
         shadowOf(Looper.getMainLooper()).idle();
