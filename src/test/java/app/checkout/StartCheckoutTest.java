@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -84,6 +85,8 @@ public class StartCheckoutTest {
         assertEquals(second.getPromise().getFee().toPlainString(), tasker.getOrderButler().getUnplacedOrder().getFees().toPlainString());
         // the priced order goes on to the tip page: waited for here, so no late reply reaches the next test
         assertTrue(LocalServer.idleUntil(() -> fragments.findFragmentByTag("TipFragment") != null, 10000));
+        // whose summary names the delivery's fee
+        assertEquals("Delivery fee", ((TextView) fragments.findFragmentByTag("TipFragment").getView().findViewById(R.id.feesLabel)).getText().toString());
     }
 
     /** A single quote (one provider in the data) is selected without the quote page. */

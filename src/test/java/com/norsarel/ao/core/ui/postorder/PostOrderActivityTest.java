@@ -147,8 +147,9 @@ public class PostOrderActivityTest {
                 ",deliveryAddress:{streetAddress:'401 W 2nd St',city:'Austin',state:'TX',postal:'78701',latitude:30.2649,longitude:-97.747}",
                 ServerOrders.PAY_AT_STORE);
         View details = details(openDetails(order));
-        // a delivery names its delivery time and shows it in the header
+        // a delivery names its delivery time and shows it in the header, and says it is delivered
         assertEquals(app.getString(R.string.delivery_time_label), ((TextView) details.findViewById(R.id.order_mode_text)).getText().toString());
+        assertTrue(text(details).contains("Your order will be delivered to your address."));
         assertEquals(View.VISIBLE, details.findViewById(R.id.promise_time_text).getVisibility());
         TextView driver = details.findViewById(R.id.text_delivery_driver_name);
         assertEquals("Your driver", driver.getText().toString());
