@@ -1,5 +1,6 @@
 package com.norsarel.ao.core.ui.account;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -35,6 +36,8 @@ public class AccountDeletionFragmentTest {
             AccountScreens.tapEntry(activity, R.string.account_deletion_title);
             assertTrue(LocalServer.idleUntil(() -> AccountScreens.page(activity) instanceof AccountDeletionFragment, 5000));
             AccountDeletionFragment page = (AccountDeletionFragment) AccountScreens.page(activity);
+            assertEquals("Email", ((FloatingEditText) activity.findViewById(R.id.account_email_field)).getHint().toString());
+            assertEquals("Password", ((FloatingEditText) activity.findViewById(R.id.account_password_field)).getHint().toString());
             ((FloatingEditText) activity.findViewById(R.id.account_email_field)).setText("alex@example.com");
             ((FloatingEditText) activity.findViewById(R.id.account_password_field)).setText("Passw0rd1");
             ((ButtonBlock) activity.findViewById(R.id.account_continue_button)).clickRightButton();

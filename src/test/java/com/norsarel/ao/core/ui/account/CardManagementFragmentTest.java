@@ -1,5 +1,6 @@
 package com.norsarel.ao.core.ui.account;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.appcompat.app.AlertDialog;
@@ -9,6 +10,7 @@ import android.view.View;
 import com.norsarel.ao.core.R;
 import com.norsarel.ao.core.testing.AppTestRunner;
 import com.norsarel.ao.core.testing.LocalServer;
+import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
 import com.norsarel.ao.core.ui.custom.widget.payment.ManageCreditCardWidget;
 import com.norsarel.ao.core.ui.custom.widget.payment.PaymentCreditCard;
 import com.norsarel.ao.core.ui.custom.widget.payment.PaymentCreditCardWidget;
@@ -46,6 +48,13 @@ public class CardManagementFragmentTest {
             AccountActivity activity = AccountScreens.open("CardManagementFragment", null);
             ManageCreditCardWidget widget = ((CardManagementFragment) AccountScreens.page(activity)).getFragBinding().creditCardWidget;
             assertTrue(LocalServer.idleUntil(() -> hasCards(widget), 10000));
+            assertEquals("Card number", ((FloatingEditText) widget.findViewById(R.id.fetCreditCard)).getHint().toString());
+            assertEquals("Expiration date (MM/YY)", ((FloatingEditText) widget.findViewById(R.id.fetExpDatePicker)).getHint().toString());
+            assertEquals("Security code", ((FloatingEditText) widget.findViewById(R.id.fetCvvNewCard)).getHint().toString());
+            assertEquals("ZIP code", ((FloatingEditText) widget.findViewById(R.id.fetPostalCodeNewCard)).getHint().toString());
+            // the split-payment choice has no label here, and shows no control
+            assertEquals(View.GONE, widget.findViewById(R.id.checkBox).getVisibility());
+            assertEquals(View.GONE, widget.findViewById(R.id.radioButton).getVisibility());
 
             View remove = widget.findViewById(R.id.removeCardImage);
             remove.performClick();

@@ -1,6 +1,9 @@
 package com.norsarel.ao.core.ui.account;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.norsarel.ao.core.R;
 import com.norsarel.ao.core.testing.AppTestRunner;
@@ -29,6 +32,9 @@ public class DownloadDataFragmentTest {
             ((ButtonBlock) activity.findViewById(R.id.account_continue_button)).clickRightButton();
 
             assertTrue(LocalServer.idleUntil(() -> AccountScreens.page(activity) instanceof DataPrivacyFragment, 10000));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(AccountScreens.shows(activity, "We have emailed you a copy of your data."));
+            assertTrue(AccountScreens.shows(activity, "Back to privacy policy"));
             assertTrue(AccountScreens.get(server, "stub/outbox").contains("Your data"));
         } finally {
             server.stop();

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.norsarel.ao.core.R;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.testing.AppTestRunner;
@@ -85,6 +87,7 @@ public class LoginFragmentTest {
             AccountActivity activity = submitTo("alex@example.com", "Passw0rd1");
             assertTrue(LocalServer.idleUntil(() -> AccountScreens.page(activity) instanceof CollectMoreInformationFragment, 10000));
             ICustomerButler customers = ((CollectMoreInformationFragment) AccountScreens.page(activity)).customerButler;
+            assertEquals("Join the rewards program", ((TextView) activity.findViewById(R.id.loyaltyOptCheckBox)).getText().toString());
             activity.findViewById(R.id.loyaltyOptCheckBox).performClick();
             activity.findViewById(R.id.collect_info_continue).performClick();
             assertTrue(LocalServer.idleUntil(customers::isConsumerOptedIntoClutchLoyalty, 10000));

@@ -58,6 +58,7 @@ public class PasswordResetFragmentTest {
             AccountActivity activity = AccountScreens.open("LoginFragment", null);
             MenuCartAccess.click(activity.getWindow().getDecorView(), activity.getString(R.string.forgot_password_title));
             assertTrue(LocalServer.idleUntil(() -> AccountScreens.page(activity) instanceof PasswordResetFragment, 5000));
+            assertEquals("Email", ((FloatingEditText) activity.findViewById(R.id.PASSWORD_RESET_EMAIL)).getHint().toString());
             type(activity, R.id.PASSWORD_RESET_EMAIL, "sam@example.com");
             press(activity, R.id.PASSWORD_RESET_SUBMIT_BUTTON);
             assertTrue(LocalServer.idleUntil(() -> AccountScreens.page(activity) instanceof LoginFragment, 10000));

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.norsarel.ao.core.R;
 import com.norsarel.ao.core.app.EngageApplication;
@@ -61,6 +62,7 @@ public class QuickOrderActivityTest {
         Intent review = next(app);
         assertEquals(QuickOrderActivity.class.getName(), review.getComponent().getClassName());
         QuickOrderActivity activity = Robolectric.buildActivity(QuickOrderActivity.class, review).setup().get();
+        assertEquals("Alex's Order", ((TextView) activity.findViewById(R.id.title)).getText().toString());
         activity.findViewById(R.id.quick_order_place).performClick();
 
         Intent placed = next(app);
