@@ -2574,6 +2574,7 @@ public final class DaggerEngageComponent implements EngageComponent {
         com.norsarel.ao.core.control.tasker.customer.impl.LogoutTasker_MembersInjector.injectOrderHistoryButler(instance, orderHistoryButlerProvider.get());
         com.norsarel.ao.core.control.tasker.customer.impl.LogoutTasker_MembersInjector.injectStoredValueButler(instance, storedValueButlerProvider.get());
         com.norsarel.ao.core.control.tasker.customer.impl.LogoutTasker_MembersInjector.injectMessagesTasker(instance, messagesTaskerProvider.get());
+        com.norsarel.ao.core.control.tasker.customer.impl.LogoutTasker_MembersInjector.injectLoyaltyBarcodeButler(instance, loyaltyBarcodeButlerProvider.get());
         com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectContext(instance, contextProvider.get());
         com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEngageApiDirector(instance, engageApiDirectorProvider.get());
         com.norsarel.ao.core.control.tasker.base.BaseTasker_MembersInjector.injectEventBus(instance, eventBusProvider.get());

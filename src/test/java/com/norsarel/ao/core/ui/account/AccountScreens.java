@@ -98,12 +98,12 @@ public final class AccountScreens {
         throw new AssertionError(activity.getString(label) + " is not on the account page");
     }
 
-    static Fragment page(AccountActivity activity) {
+    public static Fragment page(AccountActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(activity.getFragmentContainer());
     }
 
     /** Logs the customer in through the app's login coordinator, as the login screen does. */
-    static void logIn(String email, String password) {
+    public static void logIn(String email, String password) {
         Object[] done = new Object[1];
         new CustomerLoginTasker().login(email, password, new LoginCoordinator.LoginCallback() {
             @Override public void onSuccess(boolean newAccount) { done[0] = true; }

@@ -4,6 +4,7 @@ import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
 import com.norsarel.ao.core.control.butler.ICustomerButler;
 import com.norsarel.ao.core.control.butler.IOrderHistoryButler;
 import com.norsarel.ao.core.control.butler.IStoredValueButler;
+import com.norsarel.ao.core.control.butler.impl.LoyaltyBarcodeButler;
 import com.norsarel.ao.core.control.tasker.base.BaseTasker;
 import com.norsarel.ao.core.control.tasker.messages.IMessagesTasker;
 
@@ -27,6 +28,9 @@ public class LogoutTasker extends BaseTasker {
     @Inject
     protected IMessagesTasker messagesTasker;
 
+    @Inject
+    protected LoyaltyBarcodeButler loyaltyBarcodeButler;
+
     @Override
     protected void inject() {
         EngageDaggerManager.getInjector().inject(this);
@@ -37,6 +41,7 @@ public class LogoutTasker extends BaseTasker {
         customerButler.clearCustomer();
         orderHistoryButler.clearHistoricalOrders();
         storedValueButler.clearCardBalance();
+        loyaltyBarcodeButler.clearLoyaltyBarcodeMemCache();
         engageApiDirector.getCustomerApi().logout(new EngageCallbackHandler<Void>("LOGOUT") {
             @Override
             public void onSuccess(int statusCode, Void data) {

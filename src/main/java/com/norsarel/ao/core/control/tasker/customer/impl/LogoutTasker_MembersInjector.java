@@ -19,4 +19,8 @@ public abstract class LogoutTasker_MembersInjector implements dagger.MembersInje
     public static void injectMessagesTasker(LogoutTasker instance, com.norsarel.ao.core.control.tasker.messages.IMessagesTasker messagesTasker) {
         instance.messagesTasker = messagesTasker;
     }
+
+    public static void injectLoyaltyBarcodeButler(LogoutTasker instance, com.norsarel.ao.core.control.butler.impl.LoyaltyBarcodeButler loyaltyBarcodeButler) {
+        instance.loyaltyBarcodeButler = loyaltyBarcodeButler;
+    }
 }
