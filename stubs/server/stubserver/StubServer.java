@@ -1799,15 +1799,25 @@ final class Accounts {
         throw notFound("MemberNotFound", "Loyalty member");
     }
 
-    /** The member with the phone number, else by profile id, card number or printed number; or 404 "MemberNotFound". */
+    /** The member with the phone, card or printed number, else by profile id; or 404 "MemberNotFound". */
     private JsonObject memberByNumber(String number) {
-        String phone = digits(number);
         for (JsonObject member : objects(arr(loyalty(), "members"))) {
-            if (!phone.isEmpty() && phone.equals(digits(str(member, "phoneNumber")))) {
+            if (hasNumber(member, number)) {
                 return member;
             }
         }
         return member(number);
+    }
+
+    /**
+     * True when the number, as the app sends it, is the member's phone, card or printed number: the
+     * lookup page sends only the digits it was given, so a phone and a printed number ("NOR-0001")
+     * also match by their digits.
+     */
+    private static boolean hasNumber(JsonObject member, String number) {
+        String digits = digits(number);
+        return number.equals(str(member, "cardNumber")) || number.equals(str(member, "printedNumber"))
+                || !digits.isEmpty() && (digits.equals(digits(str(member, "phoneNumber"))) || digits.equals(digits(str(member, "printedNumber"))));
     }
 
     private JsonObject loyaltyProfile(JsonObject member) {
@@ -1843,8 +1853,7 @@ final class Accounts {
     private JsonElement verifyMemberByEmail(StubServer.Req req) {
         JsonObject body = req.json();
         for (JsonObject member : objects(arr(loyalty(), "members"))) {
-            if (digits(str(member, "phoneNumber")).equals(digits(str(body, "phoneNumber")))
-                    && str(member, "email", "").equalsIgnoreCase(str(body, "email"))) {
+            if (hasNumber(member, str(body, "phoneNumber", "")) && str(member, "email", "").equalsIgnoreCase(str(body, "email"))) {
                 return StubServer.text(str(member, "cardNumber"));
             }
         }
@@ -1854,12 +1863,9 @@ final class Accounts {
     /** The members with the phone, card or printed number, as obfuscated e-mail addresses ("j***@example.com"). */
     private JsonArray lookupByPhone(StubServer.Req req) {
         JsonArray emails = new JsonArray();
-        String number = req.q("phoneNumber", "");
-        String phone = digits(number);
         for (JsonObject member : objects(arr(loyalty(), "members"))) {
             String email = str(member, "email");
-            if ((!phone.isEmpty() && phone.equals(digits(str(member, "phoneNumber"))) || number.equals(str(member, "cardNumber"))
-                    || number.equals(str(member, "printedNumber"))) && email != null) {
+            if (hasNumber(member, req.q("phoneNumber", "")) && email != null) {
                 emails.add(email.charAt(0) + "***" + email.substring(email.indexOf('@')));
             }
         }

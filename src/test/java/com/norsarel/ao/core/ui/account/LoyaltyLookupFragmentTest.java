@@ -20,6 +20,7 @@ import com.norsarel.ao.core.ui.custom.widget.edittext.FloatingEditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
 
 import app.navigation.NavigationTarget;
@@ -64,12 +65,15 @@ public class LoyaltyLookupFragmentTest {
         }
     }
 
-    /** The card-number input finds the member's masked e-mails by the card number; a wrong e-mail is refused. */
+    /**
+     * The card-number input finds the member's masked e-mails by the printed number, of which the page
+     * sends the digits; a wrong e-mail is refused, the member's own verifies and gives the card number.
+     */
     @Test
-    public void maskedEmailIsShownAndAWrongEmailRefused() {
+    public void printedNumberShowsTheMaskedEmailAndOnlyTheMembersEmailVerifies() {
         AccountScreens.start();
         AccountActivity activity = AccountScreens.open("LoyaltyLookupFragment", null);
-        ((FloatingEditText) activity.findViewById(R.id.loyalty_lookup_account_input)).setText("7000000002");
+        ((FloatingEditText) activity.findViewById(R.id.loyalty_lookup_account_input)).setText("NOR-0002");
         ((ButtonBlock) activity.findViewById(R.id.loyalty_lookup_search_block)).clickRightButton();
         assertTrue(LocalServer.idleUntil(() -> AccountScreens.page(activity) instanceof LoyaltyMemberLookupFragment, 10000));
         assertTrue(AccountScreens.shows(activity, "c***@example.com"));
@@ -77,6 +81,12 @@ public class LoyaltyLookupFragmentTest {
         ((ButtonBlock) activity.findViewById(R.id.loyalty_email_verify_button)).clickRightButton();
         String refused = activity.getString(R.string.loyalty_email_lookup_failed);
         assertTrue(LocalServer.idleUntil(() -> AccountScreens.shows(activity, refused), 10000));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        ((FloatingEditText) activity.findViewById(R.id.loyalty_email_input)).setText("casey@example.com");
+        ((ButtonBlock) activity.findViewById(R.id.loyalty_email_verify_button)).clickRightButton();
+        assertTrue(LocalServer.idleUntil(() -> AccountScreens.page(activity) instanceof LoyaltySignUpFragment, 10000));
+        assertEquals("7000000002", AccountScreens.page(activity).getArguments().getString("loyalty_lookup_card_number"));
     }
 
     @Test
@@ -104,15 +114,16 @@ public class LoyaltyLookupFragmentTest {
     }
 
     /**
-     * H4 through I2: where the company has rewards members from before the app, the landing's
-     * create-account button opens the lookup prompt. Its other button goes on to sign-up without a
-     * card; its first opens the lookup, and a member found by number and verified by e-mail goes on
-     * to sign-up with the member's card.
+     * H4 through I2: where the company has rewards members from before the app (Casey, without an
+     * account here), the landing's create-account button opens the lookup prompt. Its other button
+     * goes on to sign-up without a card; its first opens the lookup, and a member found by card number
+     * and verified by e-mail goes on to sign-up, which creates the customer with the member's card.
      */
     @Test
     public void landingOfACompanyWithEarlierMembersAsksForTheCardFirst() throws Exception {
         JsonObject data = JsonParser.parseString(LocalServer.data()).getAsJsonObject();
         data.getAsJsonObject("company").getAsJsonObject("settings").addProperty("PreExistingLoyaltyUsers", "true");
+        data.getAsJsonArray("customers").remove(2);
         StubServer server = LocalServer.startWith(data.toString());
         try {
             LocalServer.pointAppAt(AccountScreens.app(), server.baseUrl());
@@ -130,13 +141,24 @@ public class LoyaltyLookupFragmentTest {
 
             ((ButtonBlock) activity.findViewById(R.id.LOYALTY_LOOKUP_PROMPT_POSITIVE_BUTTON)).clickRightButton();
             assertTrue(LocalServer.idleUntil(() -> AccountScreens.page(activity) instanceof app.ui.account.LoyaltyLookupFragment, 5000));
-            ((FloatingEditText) activity.findViewById(R.id.loyalty_lookup_account_input)).setText("512-555-0199");
+            ((FloatingEditText) activity.findViewById(R.id.loyalty_lookup_account_input)).setText("7000000002");
             ((ButtonBlock) activity.findViewById(R.id.loyalty_lookup_search_block)).clickRightButton();
             assertTrue(LocalServer.idleUntil(() -> AccountScreens.page(activity) instanceof LoyaltyMemberLookupFragment, 10000));
             ((FloatingEditText) activity.findViewById(R.id.loyalty_email_input)).setText("casey@example.com");
             ((ButtonBlock) activity.findViewById(R.id.loyalty_email_verify_button)).clickRightButton();
             assertTrue(LocalServer.idleUntil(() -> AccountScreens.page(activity) instanceof LoyaltySignUpFragment, 10000));
             assertEquals("7000000002", AccountScreens.page(activity).getArguments().getString("loyalty_lookup_card_number"));
+            LoyaltySignUpFragment signUp = (LoyaltySignUpFragment) AccountScreens.page(activity);
+            LoyaltySignUpFragmentTest.type(activity, R.id.first_name_field, "Casey");
+            LoyaltySignUpFragmentTest.type(activity, R.id.last_name_field, "Ng");
+            LoyaltySignUpFragmentTest.type(activity, R.id.phone_number_field, "5125550199");
+            LoyaltySignUpFragmentTest.type(activity, R.id.postal_code_field, "78701");
+            LoyaltySignUpFragmentTest.type(activity, R.id.password_field, "Garden42x!");
+            LoyaltySignUpFragmentTest.type(activity, R.id.password_confirm_field, "Garden42x!");
+            ((ButtonBlock) activity.findViewById(R.id.continue_button)).clickRightButton();
+            assertTrue(LocalServer.idleUntil(() -> signUp.customerButler.isUserAuthenticated(), 10000));
+            assertEquals("casey@example.com", signUp.customerButler.getEmail());
+            assertEquals("7000000002", signUp.customerButler.getCustomer().getLoyaltyCardNumber());
         } finally {
             server.stop();
         }

@@ -25,7 +25,7 @@ import stubserver.StubServer;
 @RunWith(AppTestRunner.class)
 public class LoyaltySignUpFragmentTest {
 
-    private static void type(AccountActivity activity, int id, String text) {
+    static void type(AccountActivity activity, int id, String text) {
         ((FloatingEditText) activity.findViewById(id)).setText(text);
     }
 
