@@ -2137,7 +2137,7 @@ final class Payments {
         return arr(server.data, "declinedCards").contains(new com.google.gson.JsonPrimitive(number));
     }
 
-    /** "MM/yy" or "MM/yyyy" not before this month. */
+    /** "MM/yy", "MM/yyyy" or a saved card's "yyyy-MM-dd" not before this month. */
     private boolean notExpired(String expiration, String pattern) {
         try {
             YearMonth month = YearMonth.parse(expiration, DateTimeFormatter.ofPattern(pattern));
@@ -2148,7 +2148,7 @@ final class Payments {
     }
 
     private boolean notExpired(String expiration) {
-        return expiration != null && notExpired(expiration, expiration.length() > 5 ? "MM/yyyy" : "MM/yy");
+        return expiration != null && notExpired(expiration, expiration.length() > 7 ? "yyyy-MM-dd" : expiration.length() > 5 ? "MM/yyyy" : "MM/yy");
     }
 
     private static String hmac(String secret, String message) {
@@ -2183,9 +2183,11 @@ final class Payments {
         return list;
     }
 
+    /** A saved card; its "MM/yy" or "MM/yyyy" expiry kept as the app reads it, the month's last day as "yyyy-MM-dd". */
     private JsonObject savedCard(String number, String expiration, int methodType, int providerType, String accountId) {
+        YearMonth month = YearMonth.parse(expiration, DateTimeFormatter.ofPattern(expiration.length() > 5 ? "MM/yyyy" : "MM/yy"));
         return json("accountId", accountId, "maskedAccountNumber", "*" + number.substring(number.length() - 4),
-                "expirationDate", expiration, "methodType", methodType, "providerType", providerType);
+                "expirationDate", month.atEndOfMonth().toString(), "methodType", methodType, "providerType", providerType);
     }
 
     /** Replaces the customer's saved card (provider 3) with a new one; answers with its account id. */

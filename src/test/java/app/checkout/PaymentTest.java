@@ -114,7 +114,7 @@ public class PaymentTest {
             List<String> shown = CheckoutFixture.texts(entry);
             assertTrue(shown.toString(), shown.contains("Card number is not valid") && shown.contains("Expiration date is not valid"));
 
-            typeCard(entry, "4111111111111111", "12/30");
+            typeCard(entry, "4111111111111111", "11/31");
             entry.findViewById(R.id.saveCardCheckBox).performClick();
             NoloPayment paid = pay(payment).get(0);
             assertTrue(paid.getAccountNumber(), paid.getAccountNumber().startsWith("1:tok_"));
@@ -127,6 +127,9 @@ public class PaymentTest {
             PaymentSelectableCardView savedCard = PaymentTest.<AlohaLoyaltyPaymentFragment>openPayment().getView().findViewById(R.id.savedCardOption);
             assertEquals(View.VISIBLE, savedCard.getVisibility());
             assertTrue(savedCard.isCardSelected());
+            // the row names the card saved now by its last digits and month, beside Alex's card of 12/30
+            List<String> row = CheckoutFixture.texts(savedCard);
+            assertTrue(row.toString(), row.contains("••••1111 exp. 11/31"));
         } finally {
             server.stop();
         }

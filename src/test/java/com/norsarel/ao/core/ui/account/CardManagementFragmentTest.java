@@ -22,7 +22,7 @@ import java.lang.reflect.Method;
 import app.address.CardManagementFragment;
 import stubserver.StubServer;
 
-/** H8: the saved card is shown and, after the confirmation, removed at the server. */
+/** H8: the saved card is shown by its last digits and month and, after the confirmation, removed at the server. */
 @RunWith(AppTestRunner.class)
 public class CardManagementFragmentTest {
 
@@ -46,6 +46,7 @@ public class CardManagementFragmentTest {
             AccountActivity activity = AccountScreens.open("CardManagementFragment", null);
             ManageCreditCardWidget widget = ((CardManagementFragment) AccountScreens.page(activity)).getFragBinding().creditCardWidget;
             assertTrue(LocalServer.idleUntil(() -> hasCards(widget), 10000));
+            assertTrue(AccountScreens.shows(activity, "••••1111 exp. 12/30"));
 
             View remove = widget.findViewById(R.id.removeCardImage);
             remove.performClick();
