@@ -24,7 +24,7 @@ import java.lang.reflect.Method;
 import app.address.CardManagementFragment;
 import stubserver.StubServer;
 
-/** H8: the saved card is shown and, after the confirmation, removed at the server. */
+/** H8: the saved card is shown by its last digits and month and, after the confirmation, removed at the server. */
 @RunWith(AppTestRunner.class)
 public class CardManagementFragmentTest {
 
@@ -55,6 +55,7 @@ public class CardManagementFragmentTest {
             // the split-payment choice has no label here, and shows no control
             assertEquals(View.GONE, widget.findViewById(R.id.checkBox).getVisibility());
             assertEquals(View.GONE, widget.findViewById(R.id.radioButton).getVisibility());
+            assertTrue(AccountScreens.shows(activity, "••••1111 exp. 12/30"));
 
             View remove = widget.findViewById(R.id.removeCardImage);
             remove.performClick();
