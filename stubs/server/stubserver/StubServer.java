@@ -530,7 +530,10 @@ public final class StubServer {
         return text == null ? null : LocalTime.parse(text);
     }
 
-    /** Whether the site takes orders of the mode at the time (open, and for delivery within delivery hours). */
+    /**
+     * Whether the site takes orders of the mode at the time (open, and for delivery within delivery
+     * hours); equal opening and closing times are open all day, as the app reads a site's hours.
+     */
     boolean isOpen(JsonObject site, ZonedDateTime at, int orderMode) {
         JsonObject hours = hoursFor(site, at.getDayOfWeek());
         if (hours == null || bool(hours, "closed", false)) {
@@ -543,7 +546,7 @@ public final class StubServer {
         }
         LocalTime open = time(hours, delivery && hours.has("deliveryStart") ? "deliveryStart" : "open");
         LocalTime close = time(hours, delivery && hours.has("deliveryEnd") ? "deliveryEnd" : "close");
-        return open != null && close != null && !clock.isBefore(open) && !clock.isAfter(close);
+        return open != null && close != null && (open.equals(close) || !clock.isBefore(open) && !clock.isAfter(close));
     }
 
     /** The earliest time an order of the mode can be ready: now plus the site's preparation time. */

@@ -100,6 +100,8 @@ public class HomeScreenTest {
         View cards = home.findViewById(R.id.home_cards);
         assertTrue(LocalServer.idleUntil(() -> texts(cards).contains("Norsarel Congress Ave"), 10000));
         assertEquals(View.GONE, cards.findViewById(R.id.siteCardEmptyLayout).getVisibility());
+        // the grant and the resume each load the nearest site: the later answer lands in this test, not the next
+        LocalServer.idleUntil(() -> false, 500);
     }
 
     /** The system's answer to a new location request of the activity (fine and coarse), after the one answered before. */
@@ -134,8 +136,8 @@ public class HomeScreenTest {
         View card = startHome().get().findViewById(R.id.home_cards);
         assertTrue(LocalServer.idleUntil(() -> texts(card).contains("Norsarel Congress Ave"), 10000));
         assertEquals(View.GONE, card.findViewById(R.id.siteCardEmptyLayout).getVisibility());
-        // open 00:00 to 23:59 at the site: its closing time as the site's clock reads it
-        assertTrue(texts(card).contains("Closes at 11:59 pm"));
+        // open all day at the site (the tests' data)
+        assertTrue(texts(card).contains("Open 24 hours"));
         // its modes 1, 4 and 2: pickup, drive-thru, delivery; no dine-in button
         assertTrue(texts(card).contains("Pickup\nDrive-thru\nDelivery"));
         assertEquals(View.GONE, card.findViewById(R.id.order_mode_button_dine_in).getVisibility());

@@ -8,6 +8,7 @@ import android.content.Intent;
 import androidx.test.core.app.ApplicationProvider;
 
 import apicallback.EngageApiCallback;
+import app.util.SiteEligibility;
 import engageapi.EngageApiDirector;
 
 import com.norsarel.ao.core.app.EngageApplication;
@@ -58,7 +59,9 @@ final class CheckoutFixture {
 
     static NoloMenuLists cart(int menuItemId, int quantity, int orderMode) {
         NoloSiteResult site = answer(cb -> EngageApiDirector.getInstance().n().c(1, cb));
-        long promise = System.currentTimeMillis() + 45 * 60000;
+        // kept in the site's time, as order setup keeps a cart's promise (TimeSelectionNavigator)
+        long now = System.currentTimeMillis();
+        long promise = now + (45 + SiteEligibility.getMinutesToSiteTime(site.getSite().getTimeOffsetMinutes(), now)) * 60000L;
         NoloMenuLists[] menu = new NoloMenuLists[1];
         new CartMenuTasker().loadMenuData(site.getSite(), 1, promise, orderMode, (lists, combos, siteId, time) -> {
             menu[0] = (NoloMenuLists) lists;

@@ -34,7 +34,6 @@ import com.norsarel.engage.api.nolo.model.storedvalue.SvCard;
 import engageapi.EngageApiDirector;
 
 import java.io.IOException;
-import java.nio.file.Paths;
 import java.util.List;
 
 import org.junit.Test;
@@ -55,7 +54,7 @@ import stubserver.StubServer;
 public class PaymentTest {
 
     private static StubServer ownServer() throws IOException {
-        return StubServer.start(0, Paths.get("stubs/server/data.json"));
+        return LocalServer.startWith(LocalServer.data());
     }
 
     /** A new CheckoutActivity taken past the tip page to the payment page, its saved cards loaded. */

@@ -31,7 +31,7 @@ public final class LocalServer {
     public static synchronized StubServer get() {
         if (server == null) {
             try {
-                server = StubServer.start(0);
+                server = startWith(data());
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
@@ -39,8 +39,18 @@ public final class LocalServer {
         return server;
     }
 
-    /** The server data (stubs/server/data.json) as text, for a test to edit. */
+    /**
+     * The server data (stubs/server/data.json) as text, for a test to edit, with its sites open and
+     * delivering all day (equal opening and closing times are all day, as the app reads them), so
+     * the tests order at whatever hour they run; the server shared by tests (get()) serves it too.
+     */
     public static String data() throws IOException {
+        return shippedData().replaceAll("\"open\": \"[0-9:]+\", \"close\": \"[0-9:]+\"", "\"open\": \"00:00\", \"close\": \"00:00\"")
+                .replaceAll("\"deliveryStart\": \"[0-9:]+\", \"deliveryEnd\": \"[0-9:]+\"", "\"deliveryStart\": \"00:00\", \"deliveryEnd\": \"23:59\"");
+    }
+
+    /** The server data as shipped, with the sites' own hours, for the tests of hours. */
+    public static String shippedData() throws IOException {
         return Files.readString(Paths.get("stubs/server/data.json"));
     }
 

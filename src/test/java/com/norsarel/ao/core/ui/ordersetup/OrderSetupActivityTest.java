@@ -12,6 +12,7 @@ import android.location.Location;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Spinner;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
@@ -119,7 +120,9 @@ public class OrderSetupActivityTest {
 
         FragmentActivity time = follow();
         View page = time.findViewById(R.id.fragment_container);
-        assertTrue(LocalServer.idleUntil(() -> SitesActivityTest.texts(page).contains("Today"), 5000));
+        // the site's times, by day (from tomorrow once today's last time has passed)
+        assertTrue(LocalServer.idleUntil(() -> page.findViewById(R.id.time_time_spinner) != null
+                && ((Spinner) page.findViewById(R.id.time_time_spinner)).getCount() > 0, 5000));
         assertEquals("TimeFragment", time.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getTag());
         ArrayList<View> found = new ArrayList<>();
         page.findViewsWithText(found, "Continue", View.FIND_VIEWS_WITH_TEXT);

@@ -29,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import stubserver.StubServer;
+
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
@@ -54,7 +56,18 @@ public class SitesActivityTest {
     }
 
     @Test
-    public void finderListsNearbySitesByDistanceWithHours() {
+    public void finderListsNearbySitesByDistanceWithHours() throws Exception {
+        // the sites' hours as shipped
+        StubServer server = LocalServer.startWith(LocalServer.shippedData());
+        LocalServer.pointAppAt(ApplicationProvider.getApplicationContext(), server.baseUrl());
+        try {
+            listAndDetails();
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static void listAndDetails() {
         SitesActivity activity = Robolectric.buildActivity(SitesActivity.class).setup().get();
         View root = activity.findViewById(R.id.fragment_container);
         activity.findViewById(R.id.site_search_toggle).performClick();
