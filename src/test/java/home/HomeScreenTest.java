@@ -34,6 +34,7 @@ import com.norsarel.ao.core.testing.LocalServer;
 import com.norsarel.ao.core.ui.home.HomeActivity;
 import com.norsarel.ao.core.ui.launch.LaunchActivity;
 import com.norsarel.ao.core.ui.menu.MenuActivity;
+import com.norsarel.ao.core.ui.ordersetup.OrderSetupActivity;
 import com.norsarel.ao.core.ui.webview.DynamicUrlActivity;
 import com.norsarel.engage.api.nolo.model.menu.NoloMenuItem;
 import com.norsarel.engage.api.nolo.model.menu.NoloSalesItem;
@@ -128,7 +129,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void withLocationTheSiteCardShowsTheNearestSiteAndAnOrderModeStartsOrderSetup() throws Exception {
+    public void withLocationTheSiteCardShowsTheNearestSiteAndItsOrderModesStartOrderSetup() throws Exception {
         // location allowed and the device's last fix stored
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         storeLastFix();
@@ -142,9 +143,15 @@ public class HomeScreenTest {
         assertTrue(texts(card).contains("Pickup\nDrive-thru\nDelivery"));
         assertEquals(View.GONE, card.findViewById(R.id.order_mode_button_dine_in).getVisibility());
 
+        // Delivery (the widget's mode-2 button, under the curbside id) goes on to order setup's delivery address step
         shadowOf(app).clearNextStartedActivities();
-        card.findViewById(R.id.order_mode_button_pickup).performClick();
+        card.findViewById(R.id.order_mode_button_curbside).performClick();
         Intent[] next = new Intent[1];
+        assertTrue(LocalServer.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 15000));
+        OrderSetupActivity setup = Robolectric.buildActivity(OrderSetupActivity.class, next[0]).setup().get();
+        assertEquals("DeliveryAddressSelectionFragment", setup.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getTag());
+
+        card.findViewById(R.id.order_mode_button_pickup).performClick();
         assertTrue(LocalServer.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 15000));
         assertEquals(MenuActivity.class.getName(), next[0].getComponent().getClassName());
         CartButler cart = new CartButler();
