@@ -3,6 +3,7 @@ package home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.norsarel.ao.core.ui.sites.SitesActivityTest.storeLastFix;
 import static com.norsarel.ao.core.ui.sites.SitesActivityTest.texts;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.location.Location;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,14 +25,13 @@ import com.google.gson.JsonParser;
 import com.norsarel.ao.core.R;
 import com.norsarel.ao.core.app.EngageApplication;
 import com.norsarel.ao.core.control.butler.impl.CartButler;
-import com.norsarel.ao.core.control.butler.impl.LastKnownLocationButler;
 import com.norsarel.ao.core.model.cart.Cart;
 import com.norsarel.ao.core.model.cart.CartALaCarteItem;
 import com.norsarel.ao.core.model.link.DynamicUrl;
 import com.norsarel.ao.core.testing.AppTestRunner;
 import com.norsarel.ao.core.testing.LocalServer;
+import com.norsarel.ao.core.testing.SignedIn;
 import com.norsarel.ao.core.ui.home.HomeActivity;
-import com.norsarel.ao.core.ui.launch.LaunchActivity;
 import com.norsarel.ao.core.ui.menu.MenuActivity;
 import com.norsarel.ao.core.ui.ordersetup.OrderSetupActivity;
 import com.norsarel.ao.core.ui.webview.DynamicUrlActivity;
@@ -47,7 +46,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 
@@ -116,16 +114,6 @@ public class HomeScreenTest {
         home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         return request;
-    }
-
-    /** The device's last fix, stored near Congress Ave; Play services are missing here, so the butler's lookup fails and answers with it. */
-    private static void storeLastFix() throws Exception {
-        Location here = new Location("test");
-        here.setLatitude(30.2672);
-        here.setLongitude(-97.7431);
-        Method set = LastKnownLocationButler.class.getDeclaredMethod("setLastKnownCoordinates", Location.class);
-        set.setAccessible(true);
-        set.invoke(new LastKnownLocationButler(), here);
     }
 
     @Test
@@ -214,12 +202,7 @@ public class HomeScreenTest {
 
     private ActivityController<HomeActivity> startHome(String baseUrl) {
         LocalServer.pointAppAt(app, baseUrl);
-        shadowOf(app).clearNextStartedActivities();
-        Robolectric.buildActivity(LaunchActivity.class,
-                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
-        Intent[] next = new Intent[1];
-        assertTrue(LocalServer.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 20000));
-        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, next[0]).setup();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, SignedIn.launch(app)).setup();
         LocalServer.idleUntil(() -> false, 500);
         return home;
     }

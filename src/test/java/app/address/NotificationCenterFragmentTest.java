@@ -65,15 +65,6 @@ public class NotificationCenterFragmentTest {
         server = LocalServer.startWith(data);
     }
 
-    /** Starts LaunchActivity with the intent and returns the intent of the screen it routes to. */
-    private static Intent launch(EngageApplication app, Intent intent) {
-        shadowOf(app).clearNextStartedActivities();
-        Robolectric.buildActivity(LaunchActivity.class, intent).setup();
-        Intent[] next = new Intent[1];
-        assertTrue(LocalServer.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 20000));
-        return next[0];
-    }
-
     @Test
     public void withNotificationsOffTheLaunchAsksForThemOnThePrimingPage() throws Exception {
         startServerWithAirship();
@@ -100,7 +91,7 @@ public class NotificationCenterFragmentTest {
                 .setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(settings, 0);
         assertEquals(1, found.size());
-        Intent centre = launch(app, settings.setClassName(app, found.get(0).activityInfo.name));
+        Intent centre = SignedIn.launch(app, settings.setClassName(app, found.get(0).activityInfo.name));
         ActivityController<AccountActivity> controller = Robolectric.buildActivity(AccountActivity.class, centre).setup();
         NotificationCenterBinding[] binding = new NotificationCenterBinding[1];
         assertTrue(LocalServer.idleUntil(() -> (binding[0] = binding(controller.get())) != null, 10000));
@@ -110,7 +101,7 @@ public class NotificationCenterFragmentTest {
         controller.pause().stop().destroy();
         assertFalse(UAirship.shared().getPushManager().getUserNotificationsEnabled());
 
-        launch(app, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        SignedIn.launch(app);
         assertFalse(UAirship.shared().getPushManager().getUserNotificationsEnabled());
     }
 

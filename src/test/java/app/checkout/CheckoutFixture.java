@@ -1,9 +1,6 @@
 package app.checkout;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -18,7 +15,7 @@ import com.norsarel.ao.core.model.cart.Cart;
 import com.norsarel.ao.core.model.cart.CartALaCarteItem;
 import com.norsarel.ao.core.model.customer.Customer;
 import com.norsarel.ao.core.testing.LocalServer;
-import com.norsarel.ao.core.ui.launch.LaunchActivity;
+import com.norsarel.ao.core.testing.SignedIn;
 import com.norsarel.engage.api.nolo.model.customer.NoloCustomer;
 import com.norsarel.engage.api.nolo.model.menu.NoloMenuItem;
 import com.norsarel.engage.api.nolo.model.menu.NoloMenuLists;
@@ -28,8 +25,6 @@ import com.norsarel.engage.api.nolo.model.site.NoloSiteResult;
 import java.util.LinkedHashMap;
 
 import kotlin.Unit;
-
-import org.robolectric.Robolectric;
 
 /** A launched app (company settings loaded) with a pickup cart at site 1, as the menu leaves it. */
 final class CheckoutFixture {
@@ -43,9 +38,7 @@ final class CheckoutFixture {
     static EngageApplication launch(String baseUrl) {
         EngageApplication app = ApplicationProvider.getApplicationContext();
         LocalServer.pointAppAt(app, baseUrl);
-        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Robolectric.buildActivity(LaunchActivity.class, launcher).setup();
-        assertTrue(LocalServer.idleUntil(() -> shadowOf(app).getNextStartedActivity() != null, 20000));
+        SignedIn.launch(app);
         return app;
     }
 

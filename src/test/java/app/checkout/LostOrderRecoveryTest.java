@@ -2,17 +2,14 @@ package app.checkout;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import com.norsarel.ao.core.app.EngageApplication;
 import com.norsarel.ao.core.control.butler.IOrderButler;
 import com.norsarel.ao.core.control.butler.impl.PaymentButler;
 import com.norsarel.ao.core.testing.AppTestRunner;
 import com.norsarel.ao.core.testing.LocalServer;
+import com.norsarel.ao.core.testing.SignedIn;
 import com.norsarel.ao.core.ui.checkout.CheckoutActivity;
-import com.norsarel.ao.core.ui.launch.LaunchActivity;
 import com.norsarel.ao.core.ui.postorder.PostOrderActivity;
 import com.norsarel.engage.api.nolo.model.order.NoloOrderResults;
 import com.norsarel.engage.api.nolo.model.order.NoloSubmitOrderInfo;
@@ -47,12 +44,7 @@ public class LostOrderRecoveryTest {
         NoloOrderResults lost = CheckoutFixture.answer(cb -> EngageApiDirector.getInstance().k().submitOrder(1, orderId, info, cb));
         assertTrue(lost != null);
 
-        shadowOf(app).clearNextStartedActivities();
-        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Robolectric.buildActivity(LaunchActivity.class, launcher).setup();
-        Intent[] next = new Intent[1];
-        assertTrue(LocalServer.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 20000));
-        assertEquals(PostOrderActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(PostOrderActivity.class.getName(), SignedIn.launch(app).getComponent().getClassName());
         assertTrue(orderButler.getAllPendingOrders().containsKey(orderId));
     }
 }

@@ -1,8 +1,6 @@
 package app.nav;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -17,13 +15,12 @@ import com.norsarel.ao.core.app.EngageApplication;
 import com.norsarel.ao.core.model.link.DynamicUrl;
 import com.norsarel.ao.core.testing.AppTestRunner;
 import com.norsarel.ao.core.testing.LocalServer;
+import com.norsarel.ao.core.testing.SignedIn;
 import com.norsarel.ao.core.ui.launch.LaunchActivity;
 import com.norsarel.ao.core.ui.webview.DynamicUrlActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-
 
 import stubserver.StubServer;
 
@@ -42,17 +39,14 @@ public class NavigationParamsTest {
         try {
             EngageApplication app = ApplicationProvider.getApplicationContext();
             LocalServer.pointAppAt(app, server.baseUrl());
-            shadowOf(app).clearNextStartedActivities();
             Uri link = Uri.parse("https://example.invalid" + app.getString(R.string.deep_link_root_path)
                     + app.getString(R.string.deep_link_dynamic_url_path) + "/0?campaign=spring");
             Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).setData(link);
-            Robolectric.buildActivity(LaunchActivity.class, launcher).setup();
-            Intent[] next = new Intent[1];
-            assertTrue(LocalServer.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 20000));
+            Intent next = SignedIn.launch(app, launcher);
 
-            assertEquals(DynamicUrlActivity.class.getName(), next[0].getComponent().getClassName());
-            assertEquals("DynamicUrlFragment", next[0].getStringExtra(FragmentSpec.FRAGMENT_TARGET));
-            DynamicUrl url = new Gson().fromJson(next[0].getStringExtra("link_dynamic_queries"), DynamicUrl.class);
+            assertEquals(DynamicUrlActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals("DynamicUrlFragment", next.getStringExtra(FragmentSpec.FRAGMENT_TARGET));
+            DynamicUrl url = new Gson().fromJson(next.getStringExtra("link_dynamic_queries"), DynamicUrl.class);
             assertEquals("http://127.0.0.1/promo-zero", url.getUrl());
             assertEquals("spring", url.getDeepLinkQuery().get("campaign"));
         } finally {

@@ -27,8 +27,13 @@ public final class SignedIn {
 
     /** The app started from its launcher intent: the intent of the screen start-up routes to. */
     public static Intent launch(EngageApplication app) {
+        return launch(app, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    /** LaunchActivity started with the intent: the intent of the screen it routes to. */
+    public static Intent launch(EngageApplication app, Intent intent) {
         shadowOf(app).clearNextStartedActivities();
-        Robolectric.buildActivity(LaunchActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        Robolectric.buildActivity(LaunchActivity.class, intent).setup();
         Intent[] next = new Intent[1];
         assertTrue(LocalServer.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 20000));
         return next[0];

@@ -32,6 +32,7 @@ import com.norsarel.ao.core.model.settings.SettingsSet;
 import app.checkout.CustomerLoginTasker;
 import com.norsarel.ao.core.testing.AppTestRunner;
 import com.norsarel.ao.core.testing.LocalServer;
+import com.norsarel.ao.core.testing.SignedIn;
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 import com.norsarel.ao.core.ui.custom.widget.button.IconButton;
@@ -146,16 +147,9 @@ public class DevSettingsActivityTest {
         assertEquals(0, calls.getAdapter().getCount());
     }
 
-    /** Starts the app from its launcher intent and waits until start-up routes on. */
-    private void launch() {
-        shadowOf(app).clearNextStartedActivities();
-        Robolectric.buildActivity(LaunchActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
-        assertTrue(LocalServer.idleUntil(() -> shadowOf(app).getNextStartedActivity() != null, 20000));
-    }
-
     @Test
     public void aChosenFontIsWhatCustomTextViewsUseAndARelaunchKeepsItAndTheStrings() {
-        launch(); // the first launch after install counts as an update
+        SignedIn.launch(app); // the first launch after install counts as an update
         press(2, "FontSettingsFragment");
         screen.findViewById(R.id.font0_option_two).performClick();
         screen.findViewById(R.id.applyButton).performClick();
@@ -180,7 +174,7 @@ public class DevSettingsActivityTest {
     @SuppressWarnings("unchecked")
     public void theSettingsListBehindTheGateOverridesASettingAndShowsAPickedSite() {
         // the company's settings as start-up loads them, and a site's as the order setup loads them
-        launch();
+        SignedIn.launch(app);
         boolean[] siteLoaded = new boolean[1];
         new LoadSettingsTasker().loadSiteSettings(2, 1, new ILoadSettingsTasker.LoadSettingsCallback() {
             @Override

@@ -18,6 +18,7 @@ import com.norsarel.ao.core.app.EngageApplication;
 import com.norsarel.ao.core.control.tasker.loyalty.impl.NotifyFeedbackTasker;
 import com.norsarel.ao.core.testing.AppTestRunner;
 import com.norsarel.ao.core.testing.LocalServer;
+import com.norsarel.ao.core.testing.SignedIn;
 import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 import com.norsarel.engage.api.nolo.model.order.NoloOrder;
 import com.norsarel.engage.api.nolo.model.site.NoloSite;
@@ -47,10 +48,7 @@ public class FeedbackActivityTest {
     public void setUp() throws Exception {
         LocalServer.pointAppAt(app, LocalServer.get().baseUrl());
         // the app started as a phone starts it: the company's settings (the customer-voice key) are loaded
-        org.robolectric.Shadows.shadowOf(app).clearNextStartedActivities();
-        Robolectric.buildActivity(com.norsarel.ao.core.ui.launch.LaunchActivity.class,
-                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
-        assertTrue(LocalServer.idleUntil(() -> org.robolectric.Shadows.shadowOf(app).getNextStartedActivity() != null, 20000));
+        SignedIn.launch(app);
         int orderId = post("v1/Sites/1/OrderTotals", "{orderMode:1,menuId:1,customer:{email:'alex@example.com'},"
                 + "lineItems:[{lineItemNumber:1,menuItemId:100,salesItemId:200,quantity:1}]}").getAsJsonObject("order").get("orderId").getAsInt();
         NoloOrder[] order = new NoloOrder[1];

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.location.Location;
 import android.net.Uri;
 import android.view.View;
 
@@ -17,7 +16,6 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.norsarel.ao.core.app.EngageApplication;
 import com.norsarel.ao.core.control.butler.impl.CartButler;
-import com.norsarel.ao.core.control.butler.impl.LastKnownLocationButler;
 import com.norsarel.ao.core.control.butler.impl.OrderSetupButler;
 import com.norsarel.ao.core.testing.AppTestRunner;
 import com.norsarel.ao.core.testing.LocalServer;
@@ -31,8 +29,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-
-import java.lang.reflect.Method;
 
 import app.nav.FragmentSpec;
 import stubserver.StubServer;
@@ -61,18 +57,21 @@ public class TableLinkTest {
         return next[0];
     }
 
+    /** The link opened on the app pointed at the server, as the system opens it: the intent of the screen it lands on. */
+    private Intent open(String baseUrl, String link) {
+        LocalServer.pointAppAt(app, baseUrl);
+        shadowOf(app).clearNextStartedActivities();
+        Intent launch = next(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        return next(LaunchActivity.class, launch);
+    }
+
     @Test
     public void aTableLinkOpensTheMenuForDineInAtTheLinkedSite() throws Exception {
         // site 2 and its menu take dine-in (order mode 16) here
         JsonObject data = JsonParser.parseString(LocalServer.data()).getAsJsonObject();
         data.getAsJsonArray("sites").get(1).getAsJsonObject().getAsJsonArray("supportedOrderModes").add(new JsonPrimitive(16));
         server = LocalServer.startWith(data.toString().replace("\"supportedOrderModes\":[1,2,4]", "\"supportedOrderModes\":[1,2,4,16]"));
-        LocalServer.pointAppAt(app, server.baseUrl());
-        shadowOf(app).clearNextStartedActivities();
-
-        Intent launch = next(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://orderahead.example/app/purchase?siteId=2&menuId=1&tableId=12")));
-        Intent target = next(LaunchActivity.class, launch);
+        Intent target = open(server.baseUrl(), "https://orderahead.example/app/purchase?siteId=2&menuId=1&tableId=12");
         assertEquals(MenuActivity.class.getName(), target.getComponent().getClassName());
         assertEquals("MainMenuFragment", FragmentSpec.getFragmentTag(target.getExtras()));
 
@@ -87,12 +86,7 @@ public class TableLinkTest {
 
     @Test
     public void aTableLinkToASiteWithoutDineInLandsOnHomeWithTheMessage() {
-        LocalServer.pointAppAt(app, LocalServer.get().baseUrl());
-        shadowOf(app).clearNextStartedActivities();
-
-        Intent launch = next(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://orderahead.example/app/purchase?siteId=2&menuId=1&tableId=12")));
-        Intent target = next(LaunchActivity.class, launch);
+        Intent target = open(LocalServer.get().baseUrl(), "https://orderahead.example/app/purchase?siteId=2&menuId=1&tableId=12");
         assertEquals(HomeActivity.class.getName(), target.getComponent().getClassName());
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, target).setup().get();
         LocalServer.idleUntil(() -> false, 300);
@@ -106,19 +100,10 @@ public class TableLinkTest {
         // location allowed, the device's last fix near Congress Ave (site 1); without Play
         // services the location lookup answers with that stored fix
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Location here = new Location("test");
-        here.setLatitude(30.2672);
-        here.setLongitude(-97.7431);
-        Method set = LastKnownLocationButler.class.getDeclaredMethod("setLastKnownCoordinates", Location.class);
-        set.setAccessible(true);
-        set.invoke(new LastKnownLocationButler(), here);
-        LocalServer.pointAppAt(app, LocalServer.get().baseUrl());
-        shadowOf(app).clearNextStartedActivities();
+        SitesActivityTest.storeLastFix();
 
         // without a table the link's own site (3, Round Rock) is not used: the nearest site is
-        Intent launch = next(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://orderahead.example/app/purchase?siteId=3&menuId=1&itemId=100&action=1")));
-        Intent target = next(LaunchActivity.class, launch);
+        Intent target = open(LocalServer.get().baseUrl(), "https://orderahead.example/app/purchase?siteId=3&menuId=1&itemId=100&action=1");
         assertEquals(MenuActivity.class.getName(), target.getComponent().getClassName());
 
         CartButler cart = new CartButler();

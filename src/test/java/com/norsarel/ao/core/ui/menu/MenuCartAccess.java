@@ -1,7 +1,6 @@
 package com.norsarel.ao.core.ui.menu;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.AdapterView;
@@ -17,8 +16,8 @@ import com.norsarel.ao.core.control.tasker.site.ILoadSitesTasker;
 import com.norsarel.ao.core.control.tasker.site.impl.LoadSitesTasker;
 import com.norsarel.ao.core.model.cart.Cart;
 import com.norsarel.ao.core.testing.LocalServer;
+import com.norsarel.ao.core.testing.SignedIn;
 import com.norsarel.ao.core.ui.base.popup.Notification;
-import com.norsarel.ao.core.ui.launch.LaunchActivity;
 import com.norsarel.engage.api.nolo.model.site.NoloSiteResult;
 
 import kotlin.Unit;
@@ -106,9 +105,7 @@ public final class MenuCartAccess {
         EngageApplication app = ApplicationProvider.getApplicationContext();
         LocalServer.pointAppAt(app, baseUrl);
         // the app started as a phone starts it: start-up learns the content server, whose images the menu loads
-        shadowOf(app).clearNextStartedActivities();
-        Robolectric.buildActivity(LaunchActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
-        assertTrue(LocalServer.idleUntil(() -> shadowOf(app).getNextStartedActivity() != null, 20000));
+        SignedIn.launch(app);
         NoloSiteResult[] site = new NoloSiteResult[1];
         new LoadSitesTasker().loadSite(1, new ILoadSitesTasker.OnSiteLoadedCallback() {
             @Override

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.location.Location;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -22,7 +21,6 @@ import com.google.gson.JsonParser;
 import com.norsarel.ao.core.R;
 import com.norsarel.ao.core.app.EngageApplication;
 import com.norsarel.ao.core.control.butler.impl.CartButler;
-import com.norsarel.ao.core.control.butler.impl.LastKnownLocationButler;
 import com.norsarel.ao.core.testing.AppTestRunner;
 import com.norsarel.ao.core.testing.LocalServer;
 import com.norsarel.ao.core.testing.PhoneGeocoder;
@@ -39,7 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import stubserver.StubServer;
@@ -58,12 +55,7 @@ public class OrderSetupActivityTest {
     public void setUp() throws Exception {
         app = ApplicationProvider.getApplicationContext();
         LocalServer.pointAppAt(app, LocalServer.get().baseUrl());
-        Location here = new Location("test");
-        here.setLatitude(30.2672);
-        here.setLongitude(-97.7431);
-        Method set = LastKnownLocationButler.class.getDeclaredMethod("setLastKnownCoordinates", Location.class);
-        set.setAccessible(true);
-        set.invoke(new LastKnownLocationButler(), here);
+        SitesActivityTest.storeLastFix();
     }
 
     @After

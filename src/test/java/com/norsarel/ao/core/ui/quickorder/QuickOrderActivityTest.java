@@ -16,7 +16,6 @@ import com.norsarel.ao.core.testing.LocalServer;
 import com.norsarel.ao.core.testing.ServerOrders;
 import com.norsarel.ao.core.testing.SignedIn;
 import com.norsarel.ao.core.ui.home.HomeActivity;
-import com.norsarel.ao.core.ui.launch.LaunchActivity;
 import com.norsarel.ao.core.ui.postorder.PostOrderActivity;
 import com.norsarel.engage.api.nolo.model.order.NoloOrder;
 
@@ -51,8 +50,7 @@ public class QuickOrderActivityTest {
         ServerOrders.place(1, 1, "[{lineItemNumber:1,menuItemId:102,salesItemId:202,quantity:3}]", "", ServerOrders.SAVED_CARD);
 
         // the app opened again, signed in: home lists the recent orders
-        Robolectric.buildActivity(LaunchActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next(app)).setup().get();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, SignedIn.launch(app)).setup().get();
         View cards = home.findViewById(R.id.home_cards);
         assertTrue(LocalServer.idleUntil(() -> cards.findViewById(R.id.quickOrderButton) != null, 10000));
         // the past order's page (its site and day above) and the card's buttons

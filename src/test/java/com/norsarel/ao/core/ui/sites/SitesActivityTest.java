@@ -46,7 +46,11 @@ public class SitesActivityTest {
     public void setUp() throws Exception {
         EngageApplication app = ApplicationProvider.getApplicationContext();
         LocalServer.pointAppAt(app, LocalServer.get().baseUrl());
-        // the device's last known fix: near the Congress Ave store
+        storeLastFix();
+    }
+
+    /** The device's last fix, stored near Congress Ave; Play services are missing here, so the butler's lookup fails and answers with it. */
+    public static void storeLastFix() throws Exception {
         Location here = new Location("test");
         here.setLatitude(30.2672);
         here.setLongitude(-97.7431);

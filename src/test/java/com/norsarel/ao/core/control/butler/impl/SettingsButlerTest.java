@@ -3,9 +3,6 @@ package com.norsarel.ao.core.control.butler.impl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -13,13 +10,12 @@ import com.norsarel.ao.core.app.EngageApplication;
 import com.norsarel.ao.core.model.settings.SettingValues;
 import com.norsarel.ao.core.testing.AppTestRunner;
 import com.norsarel.ao.core.testing.LocalServer;
-import com.norsarel.ao.core.ui.launch.LaunchActivity;
+import com.norsarel.ao.core.testing.SignedIn;
 import com.norsarel.ao.core.ui.update.ForceUpdateActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 
 import java.util.HashMap;
 
@@ -45,13 +41,7 @@ public class SettingsButlerTest {
         try {
             EngageApplication app = ApplicationProvider.getApplicationContext();
             LocalServer.pointAppAt(app, server.baseUrl());
-            shadowOf(app).clearNextStartedActivities();
-            Robolectric.buildActivity(LaunchActivity.class,
-                    app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
-
-            Intent[] next = new Intent[1];
-            assertTrue(LocalServer.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 20000));
-            assertEquals(ForceUpdateActivity.class.getName(), next[0].getComponent().getClassName());
+            assertEquals(ForceUpdateActivity.class.getName(), SignedIn.launch(app).getComponent().getClassName());
         } finally {
             server.stop();
         }
