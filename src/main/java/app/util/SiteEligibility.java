@@ -157,7 +157,8 @@ public final class SiteEligibility {
     }
 
     /**
-     * Whether time lies in [start, end); an overnight range wraps past midnight. False when a
+     * Whether time lies in [start, end); an overnight range wraps past midnight, and equal bounds
+     * cover the whole day, as equal opening and closing times mean open all day. False when a
      * bound is missing.
      */
     public static boolean isInTimeRange(Calendar time, Calendar start, Calendar end, boolean overnight) {
@@ -165,6 +166,9 @@ public final class SiteEligibility {
             return false;
         }
         int minute = minuteOfDay(time);
+        if (isSameTime(start, end)) {
+            return true;
+        }
         if (overnight) {
             return minute >= minuteOfDay(start) || minute < minuteOfDay(end);
         }

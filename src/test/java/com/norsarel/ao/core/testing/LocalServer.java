@@ -46,7 +46,7 @@ public final class LocalServer {
      */
     public static String data() throws IOException {
         return shippedData().replaceAll("\"open\": \"[0-9:]+\", \"close\": \"[0-9:]+\"", "\"open\": \"00:00\", \"close\": \"00:00\"")
-                .replaceAll("\"deliveryStart\": \"[0-9:]+\", \"deliveryEnd\": \"[0-9:]+\"", "\"deliveryStart\": \"00:00\", \"deliveryEnd\": \"23:59\"");
+                .replaceAll("\"deliveryStart\": \"[0-9:]+\", \"deliveryEnd\": \"[0-9:]+\"", "\"deliveryStart\": \"00:00\", \"deliveryEnd\": \"00:00\"");
     }
 
     /** The server data as shipped, with the sites' own hours, for the tests of hours. */

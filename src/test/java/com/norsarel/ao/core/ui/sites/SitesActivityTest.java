@@ -119,6 +119,8 @@ public class SitesActivityTest {
         View list = controller.get().findViewById(R.id.site_search_list_view);
         controller.get().findViewById(R.id.site_search_toggle).performClick();
         assertTrue(LocalServer.idleUntil(() -> texts(list).contains("Norsarel Round Rock"), 15000));
+        // South Lamar, open all day and delivering all day, delivers now
+        assertTrue(texts(rowOf(list, "Norsarel South Lamar")).contains("Delivery available now"));
         View row = rowOf(list, "Norsarel Round Rock");
         CheckBox star = row.findViewById(R.id.favoriteBox);
         assertFalse(star.isChecked());
