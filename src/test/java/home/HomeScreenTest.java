@@ -134,14 +134,13 @@ public class HomeScreenTest {
         // Delivery (the widget's mode-2 button, under the curbside id) goes on to order setup's delivery address step
         shadowOf(app).clearNextStartedActivities();
         card.findViewById(R.id.order_mode_button_curbside).performClick();
-        Intent[] next = new Intent[1];
-        assertTrue(LocalServer.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 15000));
-        OrderSetupActivity setup = Robolectric.buildActivity(OrderSetupActivity.class, next[0]).setup().get();
+        Intent next = LocalServer.nextStarted(app, 15000);
+        OrderSetupActivity setup = Robolectric.buildActivity(OrderSetupActivity.class, next).setup().get();
         assertEquals("DeliveryAddressSelectionFragment", setup.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getTag());
 
         card.findViewById(R.id.order_mode_button_pickup).performClick();
-        assertTrue(LocalServer.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 15000));
-        assertEquals(MenuActivity.class.getName(), next[0].getComponent().getClassName());
+        next = LocalServer.nextStarted(app, 15000);
+        assertEquals(MenuActivity.class.getName(), next.getComponent().getClassName());
         CartButler cart = new CartButler();
         assertEquals(1, cart.getCartSiteId());
         assertEquals(1, cart.getOrderMode());

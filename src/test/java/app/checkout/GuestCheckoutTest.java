@@ -79,7 +79,7 @@ public class GuestCheckoutTest {
 
         phone.setText("(512) 555-0199");
         ((ButtonBlock) page.findViewById(R.id.GUEST_INFO_CONTINUE_BUTTON)).clickRightButton();
-        assertEquals(CheckoutActivity.class.getName(), next(app).getComponent().getClassName());
+        assertEquals(CheckoutActivity.class.getName(), LocalServer.nextStarted(app, 10000).getComponent().getClassName());
         assertEquals("gina@example.com", cart.getGuestCustomer().getEmail());
         assertEquals("5125550199", cart.getGuestCustomer().getVoicePhone());
     }
@@ -99,7 +99,7 @@ public class GuestCheckoutTest {
             ((FloatingEditText) activity.findViewById(R.id.login_email_input)).setText("alex@example.com");
             ((FloatingEditText) activity.findViewById(R.id.login_password_input)).setText("Passw0rd1");
             ((ButtonBlock) activity.findViewById(R.id.login_button_block)).clickRightButton();
-            assertEquals(CheckoutActivity.class.getName(), next(app).getComponent().getClassName());
+            assertEquals(CheckoutActivity.class.getName(), LocalServer.nextStarted(app, 10000).getComponent().getClassName());
         } finally {
             server.stop();
         }
@@ -112,17 +112,11 @@ public class GuestCheckoutTest {
         MenuCartAccess.click(menu.getWindow().getDecorView(), "View cart");
         shadowOf(app).clearNextStartedActivities();
         ((ButtonBlock) ShadowDialog.getLatestDialog().findViewById(R.id.cartCheckoutButton)).clickRightButton();
-        Intent landing = next(app);
+        Intent landing = LocalServer.nextStarted(app, 10000);
         assertEquals(AccountActivity.class.getName(), landing.getComponent().getClassName());
         AccountActivity activity = Robolectric.buildActivity(AccountActivity.class, landing).setup().get();
         assertTrue(LocalServer.idleUntil(() -> page(activity) instanceof LoginLandingFragment, 5000));
         return activity;
-    }
-
-    private static Intent next(EngageApplication app) {
-        Intent[] next = new Intent[1];
-        assertTrue(LocalServer.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 10000));
-        return next[0];
     }
 
     private static androidx.fragment.app.Fragment page(AccountActivity activity) {

@@ -83,8 +83,6 @@ public class PlaceOrderTest {
         shadowOf(app).clearNextStartedActivities();
         ((ButtonBlock) review.getView().findViewById(R.id.submitButton)).clickRightButton();
 
-        Intent[] next = new Intent[1];
-        assertTrue(LocalServer.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 10000));
-        return next[0];
+        return LocalServer.nextStarted(app, 10000);
     }
 }

@@ -62,15 +62,14 @@ public class StartCheckoutTest {
         shadowOf(app).clearNextStartedActivities();
         ((ButtonBlock) ShadowDialog.getLatestDialog().findViewById(R.id.cartCheckoutButton)).clickRightButton();
 
-        Intent[] next = new Intent[1];
-        assertTrue(LocalServer.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 10000));
-        assertEquals(CheckoutActivity.class.getName(), next[0].getComponent().getClassName());
+        Intent next = LocalServer.nextStarted(app, 10000);
+        assertEquals(CheckoutActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, tasker.getOrderButler().getDeliveryQuotes().size());
         assertNull(tasker.getOrderButler().getUnplacedOrder());
         assertFalse(tasker.getCartButler().hasGuest());
         CheckoutFixture.guest(); // given again on the guest page (E2)
 
-        CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, next[0]).setup().get();
+        CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, next).setup().get();
         FragmentManager fragments = checkout.getSupportFragmentManager();
         assertTrue(LocalServer.idleUntil(() -> fragments.findFragmentByTag("DeliveryQuoteSelectionFragment") != null, 5000));
         View page = fragments.findFragmentByTag("DeliveryQuoteSelectionFragment").getView();

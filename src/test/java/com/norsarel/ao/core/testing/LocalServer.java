@@ -1,7 +1,10 @@
 package com.norsarel.ao.core.testing;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.norsarel.ao.core.R;
@@ -95,5 +98,12 @@ public final class LocalServer {
             }
         }
         return false;
+    }
+
+    /** The intent of the next screen the app starts, waited for as idleUntil waits; fails after millis. */
+    public static Intent nextStarted(Application app, long millis) {
+        Intent[] next = new Intent[1];
+        assertTrue(idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, millis));
+        return next[0];
     }
 }

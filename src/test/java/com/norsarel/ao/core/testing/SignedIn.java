@@ -34,9 +34,7 @@ public final class SignedIn {
     public static Intent launch(EngageApplication app, Intent intent) {
         shadowOf(app).clearNextStartedActivities();
         Robolectric.buildActivity(LaunchActivity.class, intent).setup();
-        Intent[] next = new Intent[1];
-        assertTrue(LocalServer.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 20000));
-        return next[0];
+        return LocalServer.nextStarted(app, 20000);
     }
 
     public static EngageApplication start(String baseUrl, String email, String password) {

@@ -2,9 +2,7 @@ package com.norsarel.ao.core.ui.barcode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
@@ -78,9 +76,7 @@ public class BarcodeActivityTest {
             assertEquals("7000000001", scanned(barcodePage(home)));
             AccountActivity account = (AccountActivity) Drawer.show(Drawer.tap(home, NavigationTarget.ROOT_ACCOUNT_SELECTED));
             AccountScreens.tapEntry(account, R.string.account_sign_out);
-            Intent[] next = new Intent[1];
-            assertTrue(LocalServer.idleUntil(() -> (next[0] = shadowOf(account.getApplication()).getNextStartedActivity()) != null, 5000));
-            home = Drawer.show(next[0]); // the sign-out's home, whose drawer's Account opens the login landing
+            home = Drawer.show(LocalServer.nextStarted(account.getApplication(), 5000)); // the sign-out's home, whose drawer's Account opens the login landing
             assertTrue(AccountScreens.page((AccountActivity) Drawer.show(Drawer.tap(home, NavigationTarget.ROOT_ACCOUNT_SELECTED))) instanceof LoginLandingFragment);
             AccountScreens.logIn("casey@example.com", "Casey2024");
             home = Drawer.show(SignedIn.launch(AccountScreens.app()));

@@ -2,7 +2,6 @@ package com.norsarel.ao.core.ui.info;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -30,10 +29,9 @@ public class InformationActivityTest {
         LocalServer.pointAppAt(app, LocalServer.get().baseUrl());
         AccountActivity account = AccountScreens.accountPage("alex@example.com", "Passw0rd1");
         AccountScreens.tapEntry(account, R.string.account_app_information);
-        Intent[] next = new Intent[1];
-        assertTrue(LocalServer.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 5000));
+        Intent next = LocalServer.nextStarted(app, 5000);
 
-        InformationActivity screen = (InformationActivity) Drawer.show(next[0]);
+        InformationActivity screen = (InformationActivity) Drawer.show(next);
         ViewPager pager = screen.findViewById(R.id.information_pager);
         assertEquals(2, pager.getAdapter().getCount());
         String about = ((TextView) ((android.view.ViewGroup) pager.getChildAt(0)).getChildAt(0)).getText().toString();

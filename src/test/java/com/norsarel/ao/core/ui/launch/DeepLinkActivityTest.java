@@ -1,7 +1,6 @@
 package com.norsarel.ao.core.ui.launch;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -36,9 +35,7 @@ public class DeepLinkActivityTest {
     /** Starts the activity and returns the intent it starts next. */
     private Intent next(Class<? extends android.app.Activity> type, Intent intent) {
         Robolectric.buildActivity(type, intent).setup();
-        Intent[] next = new Intent[1];
-        assertTrue(LocalServer.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 20000));
-        return next[0];
+        return LocalServer.nextStarted(app, 20000);
     }
 
     private Intent launchFromLink(String path) {

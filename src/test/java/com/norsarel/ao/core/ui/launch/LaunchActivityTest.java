@@ -30,9 +30,8 @@ public class LaunchActivityTest {
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<LaunchActivity> controller = Robolectric.buildActivity(LaunchActivity.class, launcher).setup();
 
-        Intent[] next = new Intent[1];
-        assertTrue(LocalServer.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 20000));
-        assertEquals(HomeActivity.class.getName(), next[0].getComponent().getClassName());
+        Intent next = LocalServer.nextStarted(app, 20000);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(controller.get().isFinishing());
     }
 }

@@ -81,10 +81,9 @@ public class LaunchRoutingTest {
             LocalServer.pointAppAt(app, server.baseUrl());
             shadowOf(app).clearNextStartedActivities();
             ActivityController<LaunchActivity> launch = Robolectric.buildActivity(LaunchActivity.class, launcher()).setup();
-            Intent[] next = new Intent[1];
-            assertTrue(LocalServer.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 20000));
+            Intent next = LocalServer.nextStarted(app, 20000);
             assertTrue(launch.get().isFinishing());
-            return next[0];
+            return next;
         } finally {
             server.stop();
         }

@@ -52,9 +52,7 @@ public class TableLinkTest {
 
     private Intent next(Class<? extends android.app.Activity> type, Intent intent) {
         Robolectric.buildActivity(type, intent).setup();
-        Intent[] next = new Intent[1];
-        assertTrue(LocalServer.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 20000));
-        return next[0];
+        return LocalServer.nextStarted(app, 20000);
     }
 
     /** The link opened on the app pointed at the server, as the system opens it: the intent of the screen it lands on. */

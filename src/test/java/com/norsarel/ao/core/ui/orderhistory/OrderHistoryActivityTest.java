@@ -106,9 +106,8 @@ public class OrderHistoryActivityTest {
 
         detail().getView().findViewById(R.id.history_details_reorder).performClick();
 
-        Intent[] next = new Intent[1];
-        assertTrue(LocalServer.idleUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null, 10000));
-        assertEquals(MenuActivity.class.getName(), next[0].getComponent().getClassName());
+        Intent next = LocalServer.nextStarted(activity.getApplication(), 10000);
+        assertEquals(MenuActivity.class.getName(), next.getComponent().getClassName());
         Cart cart = new CartButler().getCart();
         assertEquals(1, cart.getSite().getId());
         assertEquals(1, cart.getItemCount());

@@ -261,9 +261,8 @@ public class OrderSetupActivityTest {
 
     /** The screen the app starts next, built from its intent. */
     private FragmentActivity follow() throws Exception {
-        Intent[] next = new Intent[1];
-        assertTrue(LocalServer.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 15000));
-        return (FragmentActivity) Robolectric.buildActivity(type(next[0]), next[0]).setup().get();
+        Intent next = LocalServer.nextStarted(app, 15000);
+        return (FragmentActivity) Robolectric.buildActivity(type(next), next).setup().get();
     }
 
     private static Class<? extends Activity> type(Intent intent) throws ClassNotFoundException {

@@ -3,7 +3,6 @@ package com.norsarel.ao.core.ui.quickorder;
 import static com.norsarel.ao.core.ui.sites.SitesActivityTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -57,24 +56,18 @@ public class QuickOrderActivityTest {
         assertTrue(texts(cards).contains("\n3 x Fries\nOrder again\nStart order\n"));
 
         cards.findViewById(R.id.quickOrderButton).performClick();
-        Intent review = next(app);
+        Intent review = LocalServer.nextStarted(app, 15000);
         assertEquals(QuickOrderActivity.class.getName(), review.getComponent().getClassName());
         QuickOrderActivity activity = Robolectric.buildActivity(QuickOrderActivity.class, review).setup().get();
         assertEquals("Alex's Order", ((TextView) activity.findViewById(R.id.title)).getText().toString());
         activity.findViewById(R.id.quick_order_place).performClick();
 
-        Intent placed = next(app);
+        Intent placed = LocalServer.nextStarted(app, 15000);
         assertEquals(PostOrderActivity.class.getName(), placed.getComponent().getClassName());
         int orderId = placed.getIntExtra("pending_order_id", 0);
         NoloOrder order = ServerOrders.call(cb -> EngageApiDirector.getInstance().getOrderApi().getOrder(1, orderId, cb));
         assertEquals(4, order.getStatus());
         assertEquals(3, order.getLineItems().get(0).getQuantity());
         assertEquals(202, order.getLineItems().get(0).getSalesItemId());
-    }
-
-    private static Intent next(EngageApplication app) {
-        Intent[] next = new Intent[1];
-        assertTrue(LocalServer.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 15000));
-        return next[0];
     }
 }
