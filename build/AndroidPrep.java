@@ -263,7 +263,7 @@ public class AndroidPrep {
       for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
         if (e.isDirectory() || !keep.test(e.getName())) continue;
         Path t = dest.resolve(e.getName()).normalize();
-        if (!t.startsWith(dest)) continue;
+        if (!t.startsWith(dest.normalize())) continue;
         Files.createDirectories(t.getParent());
         Files.copy(in, t, StandardCopyOption.REPLACE_EXISTING);
       }
