@@ -136,6 +136,12 @@ public final class AddressSelectionFragment extends AddressBaseFragment {
     }
 
     @Override
+    public void onPause() {
+        mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initializeViews(view);
@@ -166,11 +172,10 @@ public final class AddressSelectionFragment extends AddressBaseFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         mapView.onDestroy();
-        // The search widget's subscription is released when the fragment is destroyed, not when
-        // its view is.
+        // The search widget's subscription is released when the fragment's view is destroyed.
         addressSearchInput.disposeSubscription();
     }
 
@@ -214,7 +219,12 @@ public final class AddressSelectionFragment extends AddressBaseFragment {
                     @Nullable Transition<? super BitmapDrawable> transition) {
                 bitmapDrawable.setTint(color);
                 // This shadows the bitmap parameter. It is the downloaded image, not the fallback.
-                Bitmap bitmap = bitmapDrawable.getBitmap();
+                Bitmap source = bitmapDrawable.getBitmap();
+                Bitmap bitmap = Bitmap.createBitmap(source.getWidth(), source.getHeight(),
+                        Bitmap.Config.ARGB_8888);
+                Canvas canvas = new Canvas(bitmap);
+                bitmapDrawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+                bitmapDrawable.draw(canvas);
 
                 // Scale the icon to a height of 48dp, keeping its aspect ratio
                 int width = 48;
