@@ -199,8 +199,8 @@ public final class DeliveryAddressFragment extends BasePageFragment {
         } else {
             currentLocationWidget.setVisibility(View.GONE);
         }
-        // MapView needs the fragment's lifecycle forwarded to it: onCreate here, then onResume and
-        // onDestroy below.
+        // MapView needs the fragment's lifecycle forwarded to it: onCreate here, then onResume,
+        // onPause and onDestroyView below.
         mapView.onCreate(savedInstanceState);
 
         //On Init
@@ -227,10 +227,16 @@ public final class DeliveryAddressFragment extends BasePageFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onPause() {
+        mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
         mapView.onDestroy();
         addressSearchInput.disposeSubscription();
+        super.onDestroyView();
     }
 
 
@@ -498,7 +504,10 @@ public final class DeliveryAddressFragment extends BasePageFragment {
             @Override
             public void onResourceReady(@NonNull BitmapDrawable resource, Transition transition) {
                 resource.setTint(markerColor);
-                Bitmap bitmap = resource.getBitmap();
+                Bitmap source = resource.getBitmap();
+                Bitmap bitmap = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+                resource.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
+                resource.draw(new Canvas(bitmap));
                 // The target height is 48 dp in pixels, and the width keeps the image's aspect
                 // ratio. At density 2.0 the height is 96 px, so a 100×200 image becomes 48×96.
                 // Multiplying before dividing keeps the integer result from truncating early.
