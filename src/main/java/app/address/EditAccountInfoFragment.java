@@ -152,7 +152,8 @@ public final class EditAccountInfoFragment extends BaseViewBindingPageFragment<S
                 formFields.fieldSix.setDismissKeyboardOnNext(getActivity());
 
                 if (settingsButler.shouldUseAlphanumericPostalCode()) {
-                    formFields.fieldSix.setInputType(InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS);
+                    formFields.fieldSix.setInputType(
+                            InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS);
                 }
             }
             // Shown only when both the loyalty setting and the customer's existing postal code
