@@ -33,8 +33,9 @@ import com.norsarel.ao.core.R;
  */
 public final class NotificationCenterFragment extends BaseViewBindingPageFragment<NotificationCenterBinding> {
     /**
-     * Set in onPause and cleared only after refreshSwitches in onResume. Resuming after a pause,
-     * such as a return from system settings, therefore takes the channel-only branch.
+     * Set in onPause and cleared after refreshSwitches in onResume or when a new view is created.
+     * Resuming after a pause, such as a return from system settings, therefore keeps the
+     * switches as shown and applies only the channel state.
      */
     private boolean isPaused;
     /**
@@ -101,6 +102,7 @@ public final class NotificationCenterFragment extends BaseViewBindingPageFragmen
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        isPaused = false;
         NotificationCenterBinding binding = getFragBinding();
         if (binding != null) {
             //order status push notifications controls and labels
@@ -183,16 +185,18 @@ public final class NotificationCenterFragment extends BaseViewBindingPageFragmen
     }
 
     /**
-     * After a pause, the push switches show only the channel state, and the in-app switch is left
-     * as is. Otherwise a push switch is on only if both the stored preference and the channel are
+     * After a pause, a push switch stays on only if it was on and its channel is enabled, and the
+     * in-app switch is left as is. Otherwise a push switch is on only if both the stored preference and the channel are
      * enabled.
      */
     private void refreshSwitches() {
         NotificationCenterBinding binding = getFragBinding();
         if (binding != null) {
             if (isPaused) {
-                binding.orderStatusSwitch.setChecked(PermissionUtils.isNotificationChannelEnabled(context, "Order Status Channel"));
-                binding.promotionsSwitch.setChecked(PermissionUtils.isNotificationChannelEnabled(context, "Promotions - Push Notifications"));
+                binding.orderStatusSwitch.setChecked(binding.orderStatusSwitch.isChecked() &&
+                        PermissionUtils.isNotificationChannelEnabled(context, "Order Status Channel"));
+                binding.promotionsSwitch.setChecked(binding.promotionsSwitch.isChecked() &&
+                        PermissionUtils.isNotificationChannelEnabled(context, "Promotions - Push Notifications"));
             } else {
                 binding.orderStatusSwitch.setChecked(
                         customer.isOrderStatusPushNotificationEnabled() &&

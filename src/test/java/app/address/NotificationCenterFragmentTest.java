@@ -98,6 +98,8 @@ public class NotificationCenterFragmentTest {
         assertTrue(binding[0].promotionsSwitch.isChecked());
 
         binding[0].promotionsSwitch.performClick();
+        // the user leaves the app briefly and comes back, the channel still on
+        controller.pause().resume();
         controller.pause().stop().destroy();
         assertFalse(UAirship.shared().getPushManager().getUserNotificationsEnabled());
 
