@@ -315,7 +315,7 @@ public final class PrivacyPolicyFragment extends BasePageFragment {
 	private final String removeStyleTags(String html) {
 		// The reluctant .*? makes each block match separately, so text between two style blocks
 		// survives.
-		Regex regex = new Regex("<style>.*?</style>");
+		Regex regex = new Regex("(?s)<style>.*?</style>");
 		String result;
 		if (html != null) {
 			result = regex.replace(html, "");
