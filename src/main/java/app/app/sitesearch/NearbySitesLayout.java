@@ -78,8 +78,7 @@ public final class NearbySitesLayout extends SlidingConstraintLayout {
     private LinkedList<NoloNearbySite> displayedSites = new LinkedList<>();
 
     /**
-     * Holds only the first non-empty list ever passed in and is never replaced afterwards. A later
-     * empty refresh falls back to it.
+     * Holds the most recent non-empty list passed in. A later empty refresh falls back to it.
      */
     private List<NoloNearbySite> lastKnownNearbySites;
 
@@ -99,6 +98,8 @@ public final class NearbySitesLayout extends SlidingConstraintLayout {
 
     // Set when a marker click scrolls the pager, so the page change does not move the camera again.
     private boolean suppressPageSelect;
+
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     public NearbySitesLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -171,9 +172,8 @@ public final class NearbySitesLayout extends SlidingConstraintLayout {
      */
     public final void refreshNearbySites(LatLng centerCoordinates,
                                          List<NoloNearbySite> nearbySites, boolean hasRefetched) {
-        // Only the first non-empty result is remembered. Later lists, even non-empty ones, leave
-        // the fallback unchanged.
-        if (lastKnownNearbySites == null && !nearbySites.isEmpty()) {
+        // The latest non-empty result is remembered as the fallback.
+        if (!nearbySites.isEmpty()) {
             lastKnownNearbySites = nearbySites;
         }
 
@@ -389,16 +389,17 @@ public final class NearbySitesLayout extends SlidingConstraintLayout {
 
            public final void selectAndScroll(NoloNearbySite nearbySite) {
                Intrinsics.checkNotNullParameter(nearbySite, "nearbySite");
-               // Raised before scrolling, so the resulting page change skips the camera move. The
-               // marker click has already pointed the map at this site.
-               suppressPageSelect = true;
                ViewPager pager = NearbySitesLayout.this.pager;
                NearbySitesAdapter adapter = NearbySitesLayout.this.adapter;
                if (adapter == null) {
                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                    adapter = null;
                }
-               pager.setCurrentItem(adapter.getPositionOf(nearbySite), true);
+               int position = adapter.getPositionOf(nearbySite);
+               // Raised before scrolling when the page will change, so the resulting page change
+               // skips the camera move. The marker click has already pointed the map at this site.
+               suppressPageSelect = position != pager.getCurrentItem();
+               pager.setCurrentItem(position, true);
            }
 
            @Override
@@ -442,7 +443,10 @@ public final class NearbySitesLayout extends SlidingConstraintLayout {
         // getOnMapLocationClick throws until this assignment has run, which requires a ready map
         // and at least one displayed site.
         onMapLocationClick = scrollToSiteCallback;
-        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            pager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pager.addOnPageChangeListener(pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {}
 
