@@ -65,8 +65,10 @@ public class ConnectedPaymentsTasker extends BaseTasker {
                             CpToken token = response.getToken();
                             if (token != null ) {
                                 onSuccess.invoke(token);
+                                return;
                             }
                         }
+                        onFailure.invoke();
                     }
 
                     @Override
