@@ -51,6 +51,9 @@ public class CustomerLoginTasker extends BaseLoginTasker implements LoginCoordin
                   );
             }
 
+            CustomerLoginTasker.this.alternateAccountKey = null;
+            CustomerLoginTasker.this.alternateAccountValue = null;
+
             CustomerLoginTasker.this.onCustomerLoginSuccessful(customer, callback);
          }
 
