@@ -11,6 +11,7 @@ import app.navigation.base.NavigationParams;
 import app.nav.site.NavigationRequest;
 import app.nav.site.OrderSetupNavigationCoordinator;
 import app.navigation.params.AddValueParams;
+import app.navigation.params.DeepLinkSiteClosedParams;
 import app.navigation.params.DynamicLinkParams;
 import com.norsarel.ao.core.R;
 import app.deeplink.DeepLinkParser;
@@ -293,8 +294,10 @@ public final class DeepLinkHandler {
 
                 @Override
                 public void onNotify(Notification notification) {
-                    // The notification is dropped; the caller sees the same result as a cancel.
-                    callback.onResult(getNavigationMapper().map(NavigationTarget.LAUNCH_FINISHED), null);
+                    // The caller sees the same screen as a cancel, carrying the notification's text.
+                    Notification shown = notification.getMessageText() != null ? notification : Notification.buildFromMessage(
+                            getStringsManager().get(notification.getMessageStringResource(), notification.getMessageReplacement())).build();
+                    callback.onResult(getNavigationMapper().map(NavigationTarget.LAUNCH_FINISHED, new DeepLinkSiteClosedParams(shown)), notification);
                 }
 
             }, 126,null);
