@@ -238,6 +238,8 @@ public final class SiteDeliveryZoneChecker implements delivery.DeliveryZonesCoor
 					callback.onFailure(notification);
 				}
 			});
+		} else {
+			callback.onSuccess(false);
 		}
 	}
 }
