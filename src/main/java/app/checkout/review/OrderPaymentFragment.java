@@ -89,6 +89,7 @@ public final class OrderPaymentFragment extends BaseLoginAwareFragment {
                     // no cart found
                     if (!cartButler.hasValidCart(true)) {
                         navigateToTargetFromInitiator(NavigationTarget.TAX_AND_TOTAL_NO_CART_FOUND, true);
+                        return;
                     }
 
                     // continue with the created order
