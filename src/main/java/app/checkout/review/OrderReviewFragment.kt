@@ -113,6 +113,7 @@ class OrderReviewFragment : BaseViewBindingPageFragment<OrderReviewBinding>() {
             showSubmitControls(true)
             if (orderButler.isWaitingForResponseState()) {
                 waitingForResponse = true
+                populateOrderViews()
                 getOrderTasker.getOrder(unplacedOrder.siteId, unplacedOrder.orderId, createOrderCallbacks())
             } else {
                 populateOrderViews()
@@ -778,7 +779,7 @@ class OrderReviewFragment : BaseViewBindingPageFragment<OrderReviewBinding>() {
                 if (text != null) {
                     it.loyaltyDiscountView.text = text
                     it.loyaltyDiscountView.contentDescription =
-                        it.loyaltyDiscountView.text.toString() + " " + text
+                        it.loyaltyDiscountLabel.text.toString() + " " + text
                 } else {
                     it.loyaltyDiscountView.visibility = View.GONE
                     it.loyaltyDiscountLabel.visibility = View.GONE
@@ -795,7 +796,7 @@ class OrderReviewFragment : BaseViewBindingPageFragment<OrderReviewBinding>() {
                     it.bankableDollarsLabel.visibility = View.VISIBLE
                     it.bankableDollarsView.text = text
                     it.bankableDollarsView.contentDescription =
-                        it.bankableDollarsView.text.toString() + " " + text
+                        it.bankableDollarsLabel.text.toString() + " " + text
                 } else {
                     it.bankableDollarsView.visibility = View.GONE
                     it.bankableDollarsLabel.visibility = View.GONE
@@ -808,7 +809,7 @@ class OrderReviewFragment : BaseViewBindingPageFragment<OrderReviewBinding>() {
                 if (text != null) {
                     it.loyaltyDiscountView.text = text
                     it.loyaltyDiscountView.contentDescription =
-                        it.loyaltyDiscountView.text.toString() + " " + text
+                        it.loyaltyDiscountLabel.text.toString() + " " + text
                 } else {
                     it.loyaltyDiscountView.visibility = View.GONE
                     it.loyaltyDiscountLabel.visibility = View.GONE
