@@ -68,9 +68,6 @@ public final class FeedbackFragment2 extends BaseViewBindingPageFragment<AppbarE
             // throws.
             ratingType = FeedbackRatingType.values()[arguments.getInt("feedback_rating_type",
                     FeedbackRatingType.PASSIVE.ordinal())];
-            // After removal, a later onCreate on the same arguments finds no key and falls back to
-            // PASSIVE.
-            arguments.remove("feedback_rating_type");
         }
     }
 
