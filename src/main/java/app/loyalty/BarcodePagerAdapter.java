@@ -1,5 +1,7 @@
 package app.loyalty;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
@@ -12,18 +14,27 @@ import java.util.List;
  */
 public final class BarcodePagerAdapter extends FragmentStateAdapter {
     private final List<? extends Fragment> fragments;
+    private final FragmentActivity activity;
 
     public BarcodePagerAdapter(FragmentActivity activity, List<? extends Fragment> fragments) {
         super(activity);
 
         this.fragments = fragments;
+        this.activity = activity;
     }
 
     /**
-     * Returns the list's existing instance for the position; no new fragment is created here.
+     * Returns a new instance of the list's fragment class for the position, with a copy of its arguments.
      */
     public Fragment createFragment(int position) {
-        return (Fragment)this.fragments.get(position);
+        Fragment template = this.fragments.get(position);
+        Fragment fragment = this.activity.getSupportFragmentManager().getFragmentFactory()
+                .instantiate(template.getClass().getClassLoader(), template.getClass().getName());
+        Bundle args = template.getArguments();
+        if (args != null) {
+            fragment.setArguments(new Bundle(args));
+        }
+        return fragment;
     }
 
     public int getItemCount() {
