@@ -97,7 +97,7 @@ public abstract class OrderModeStep extends AddressNavigationCoordinator {
                 String template = getStringsManager().get(R.string.changeOrderModeMessage);
                 Intrinsics.checkNotNullExpressionValue(template, "get(...)");
                 Intrinsics.checkNotNull(currentModeName);
-                String messageWithCurrentMode = StringsKt.replace(template, placeholder, currentModeName, false);
+                String messageWithCurrentMode = StringsKt.replaceFirst(template, placeholder, currentModeName, false);
                 Intrinsics.checkNotNull(newModeName);
                 final List<Integer> list = supportedOrderModes;
                 // Confirming sets the single supported mode and continues. Cancelling aborts the
