@@ -440,7 +440,17 @@ public final class OrderSetupAutoSelector {
       if (latLng != null) {
          if (Build.VERSION.SDK_INT >= 33) {
             new Geocoder(this.getContext(), Locale.getDefault())
-                  .getFromLocation(latLng.latitude, latLng.longitude, 1, results -> onGeocodeResults(onAddressResolved, results));
+                  .getFromLocation(latLng.latitude, latLng.longitude, 1, new Geocoder.GeocodeListener() {
+                     @Override
+                     public void onGeocode(List<Address> results) {
+                        onGeocodeResults(onAddressResolved, results);
+                     }
+
+                     @Override
+                     public void onError(String errorMessage) {
+                        onAddressResolved.invoke(null);
+                     }
+                  });
          } else {
             try {
                List<Address> results = new Geocoder(this.getContext(), Locale.getDefault())

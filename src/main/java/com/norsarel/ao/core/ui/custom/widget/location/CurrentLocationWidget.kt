@@ -101,9 +101,16 @@ class CurrentLocationWidget(context: Context, attrs: AttributeSet) : ConstraintL
         // API 33 and later use the listener overload. Older versions block the calling thread, and
         // an IOException becomes a null result. Either way, onResult may run off the main thread.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            Geocoder(context, Locale.getDefault()).getFromLocation(location.latitude, location.longitude, maxResults) { results ->
-                onResult(if (results.isNullOrEmpty()) null else results[0])
-            }
+            Geocoder(context, Locale.getDefault()).getFromLocation(location.latitude, location.longitude, maxResults,
+                object : Geocoder.GeocodeListener {
+                    override fun onGeocode(results: MutableList<Address>) {
+                        onResult(if (results.isNullOrEmpty()) null else results[0])
+                    }
+
+                    override fun onError(errorMessage: String?) {
+                        onResult(null)
+                    }
+                })
         } else {
             try {
                 val geocoder = Geocoder(context, Locale.getDefault())
