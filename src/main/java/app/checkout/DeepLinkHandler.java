@@ -281,9 +281,14 @@ public final class DeepLinkHandler {
             // clear and bits 1 to 6 are set. The six values in between therefore give way to their
             // defaults.
             OrderSetupNavigationCoordinator.startOrderSetup$default(orderSetupNavigationCoordinator, 5, 0, null, null, null,  0, null, new NavigationRequest.NavigationRequestListener() {
+                // A notification already ends the request; a cancel after it is not reported again.
+                private boolean notified;
+
                 @Override
                 public void onCancel() {
-                    callback.onResult(getNavigationMapper().map(NavigationTarget.LAUNCH_FINISHED), null);
+                    if (!notified) {
+                        callback.onResult(getNavigationMapper().map(NavigationTarget.LAUNCH_FINISHED), null);
+                    }
                 }
 
                 @Override
@@ -294,6 +299,7 @@ public final class DeepLinkHandler {
 
                 @Override
                 public void onNotify(Notification notification) {
+                    notified = true;
                     // The caller sees the same screen as a cancel, carrying the notification's text.
                     Notification shown = notification.getMessageText() != null ? notification : Notification.buildFromMessage(
                             getStringsManager().get(notification.getMessageStringResource(), notification.getMessageReplacement())).build();

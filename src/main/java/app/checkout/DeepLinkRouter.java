@@ -243,9 +243,15 @@ public class DeepLinkRouter extends BaseTasker implements AddItemDeepLinkCoordin
                 tableMode,
                 null,
                 new NavigationRequest.NavigationRequestListener() {
+                    // A notification already ends the request as a failure; a cancel after it is
+                    // not reported again.
+                    private boolean notified;
+
                     @Override
                     public void onCancel() {
-                        failCallback(null);
+                        if (!notified) {
+                            failCallback(null);
+                        }
                     }
 
                     @Override
@@ -256,6 +262,7 @@ public class DeepLinkRouter extends BaseTasker implements AddItemDeepLinkCoordin
 
                     @Override
                     public void onNotify(Notification notification) {
+                        notified = true;
                         failCallback(notification);
                     }
                 },

@@ -115,11 +115,12 @@ abstract class SiteNavigator : OrderModeStep() {
         navListener: NavigationRequestListener
     ) {
         val site = result.site
-        // An invalid site only shows a notification here. Neither settings nor files are loaded.
+        // An invalid site shows a notification and cancels navigation. Neither settings nor files are loaded.
         if (siteButler.shouldShowErrorForNavigation(site, orderSetupButler.orderMode)) {
             val notification = Notification.buildFromStringResource(R.string.message_not_valid_order_site)
                 .build()
             navListener.onNotify(notification)
+            navListener.onCancel()
         } else if (cartButler.hasValidCart(true) && cartButler.cartDesignId != site.designId) {
             // The cart belongs to a site with another design: ask before starting a new order.
             val notification = Notification.buildFromStringResource(R.string.message_restart_order)

@@ -1,5 +1,6 @@
 package com.norsarel.ao.core.ui.sites;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,10 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.gson.JsonObject;
 import com.norsarel.ao.core.R;
 import com.norsarel.ao.core.app.EngageApplication;
 import com.norsarel.ao.core.control.butler.impl.LastKnownLocationButler;
 import com.norsarel.ao.core.ui.base.popup.Notification;
+import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 import com.norsarel.ao.core.testing.AppTestRunner;
 import com.norsarel.ao.core.testing.LocalServer;
 
@@ -28,9 +31,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
@@ -135,6 +140,33 @@ public class SitesActivityTest {
         String shown = texts(list2);
         assertTrue(shown.indexOf("Norsarel Round Rock") < shown.indexOf("Norsarel South Lamar"));
         assertTrue(((CheckBox) rowOf(list2, "Norsarel Round Rock").findViewById(R.id.favoriteBox)).isChecked());
+    }
+
+    @Test
+    public void storeClosedSinceListedSaysSoAndTheSpinnerGoes() throws Exception {
+        // San Marcos (closed in the data) open when the finder lists it
+        StubServer server = LocalServer.startWith(LocalServer.data().replace("\"status\": 1, \"enabled\"", "\"status\": 0, \"enabled\""));
+        LocalServer.pointAppAt(ApplicationProvider.getApplicationContext(), server.baseUrl());
+        try {
+            SitesActivity activity = Robolectric.buildActivity(SitesActivity.class).setup().get();
+            View list = activity.findViewById(R.id.site_search_list_view);
+            activity.findViewById(R.id.site_search_toggle).performClick();
+            assertTrue(LocalServer.idleUntil(() -> texts(list).contains("Norsarel San Marcos"), 15000));
+            // ... and closed (status 1) on the server by the time the user picks it; it is the fourth site
+            Field data = StubServer.class.getDeclaredField("data");
+            data.setAccessible(true);
+            ((JsonObject) data.get(server)).getAsJsonArray("sites").get(3).getAsJsonObject().addProperty("status", 1);
+            ViewGroup content = activity.findViewById(android.R.id.content);
+            int pageOnly = content.getChildCount();
+            ((ButtonBlock) rowOf(list, "Norsarel San Marcos").findViewById(R.id.order_mode_button_block)).clickRightButton();
+            assertEquals(pageOnly + 1, content.getChildCount()); // the progress overlay covers the page
+
+            assertTrue(LocalServer.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                    && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("This location cannot take your order."), 10000));
+            assertEquals(pageOnly, content.getChildCount());
+        } finally {
+            server.stop();
+        }
     }
 
     /** The list row that shows the text. */
