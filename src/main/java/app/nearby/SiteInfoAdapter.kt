@@ -107,7 +107,7 @@ class SiteInfoAdapter(
 
     override fun getItemViewType(position: Int): Int = sections[position].first
 
-    override fun getViewTypeCount(): Int = sections.size
+    override fun getViewTypeCount(): Int = 9
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View? {
 
