@@ -83,6 +83,7 @@ public abstract class SiteRowBinder {
             // hidden with View.GONE.
             if (LocationPermissions.hasLocationPermission(nearbySitesAdapter.getActivity$app_prodRelease()) && readableDistance.length() > 0) {
                 siteHolder.getDistanceView().setText(readableDistance);
+                siteHolder.getDistanceView().setVisibility(0);
             } else {
                 siteHolder.getDistanceView().setVisibility(8);
             }
@@ -92,6 +93,7 @@ public abstract class SiteRowBinder {
             siteHolder.getHoursView().setText(currentDayHoursText.getFirst() + (currentDayHoursText.getSecond().length() > 0 ? " " + currentDayHoursText.getSecond() : ""));
             if (noloNearbySite.getSite().isFleetDeliveryEnabled()) {
                 siteHolder.getDeliveryView().setText(nearbySitesAdapter.getSiteFormatter$app_prodRelease().getCurrentDeliveryText(site));
+                siteHolder.getDeliveryView().setVisibility(0);
             } else {
                 siteHolder.getDeliveryView().setVisibility(8);
             }
