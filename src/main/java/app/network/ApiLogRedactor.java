@@ -133,6 +133,7 @@ public abstract class ApiLogRedactor {
                     responseBody = list;
                     for (NoloCustomerPayment payment3 : (Iterable<NoloCustomerPayment>) list) {
                         payment3.setAccountNumber("**************");
+                        payment3.setSecurityCode("**************");
                     }
                 }
             }
