@@ -243,7 +243,7 @@ public final class OrderReviewFragment extends BaseViewBindingPageFragment<Payme
         if (getPaymentProvider().usesConnectedPayments()) {
             // Alphanumeric postal codes need a text input type instead of the field's default.
             if (settingsButler.shouldUseAlphanumericPostalCode()) {
-                binding.noteInput.setInputType(InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS);
+                binding.noteInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS);
             }
             binding.noteInput.applyInputStyle();
             binding.noteInput.enablePostalCodeValidation();
