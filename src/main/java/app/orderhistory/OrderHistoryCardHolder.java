@@ -155,7 +155,11 @@ public class OrderHistoryCardHolder extends BaseViewHolder {
         // progress bar goes GONE (8) when idle. The other button is blocked meanwhile.
         this.orderSetupButton.setVisibility(loading ? 4 : 0);
         this.orderSetupProgress.setVisibility(loading ? 0 : 8);
-        this.quickOrderButton.setClickable(!loading);
+        if (loading) {
+            this.quickOrderButton.setClickable(false);
+        } else {
+            updateButtonStates(this.viewPager.getCurrentItem());
+        }
     }
 
     private void setQuickOrderLoading(boolean loading) {
@@ -204,7 +208,8 @@ public class OrderHistoryCardHolder extends BaseViewHolder {
         this.quickOrderButton.setOnClickListener(this.onQuickOrderClickListener);
         this.orderSetupButton.setText(this.stringsManager.get(R.string.orderSetupButtonLabel));
         this.orderSetupButton.setOnClickListener(this.onOrderSetupClickListener);
-        // Pager setup runs only once per holder.
+        // The page listener is added only once per holder; the adapter and indicator follow the
+        // latest orders.
         if (this.pagerAdapter == null) {
             this.pagerAdapter = new OrderHistoryPagerAdapter(this.context, this.orders);
             this.viewPager.setAdapter(this.pagerAdapter);
@@ -216,6 +221,13 @@ public class OrderHistoryCardHolder extends BaseViewHolder {
             // but is hidden.
             this.carouselIndicator.setVisibility(this.orders.size() <= 1 ? 4 : 0);
             this.viewPager.addOnPageChangeListener(this.pageChangeListener);
+            updateButtonStates(this.viewPager.getCurrentItem());
+        } else {
+            this.pagerAdapter = new OrderHistoryPagerAdapter(this.context, this.orders);
+            this.viewPager.setAdapter(this.pagerAdapter);
+            this.viewPager.setOffscreenPageLimit(this.pagerAdapter.getCount());
+            this.carouselIndicator.attachToViewPager(this.viewPager);
+            this.carouselIndicator.setVisibility(this.orders.size() <= 1 ? 4 : 0);
             updateButtonStates(this.viewPager.getCurrentItem());
         }
     }
