@@ -471,7 +471,7 @@ public abstract class BasePaymentFragment extends BaseOrderPaymentFragment {
                     // The message depends on whether the widget reports an input error and on
                     // split mode.
                     int message;
-                    if (!binding.physicalStoredValueWidget.hasInputError()) {
+                    if (binding.physicalStoredValueWidget.hasInputError()) {
                         message = R.string.physical_card_error;
                     } else if (settingsButler.isSplitPaymentEnabled()) {
                         message = R.string.physical_card_split_shortfall;
