@@ -14,6 +14,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import cards.BaseQuickOrderPage;
 
@@ -27,6 +28,8 @@ public final class DynamicUrlPromotion extends BaseQuickOrderPage {
     public ISettingsButler settingsButler;
     public ImageLoader imageLoader;
     public IFirebaseRemoteConfigTasker firebaseRemoteConfigTasker;
+
+    private final AtomicBoolean imagesLoading = new AtomicBoolean(false);
 
     public DynamicUrlPromotion(int index) {
         super(index);
@@ -53,7 +56,7 @@ public final class DynamicUrlPromotion extends BaseQuickOrderPage {
         // every other case reports no change.
         boolean menuItemDisplayedPreviously = state != null;
 
-        if (shouldDisplayMenuItem && !menuItemDisplayedPreviously) {
+        if (shouldDisplayMenuItem && !menuItemDisplayedPreviously && imagesLoading.compareAndSet(false, true)) {
             // Images load on a new thread so the caller is not blocked by the wait below.
             new Thread(() -> {
                 int size = keys.size();
@@ -88,9 +91,14 @@ public final class DynamicUrlPromotion extends BaseQuickOrderPage {
                         latch.await(10L, TimeUnit.SECONDS);
                     } catch (InterruptedException e) {
                         // An interrupt propagates unchanged and the card is not shown.
+                        imagesLoading.set(false);
                         throw rethrow(e);
                     }
-                    show(new PromotionData(new NavigationForwarder(listener), drawables, dynamicUrls, keys), listener);
+                    try {
+                        show(new PromotionData(new NavigationForwarder(listener), drawables, dynamicUrls, keys), listener);
+                    } finally {
+                        imagesLoading.set(false);
+                    }
             }).start();
         } else if (menuItemDisplayedPreviously && !shouldDisplayMenuItem) {
             hide(listener);
