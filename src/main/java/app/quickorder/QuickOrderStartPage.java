@@ -27,6 +27,7 @@ public class QuickOrderStartPage extends BaseQuickOrderPage {
     protected ICartButler cartButler;
 
     private PageListener listener;
+    private boolean subscribed;
 
     public QuickOrderStartPage(int state) {
         super(state);
@@ -47,9 +48,12 @@ public class QuickOrderStartPage extends BaseQuickOrderPage {
         this.listener = listener;
         boolean validCart = cartButler.hasValidCart(true);
         boolean hasState = this.state != null;
-        // Subscribes before a view is chosen, so a QuickOrderStartEvent from any branch below
-        // reports the page ready to the listener.
-        eventBus.listen(QuickOrderStartEvent.class).subscribe(event -> startQuickOrder(listener, event));
+        // Subscribes once, before a view is first chosen, so a QuickOrderStartEvent from any branch
+        // below reports the page ready to the current listener.
+        if (!subscribed) {
+            subscribed = true;
+            eventBus.listen(QuickOrderStartEvent.class).subscribe(event -> startQuickOrder(this.listener, event));
+        }
         // A valid cart takes precedence; the pending state is used only when the cart is invalid.
         if (validCart) {
             showState(new QuickOrderStartState(cartCallbacks), listener);
