@@ -110,11 +110,14 @@ public final class StoredValueFragment extends BaseViewBindingPageFragment<Store
     @Override
     public void onResume() {
         super.onResume();
-        // The first resume only records the time. Later resumes move the timestamp only when
-        // needsPaymentUpdate reports true, so the interval counts from that point.
+        // The first resume only records the time. Later resumes move the timestamp and reload the
+        // saved cards only when needsPaymentUpdate reports true, so the interval counts from that point.
         if (lastPaymentCheck != null) {
-            if (paymentButler.needsPaymentUpdate(lastPaymentCheck.getTimeInMillis()))
+            if (paymentButler.needsPaymentUpdate(lastPaymentCheck.getTimeInMillis())) {
                 lastPaymentCheck = Calendar.getInstance();
+                StoredValueBinding binding = getFragBinding();
+                if (binding != null) setupCardWidget(binding);
+            }
         } else {
             lastPaymentCheck = Calendar.getInstance();
         }
