@@ -187,8 +187,7 @@ public abstract class BaseTipFragment extends BaseViewBindingPageFragment<Paymen
 
                     final String charactersOnly = text.replaceAll("\\D", "");
                     if (charactersOnly.length() > 0) {
-                        final int cents = Integer.parseInt(charactersOnly);
-                        final BigDecimal decimal = new BigDecimal(cents);
+                        final BigDecimal decimal = new BigDecimal(charactersOnly);
                         final BigDecimal tip = decimal.divide(BigDecimal.valueOf(100));
                         orderButler.setTip(tip, true);
                         PaymentTipsBaseBinding binding2 = getFragBinding();
