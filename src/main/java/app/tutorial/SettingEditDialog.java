@@ -130,6 +130,7 @@ public class SettingEditDialog extends DialogFragment {
      */
     @Override
     public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
         if (dismissListener != null) {
             dismissListener.onAction();
         }
