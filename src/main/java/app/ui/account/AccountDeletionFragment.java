@@ -35,7 +35,7 @@ public class AccountDeletionFragment extends AccountPageFragment {
     /**
      * Registered as a field initializer, since the Activity Result API needs registration before
      * the fragment starts. The callback reads the success and failure actions only when a result
-     * arrives, after every field is set. Any result other than RESULT_OK is ignored.
+     * arrives, after every field is set. Any result other than RESULT_OK shows an error.
      */
     ActivityResultLauncher signInLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
@@ -44,6 +44,8 @@ public class AccountDeletionFragment extends AccountPageFragment {
                     if (result.getResultCode() == Activity.RESULT_OK) {
                         Intent data = result.getData();
                         deletionTasker.deleteAccountWithGoogleLogin(data, onSuccessAction, onFailureAction);
+                    } else {
+                        showDeletionError();
                     }
                 }
             });

@@ -35,7 +35,7 @@ public class DownloadDataFragment extends AccountPageFragment {
     /**
      * Registered when the fragment is constructed, as the Activity Result API requires
      * registration before the fragment starts. The callback reads onSuccessAction and
-     * onFailureAction only once a result arrives, when both are set. Non-OK results are ignored.
+     * onFailureAction only once a result arrives, when both are set. Non-OK results show an error.
      */
     ActivityResultLauncher signInLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
@@ -44,6 +44,8 @@ public class DownloadDataFragment extends AccountPageFragment {
                     if (result.getResultCode() == Activity.RESULT_OK) {
                         Intent data = result.getData();
                         downloadTasker.loginWithGoogle(data, onSuccessAction, onFailureAction);
+                    } else {
+                        showDownloadError();
                     }
                 }
             });
