@@ -148,6 +148,8 @@ public class AccountVerificationFragment extends LoginBaseFragment {
                 // User is not authenticated
                 showNotification(Notification.buildFromStringResource(R.string.authentication_failed).build());
                 primaryButton.setButtonRightState(0);
+                isRequestPending = false;
+                secondaryButton.setButtonRightState(0);
             }
         }
 
