@@ -20,6 +20,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.telephony.PhoneNumberFormattingTextWatcher;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -999,7 +1000,7 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("fetPostalCode");
                 floatingEditText13 = null;
             }
-            floatingEditText13.setInputType(112);
+            floatingEditText13.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS);
         }
         FloatingEditText floatingEditText14 = this.postalCodeField;
         if (floatingEditText14 == null) {
