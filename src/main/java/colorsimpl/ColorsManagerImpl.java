@@ -100,7 +100,7 @@ public class ColorsManagerImpl implements ColorsManager {
         }
         try {
             DrawableCompat.setTint(drawable.mutate(), Color.parseColor(color));
-        } catch (IllegalArgumentException ignored) {
+        } catch (IllegalArgumentException | IndexOutOfBoundsException ignored) {
             // Not a colour: the drawable keeps its own.
         }
     }
