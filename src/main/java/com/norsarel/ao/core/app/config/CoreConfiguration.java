@@ -65,8 +65,9 @@ public abstract class CoreConfiguration {
     }
 
     /**
-     * A stored configuration from resetAppConfig wins over the built-in list. Otherwise the list
-     * is indexed, and an empty list or an out-of-range index throws IndexOutOfBoundsException.
+     * A stored configuration from resetAppConfig wins, then the configuration last assigned by
+     * setup or setCurrentAppConfiguration. Otherwise the list is indexed, and an empty list or an
+     * out-of-range index throws IndexOutOfBoundsException.
      */
     public final AppConfigurationInfo getCurrentAppConfiguration() {
         if (this.context != null) {
@@ -74,6 +75,9 @@ public abstract class CoreConfiguration {
             if (configurationInfo != null) {
                 return configurationInfo;
             }
+        }
+        if (this.currentAppConfiguration != null) {
+            return this.currentAppConfiguration;
         }
         if (isDevBuild()) {
             // betaConfigIndex is private and never assigned here, so dev builds always use entry
@@ -157,7 +161,8 @@ public abstract class CoreConfiguration {
     }
 
     /**
-     * The index is only read when no stored configuration exists and the build is not a dev build.
+     * The index is only read when no stored or assigned configuration exists and the build is not a
+     * dev build.
      */
     protected final void setReleaseConfigIndex(int releaseConfigIndex) {
         this.releaseConfigIndex = releaseConfigIndex;
