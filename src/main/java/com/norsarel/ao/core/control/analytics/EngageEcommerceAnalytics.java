@@ -108,7 +108,7 @@ public final class EngageEcommerceAnalytics extends BaseEngageFirebaseAnalytics 
             bundle.putDouble("value", cartItem.getPriceAsDouble(true));
             bundle.putParcelableArray("items", (Parcelable[]) new Bundle[]{createItemBundle});
             Unit unit = Unit.INSTANCE;
-            firebaseAnalytics.logEvent("add_to_wishlist", bundle);
+            firebaseAnalytics.logEvent("add_to_cart", bundle);
         }
     }
 
