@@ -104,6 +104,9 @@ public final class AvailableFilesButler extends BaseButler<AvailableFilesButler.
 
             // Only used when withExtension is true.
             int extensionDotIndex = StringsKt.indexOf(lowercaseAvailableFileName, '.', 0, false);
+            if (withExtension && extensionDotIndex < 0) {
+                return fileName;
+            }
 
             if (withExtension) {
                 String nameWithoutExtension = lowercaseAvailableFileName.substring(0, extensionDotIndex);
