@@ -334,7 +334,11 @@ public class CartButler extends BaseButler<CartButler.CartState> implements ICar
 
     @Override
     public NoloSiteResult getSiteResult() {
-        return state.cart.getSiteResult();
+        Cart cart = getCart();
+        if (cart != null) {
+            return cart.getSiteResult();
+        }
+        return null;
     }
 
     /**
@@ -431,6 +435,7 @@ public class CartButler extends BaseButler<CartButler.CartState> implements ICar
         // elsewhere therefore count as invalid.
         if (cart == null
                 || cart.getSiteResult() == null
+                || cart.getSiteResult().getSite() == null
                 || cart.getSiteResult().getSite().getId() <= 0
                 || cart.getMenuId() <= 0
                 || cart.getPromiseTimeMillis() <= 0) {
@@ -687,6 +692,6 @@ public class CartButler extends BaseButler<CartButler.CartState> implements ICar
         Cart cart = getCart();
         // With no cart, the answer is false. For example, 8 items plus 3 new lines with a limit of
         // 10 gives 11 > 10, which is true. Reaching the limit exactly is allowed.
-        return cart != null && cart.getItemCount() + additionalLines > settingsButler.getMaxOrderLineCount(cart.getSiteResult().getSite().getId());
+        return cart != null && cart.getItemCount() + additionalLines > settingsButler.getMaxOrderLineCount(getCartSiteId());
     }
 }
