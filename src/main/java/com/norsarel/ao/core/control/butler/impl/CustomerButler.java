@@ -322,7 +322,8 @@ public class CustomerButler extends BaseButler<CustomerButler.CustomerState> imp
 
     @Override
     public boolean isCustomerOptedIn() {
-        return getCustomer().getNoloCustomer().dataSharingOptOutDate == null;
+        Customer customer = getCustomer();
+        return customer != null && customer.getNoloCustomer().dataSharingOptOutDate == null;
     }
 
     @Override
@@ -347,7 +348,7 @@ public class CustomerButler extends BaseButler<CustomerButler.CustomerState> imp
     @Override
     public boolean isCustomerAllowedToChangeTwoFactorAuth() {
         Customer customer = getCustomer();
-        return !settingsButler.companyUsesTwoFactorAuthentication() && customer.enabledTwoFactorAuth() && !customer.hasAlternativeAccounts();
+        return !settingsButler.companyUsesTwoFactorAuthentication() && customer != null && customer.enabledTwoFactorAuth() && !customer.hasAlternativeAccounts();
     }
     // endregion
 
