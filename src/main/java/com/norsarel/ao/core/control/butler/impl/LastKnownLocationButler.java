@@ -141,14 +141,16 @@ public final class LastKnownLocationButler extends BaseButler<LastKnownLocationB
 								updateHandler.invoke(p0);
 							}
 						}));
-						// Completion, cancellation and failure all deliver whatever is stored, so
-						// a null fresh fix leaves the earlier coordinates (or null) in place.
+						// A successful completion, a cancellation or a failure delivers whatever is
+						// stored, once, so a null fresh fix leaves the earlier coordinates (or null) in place.
 						Intrinsics.checkNotNullExpressionValue(successTask.addOnCompleteListener((com.google.android.gms.tasks.OnCompleteListener) (new com.google.android.gms.tasks.OnCompleteListener() {
 							public final void onComplete(Task it) {
 								Intrinsics.checkNotNullParameter(onSuccess, "$onResult");
 								Intrinsics.checkNotNullParameter(butler, "$this_run");
 								Intrinsics.checkNotNullParameter(it, "it");
-								onSuccess.invoke(butler.getLastKnownCoordinates());
+								if (it.isSuccessful()) {
+									onSuccess.invoke(butler.getLastKnownCoordinates());
+								}
 							}
 						})).addOnCanceledListener((com.google.android.gms.tasks.OnCanceledListener) (new com.google.android.gms.tasks.OnCanceledListener() {
 							public final void onCanceled() {
