@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.norsarel.ao.core.R;
 import com.norsarel.ao.core.app.EngageApplication;
 import com.norsarel.ao.core.testing.AppTestRunner;
@@ -43,10 +45,12 @@ public class QuickOrderActivityTest {
 
     @Test
     public void homesRecentOrdersCardPlacesAPastOrderAgain() throws Exception {
-        // a server of its own: Alex's history holds this order alone
+        // a server of its own: Alex's history holds this order alone, placed twice
         server = LocalServer.startWith(LocalServer.data());
         EngageApplication app = SignedIn.start(server.baseUrl(), "alex@example.com", "Passw0rd1");
-        ServerOrders.place(1, 1, "[{lineItemNumber:1,menuItemId:102,salesItemId:202,quantity:3}]", "", ServerOrders.SAVED_CARD);
+        for (int i = 0; i < 2; i++) {
+            ServerOrders.place(1, 1, "[{lineItemNumber:1,menuItemId:102,salesItemId:202,quantity:3}]", "", ServerOrders.SAVED_CARD);
+        }
 
         // the app opened again, signed in: home lists the recent orders
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, SignedIn.launch(app)).setup().get();
@@ -54,6 +58,8 @@ public class QuickOrderActivityTest {
         assertTrue(LocalServer.idleUntil(() -> cards.findViewById(R.id.quickOrderButton) != null, 10000));
         // the past order's page (its site and day above) and the card's buttons
         assertTrue(texts(cards).contains("\n3 x Fries\nOrder again\nStart order\n"));
+        // the same order placed twice shows as one page
+        assertEquals(1, ((ViewPager) cards.findViewById(R.id.orderHistoryPager)).getAdapter().getCount());
 
         cards.findViewById(R.id.quickOrderButton).performClick();
         Intent review = LocalServer.nextStarted(app, 15000);

@@ -243,8 +243,8 @@ public class OrderHistoryButler extends BaseButler<OrderHistoryButler.OrderHisto
                 }
 
                 boolean foundMatch = false;
-                for (HistoricalOrder favoritedOrder : favoritesOrdered) {
-                    // Check if this order is one of our favorites
+                for (HistoricalOrder favoritedOrder : orders) {
+                    // Check if this order is one of our favorites or already added
                     if (doOrdersMatch(histOrder, favoritedOrder)) {
                         foundMatch = true;
                         break;
