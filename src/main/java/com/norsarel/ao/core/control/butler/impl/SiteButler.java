@@ -48,8 +48,8 @@ public class SiteButler extends BaseButler<Void> implements ISiteButler {
     public boolean doesSiteHasDeliveryHours(NoloSite site) {
         // site.getHours() must be non-null. An empty list gives false.
         for (NoloSiteHours hour : site.getHours()) {
-            if (!hour.isClosedForDelivery() && hour.getDelivery1Start() != null && hour.getDelivery1End() != null ||
-                hour.getDelivery2Start() != null && hour.getDelivery2End() != null) {
+            if (!hour.isClosedForDelivery() && (hour.getDelivery1Start() != null && hour.getDelivery1End() != null ||
+                hour.getDelivery2Start() != null && hour.getDelivery2End() != null)) {
                 return true;
             }
         }
