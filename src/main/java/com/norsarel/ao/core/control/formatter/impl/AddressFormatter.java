@@ -132,7 +132,7 @@ public final class AddressFormatter {
                 streetAddress += " " + site.getPostalCode();
             }
             // try and map the address
-            return Uri.parse("http://maps.google.com/maps?f=d&daddr=" + streetAddress);
+            return Uri.parse("http://maps.google.com/maps?f=d&daddr=" + Uri.encode(streetAddress));
         }
 
         return null;
