@@ -71,7 +71,7 @@ public class CustomerFormatter implements ICustomerFormatter {
             return "";
         }
         try {
-            String[] words = inString.split(" ");
+            String[] words = inString.trim().split(" ");
             StringBuilder capitalizedWord = new StringBuilder();
             if (words[0].length() > 0) {
                 capitalizedWord.append(Character.toUpperCase(words[0].charAt(0)));
@@ -97,9 +97,9 @@ public class CustomerFormatter implements ICustomerFormatter {
      * in front of the number otherwise.
      */
     private void addAreaCode(StringBuilder number, String areaCode) {
-        // number must be non-empty. Example: "0123" with "+44" becomes "+44123"; "123" becomes
-        // "+44123" as well.
-        if (number.charAt(0) == '0') {
+        // An empty number gets the code alone. Example: "0123" with "+44" becomes "+44123"; "123"
+        // becomes "+44123" as well.
+        if (number.length() > 0 && number.charAt(0) == '0') {
             number.replace(0, 1, areaCode);
         } else {
             number.insert(0, areaCode);
