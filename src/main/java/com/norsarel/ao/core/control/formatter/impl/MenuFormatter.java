@@ -314,8 +314,9 @@ public class MenuFormatter implements IMenuFormatter {
         CartModifier.Validity groupValidity = cartModifierGroup.meetsRequirements();
 
         if (groupValidity == CartModifier.Validity.MODIFIER_GROUP_INVALID) {
-            // Outside radio-button mode, the error message depends on the count. A count above the
-            // maximum gets the maximum message. Any other invalid count gets the minimum message.
+            // Outside radio-button mode, the error message depends on the count. A count below the
+            // minimum gets the minimum message, as meetsRequirements checks it first. A count above
+            // the maximum gets the maximum message.
             if (cartModifierGroup.getModifierSelectionType()
                 == CartModifierGroup.ModifierSelectionType.RADIO_BUTTON) {
                 // If your input is in radio button mode and it's invalid it means that there is
@@ -324,7 +325,8 @@ public class MenuFormatter implements IMenuFormatter {
             } else {
                 // If we can't figure out why it was invalid, we make a generic guess.
                 int actualMax = cartModifierGroup.getActualModifierGroupMaximum();
-                if (cartModifierGroup.getSelectedCount(true) > actualMax) {
+                int selectedCount = cartModifierGroup.getSelectedCount(true);
+                if (selectedCount >= cartModifierGroup.getMinimumItems() && selectedCount > actualMax) {
                     inlineError =
                         stringsManager.get(R.string.maximumSelectionsError, Integer.toString(actualMax));
                 } else {
