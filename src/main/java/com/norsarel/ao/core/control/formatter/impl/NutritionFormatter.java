@@ -55,7 +55,8 @@ public class NutritionFormatter implements INutritionFormatter {
     public String getSalesItemCalorieString(int salesItemId, String servingUnit) {
         FullMenu fullMenu = menuButler.getFullMenu();
         List<NoloSalesItem> salesItems = new ArrayList<>();
-        salesItems.add(fullMenu.getSalesItem(salesItemId));
+        NoloSalesItem salesItem = fullMenu.getSalesItem(salesItemId);
+        if (salesItem != null) salesItems.add(salesItem);
         return getSalesItemCalorieString(salesItems, servingUnit);
     }
 
