@@ -350,9 +350,10 @@ public class OrderFormatter implements IOrderFormatter {
     private BigDecimal getTotalItemPrice(NoloLineItem item) {
         BigDecimal totalPrice = item.getExtendedPrice();
         if (totalPrice != null) {
-            for (NoloLineItemModifier modifier : item.getModifiers()) {
-                totalPrice = totalPrice.add(getTotalModifierPrice(modifier));
-            }
+            if (item.getModifiers() != null)
+                for (NoloLineItemModifier modifier : item.getModifiers()) {
+                    totalPrice = totalPrice.add(getTotalModifierPrice(modifier));
+                }
             return totalPrice;
         }
         return new BigDecimal(0);
