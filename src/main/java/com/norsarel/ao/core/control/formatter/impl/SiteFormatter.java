@@ -186,7 +186,7 @@ public class SiteFormatter implements ISiteFormatter {
             NoloSiteHours siteHours = SiteEligibility.getCurrentSiteHours(noloSite, calendar).getSiteHours();
             // Delivery is "available now" only when the status is 0, the site is open now, and now
             // falls inside one of the two delivery windows.
-            if (!siteHours.isClosed() && !siteHours.isClosedForDelivery()) {
+            if (siteHours != null && !siteHours.isClosed() && !siteHours.isClosedForDelivery()) {
                 Calendar openingTime = siteHours.getOpeningTime();
                 Calendar closingTime = siteHours.getClosingTime();
                 Calendar delivery1Start = siteHours.getDelivery1Start();
