@@ -158,7 +158,7 @@ public final class TimeFormatter {
         String dateFormat;
         if (withDateIfToday && !isToday) {
             if (settingsButler.isClock24Hours()) {
-                dateFormat = settingsButler.isLocaleUS() ? " MMM d @ HH:mm" : " d MMM @ HH:mm";
+                dateFormat = settingsButler.isLocaleUS() ? "MMM d @ HH:mm" : "d MMM @ HH:mm";
             } else {
                 dateFormat = settingsButler.isLocaleUS() ? "MMM d @ h:mm a" : "d MMM @ h:mm a";
             }
