@@ -82,6 +82,8 @@ public final class GoogleLoginTasker extends BaseLoginTasker {
                 }
                 if (canceledTask == null) {
                     onFailure.invoke(Notification.buildFromStringResource(R.string.generic_error).build());
+                } else {
+                    handled.element = statusCode == 409 || Intrinsics.areEqual(errorCode, "2") || Intrinsics.areEqual(errorCode, "163");
                 }
                 return handled.element;
             }
