@@ -8,14 +8,19 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.norsarel.ao.core.control.butler.ICartButler;
 import com.norsarel.ao.core.control.butler.IOrderButler;
+import com.norsarel.ao.core.model.customer.CustomerAddress;
 import com.norsarel.ao.core.model.order.UnplacedOrder;
 import com.norsarel.ao.core.testing.AppTestRunner;
 import com.norsarel.ao.core.testing.LocalServer;
 import com.norsarel.ao.core.ui.checkout.CheckoutActivity;
+import com.norsarel.engage.api.nolo.model.customer.NoloCustomerAddress;
 
 import java.util.List;
 
@@ -51,6 +56,29 @@ public class CheckoutTaxAndTotalTest {
         Fragment tip = activity.getSupportFragmentManager().findFragmentByTag("TipFragment");
         List<String> shown = CheckoutFixture.texts(tip.getView());
         assertTrue(shown.toString(), shown.contains("$12.98") && shown.contains("$1.07"));
+    }
+
+    /**
+     * A third-party delivery timed before the earliest delivery: the server moves the time (result 4) and the
+     * order goes on to one tip page, so Back leaves it rather than showing a second copy.
+     */
+    @Test
+    public void deliveryTimeMovedByTheServerOpensTheTipPageOnlyOnce() {
+        CheckoutFixture.launch();
+        CheckoutFixture.cart(100, 1, 2);
+        CheckoutFixture.guest();
+        ICartButler cart = CheckoutFixture.app().getCartButler();
+        cart.setDeliveryLocation(new CustomerAddress(new Gson().fromJson("{streetAddress:'700 Congress Ave',city:'Austin',state:'TX',"
+                + "postal:'78701',latitude:30.2700,longitude:-97.7410}", NoloCustomerAddress.class), null, false, 0));
+        long picked = cart.getCartPromiseTimeMillis() - 30 * 60000L; // 15 minutes out; delivery takes 35
+        cart.setCartPromiseTime(picked);
+
+        CheckoutActivity activity = Robolectric.buildActivity(CheckoutActivity.class).setup().get();
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        assertTrue(LocalServer.idleUntil(() -> fragments.findFragmentByTag("TipFragment") != null, 20000));
+        assertTrue(cart.getCartPromiseTimeMillis() > picked);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(LocalServer.idleUntil(() -> fragments.findFragmentByTag("TipFragment") == null, 2000));
     }
 
     /** The server fails the line of an item sold out at the site; "Remove items" drops it from the cart and prices the rest. */

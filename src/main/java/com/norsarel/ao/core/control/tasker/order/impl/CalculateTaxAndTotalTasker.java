@@ -184,7 +184,7 @@ public class CalculateTaxAndTotalTasker extends BaseTasker implements ICalculate
 
             case 4:
                 if (cartButler.isThirdPartyDeliveryOrder() || cartButler.isContactlessDineIn()) {
-                    setNewPromiseTime(orderResults, calledFromCheckout, callback);
+                    cartButler.setCartPromiseTime(orderResults.getOrder().getPromiseDateTime().getTimeInMillis());
                 } else {
                     notification = getPromiseTimeChangedNotification(orderResults, calledFromCheckout, callback);
                     if (notification != null) {
