@@ -39,7 +39,7 @@ public final class GetDeliveryStatusTasker extends BaseTasker {
     /**
      * One request is sent per delivery order, in pending-list order. onComplete runs once, from
      * whichever callback finishes the last outstanding call, whether that call succeeded or
-     * failed.
+     * failed, or at once when there is no delivery order.
      */
     public final void getDeliveryStatus(final Function0 onComplete) {
         Intrinsics.checkNotNullParameter(onComplete, "onComplete");
@@ -58,6 +58,7 @@ public final class GetDeliveryStatusTasker extends BaseTasker {
         // orders.
         if (arrayList.isEmpty()) {
             getOrderButler().clearDeliveryStatuses();
+            onComplete.invoke();
         }
         int size = arrayList.size();
         // One flag per delivery order, all starting false; three delivery orders give [false,
