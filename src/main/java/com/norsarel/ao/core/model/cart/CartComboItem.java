@@ -125,7 +125,7 @@ public class CartComboItem extends CartItem {
      */
     public BigDecimal getComboLevelPrice() {
         int level = getSelectedLevel();
-        BigDecimal basePrice = BigDecimal.ONE;
+        BigDecimal basePrice = BigDecimal.ZERO;
         for (NoloComboLevel comboLevel : availableLevels) {
             if (comboLevel.getComboLevelId() == 0) {
                 basePrice = comboLevel.getPrice();
