@@ -90,7 +90,9 @@ public class CartComboItemGroup {
             if (modGroupIds != null) {
                 List<CartModifierGroup> selectedCartModifierGroups = new ArrayList<>();
                 for (Integer id : modGroupIds) {
-                    selectedCartModifierGroups.add(cartModifierGroups.get(id));
+                    if (cartModifierGroups.containsKey(id)) {
+                        selectedCartModifierGroups.add(cartModifierGroups.get(id));
+                    }
                 }
 
                 return selectedCartModifierGroups;

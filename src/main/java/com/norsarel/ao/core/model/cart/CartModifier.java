@@ -106,8 +106,8 @@ public class CartModifier {
     }
 
     /**
-     * Order comes from the menu definition, not the map. Ids without an attached group therefore
-     * give null entries in getCartModifierGroupList. With no groups attached, the result is empty.
+     * Order comes from the menu definition, not the map. Ids without an attached group are left
+     * out of getCartModifierGroupList. With no groups attached, the result is empty.
      */
     public List<Integer> getCartModifierGroupIds() {
         List<Integer> ids = new ArrayList<>();
@@ -125,7 +125,9 @@ public class CartModifier {
     public List<CartModifierGroup> getCartModifierGroupList() {
         List<CartModifierGroup> groupList = new ArrayList<>();
         for (Integer groupId : getCartModifierGroupIds()) {
-            groupList.add(cartModifierGroups.get(groupId));
+            if (cartModifierGroups.containsKey(groupId)) {
+                groupList.add(cartModifierGroups.get(groupId));
+            }
         }
         return groupList;
     }
