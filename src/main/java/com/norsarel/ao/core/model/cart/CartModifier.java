@@ -66,6 +66,7 @@ public class CartModifier {
             }
         }
         cartModifier.level = this.level;
+        cartModifier.weight = this.weight;
         return cartModifier;
     }
 
