@@ -518,6 +518,9 @@ public abstract class BaseActivity extends AppCompatActivity {
             ActionBar supportActionBar = getSupportActionBar();
             if (supportActionBar != null) {
                 if (enableDrawer) {
+                    if (this.actionBarDrawerToggle != null) {
+                        drawerLayout.removeDrawerListener(this.actionBarDrawerToggle);
+                    }
                     this.actionBarDrawerToggle = getActionBarDrawerToggle(drawerLayout, toolbar);
                     try {
                         drawerLayout.removeDrawerListener(this.drawerListener);
