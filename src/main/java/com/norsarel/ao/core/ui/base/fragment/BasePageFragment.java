@@ -200,6 +200,12 @@ public abstract class BasePageFragment extends BaseFragment {
         eventDisposables.clear();
     }
 
+    @Override
+    public void onDestroyView() {
+        toggleProgressOverlay(false);
+        super.onDestroyView();
+    }
+
     /**
      * True when the customer state gives the page what getRequiredInfo asks for.
      */
