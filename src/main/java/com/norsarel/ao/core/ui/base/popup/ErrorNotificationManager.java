@@ -153,6 +153,7 @@ public class ErrorNotificationManager {
         toast.setBackgroundColor(background);
         toast.setTextColor(colorsManager.isLightColor(background) ? Color.BLACK : Color.WHITE);
         toast.setOnClickListener(v -> closeFrenchToast(toast, notification));
+        toast.setTag(notification);
         frenchToastContainer.addView(toast, new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP));
         frenchToast = toast;
@@ -190,9 +191,11 @@ public class ErrorNotificationManager {
 
     private void removeFrenchToast() {
         if (frenchToast != null) {
+            Notification notification = (Notification) frenchToast.getTag();
             frenchToast.animate().cancel();
             detach(frenchToast);
             frenchToast = null;
+            notification.dismiss();
         }
     }
 
