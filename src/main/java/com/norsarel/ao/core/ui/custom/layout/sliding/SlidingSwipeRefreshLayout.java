@@ -27,6 +27,7 @@ public class SlidingSwipeRefreshLayout extends SwipeRefreshLayout {
     */
    private boolean onPreDraw() {
       getViewTreeObserver().removeOnPreDrawListener(preDrawListener);
+      preDrawListener = null;
       setXFraction(xFraction);
       return true;
    }
@@ -77,7 +78,7 @@ public class SlidingSwipeRefreshLayout extends SwipeRefreshLayout {
 
       // When the superclass would intercept, the new pointer is recorded but false is returned, so
       // children still receive the event.
-      if (event.getAction() == MotionEvent.ACTION_POINTER_DOWN) {
+      if (event.getActionMasked() == MotionEvent.ACTION_POINTER_DOWN) {
          if (super.onInterceptTouchEvent(event)) {
             final int pointerIndex = event.getActionIndex();
 
@@ -89,7 +90,7 @@ public class SlidingSwipeRefreshLayout extends SwipeRefreshLayout {
          }
       }
 
-      if (event.getAction() == MotionEvent.ACTION_POINTER_UP) {
+      if (event.getActionMasked() == MotionEvent.ACTION_POINTER_UP) {
          if (super.onInterceptTouchEvent(event)) {
             onSecondaryPointerUp(event);
             return false;
