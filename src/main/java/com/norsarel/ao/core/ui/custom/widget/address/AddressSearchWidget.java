@@ -178,8 +178,6 @@ public final class AddressSearchWidget extends TextInputLayout {
       // Debounced text changes are geocoded; only results with a street address are passed on
       Observable textChanges = RxTextView.textChanges(textSource).debounce(300L, TimeUnit.MILLISECONDS);
       Function1 notBlankFilter = NotBlankFilter.instance;
-      // Only terms for which NotBlankFilter returns true reach the geocoder.
-      Observable searchTerms = textChanges.filter(term -> testSearchTerm(notBlankFilter, term));
 
       final class GeocodeSearchFunction extends Lambda implements Function1 {
          public final ObservableSource search(CharSequence searchTerm) {
@@ -197,7 +195,9 @@ public final class AddressSearchWidget extends TextInputLayout {
       }
 
       Function1 geocodeSearch = new GeocodeSearchFunction();
-      Observable geocodeResults = searchTerms.flatMap(term -> flatMapGeocode(geocodeSearch, term));
+      // Only terms for which NotBlankFilter returns true reach the geocoder. A newer term, or a
+      // blank one, cancels any geocode request still pending.
+      Observable geocodeResults = textChanges.switchMap(term -> testSearchTerm(notBlankFilter, term) ? flatMapGeocode(geocodeSearch, term) : Observable.empty());
 
       final class GeocodeResultConsumer extends Lambda implements Function1 {
          GeocodeResultConsumer() {
