@@ -271,8 +271,8 @@ public class ButtonBlock extends LinearLayout {
                             .build()
                     );
         }
-        setButtonLeftState(BUTTON_STATE_0_ENABLE); // enabled state by default
-        setButtonRightState(BUTTON_STATE_0_ENABLE);
+        setButtonLeftState(leftButtonState); // reapply initial state
+        setButtonRightState(rightButtonState);
     }
 
     /**
