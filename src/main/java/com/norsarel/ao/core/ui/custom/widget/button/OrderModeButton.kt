@@ -84,8 +84,10 @@ class OrderModeButton(context: Context, attrs: AttributeSet) : ConstraintLayout(
                 colorsManager.tintImageView(logoImage, R.color.order_mode_icon_tint)
             }
 
-            // This runs after both branches above, so its visibility settings override theirs.
-            updateImageVisibility(true)
+            // This runs only when no main image bitmap is loaded, so the views hidden above stay hidden.
+            if (mainImageBitmap == null) {
+                updateImageVisibility(true)
+            }
             ImageLoadConfig.newBuilder(logoImage)
         } else {
             val mainImageBitmap = imageLoader.getLoadedImages()[R.string.order_mode_button_image]?.getBitmap()
@@ -109,8 +111,10 @@ class OrderModeButton(context: Context, attrs: AttributeSet) : ConstraintLayout(
                 }
             }
 
-            // This runs after both branches above, so its visibility settings override theirs.
-            updateImageVisibility(false)
+            // This runs only when neither bitmap is loaded, so the views hidden above stay hidden.
+            if (mainImageBitmap == null && badgeImageBitmap == null) {
+                updateImageVisibility(false)
+            }
             ImageLoadConfig.newBuilder(badgeImage)
         }
     }
