@@ -744,7 +744,13 @@ public class FloatingEditText extends LinearLayout {
         }
         editText.setOnFocusChangeListener((v, hasFocus) -> {
             updateLabel();
-            listener.onFocusChange(this, hasFocus);
+            // Leaving a field with text checks it, so the user sees a mistake before submitting.
+            if (!hasFocus && !getText().isEmpty()) {
+                validate(true);
+            }
+            if (listener != null) {
+                listener.onFocusChange(this, hasFocus);
+            }
         });
     }
 
