@@ -4,6 +4,8 @@ import android.content.Context;
 import android.location.Address;
 import android.location.Geocoder;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.norsarel.ao.core.app.dagger.EngageDaggerManager;
@@ -443,12 +445,12 @@ public final class OrderSetupAutoSelector {
                   .getFromLocation(latLng.latitude, latLng.longitude, 1, new Geocoder.GeocodeListener() {
                      @Override
                      public void onGeocode(List<Address> results) {
-                        onGeocodeResults(onAddressResolved, results);
+                        new Handler(Looper.getMainLooper()).post(() -> onGeocodeResults(onAddressResolved, results));
                      }
 
                      @Override
                      public void onError(String errorMessage) {
-                        onAddressResolved.invoke(null);
+                        new Handler(Looper.getMainLooper()).post(() -> onAddressResolved.invoke(null));
                      }
                   });
          } else {

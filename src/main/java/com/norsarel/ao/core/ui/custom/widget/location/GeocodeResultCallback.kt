@@ -1,6 +1,8 @@
 package com.norsarel.ao.core.ui.custom.widget.location
 
 import android.location.Address
+import android.os.Handler
+import android.os.Looper
 import com.norsarel.ao.core.ui.base.activity.BaseLocationPermissionActivity
 
 /**
@@ -14,7 +16,7 @@ internal class GeocodeResultCallback(
 ) : (Address?) -> Unit {
 
     override fun invoke(address: Address?) {
-        handleAddress(address)
+        Handler(Looper.getMainLooper()).post { handleAddress(address) }
     }
 
     private fun handleAddress(address: Address?) {
