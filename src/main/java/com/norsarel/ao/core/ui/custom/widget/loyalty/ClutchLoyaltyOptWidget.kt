@@ -24,6 +24,7 @@ class ClutchLoyaltyOptWidget @JvmOverloads constructor(
     val isChecked: Boolean get() = checkBox.isChecked
 
     fun clearChecked() {
+        checkBox.isChecked = false
         checkBox.applyButtonTint()
     }
 }
