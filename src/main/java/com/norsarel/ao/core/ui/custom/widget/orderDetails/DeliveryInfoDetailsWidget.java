@@ -62,11 +62,11 @@ public final class DeliveryInfoDetailsWidget extends ConstraintLayout {
     public final void setupDeliveryInfoDetails(CustomerAddress address) {
         if(address != null) {
             // With no favorite name, the street address moves up into nameView and the city line
-            // goes into streetView. cityView is not touched, so its text and visibility stay as
-            // before.
+            // goes into streetView. cityView is hidden.
             if (address.getFavoriteAddressName() == null || address.getFavoriteAddressName().length() == 0) {
                 nameView.setText(addressFormatter.getCustomerStreetAddress(address));
                 streetView.setText(addressFormatter.getFormattedCityStateAndPostal(address));
+                cityView.setVisibility(View.GONE);
             } else {
                 // With a favorite name, all three lines are set and made visible.
                 nameView.setText(address.getFavoriteAddressName());
