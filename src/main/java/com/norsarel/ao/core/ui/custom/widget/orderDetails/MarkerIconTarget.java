@@ -3,6 +3,7 @@ package com.norsarel.ao.core.ui.custom.widget.orderDetails;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
@@ -61,8 +62,12 @@ public final class MarkerIconTarget extends CustomTarget {
         // Add marker with icon image
         Bitmap markerIconImageBitmap = resource.getBitmap();
         Intrinsics.checkNotNullExpressionValue(markerIconImageBitmap, "getBitmap(...)");
+        // Draw the tinted drawable into a new bitmap so the tint is part of the icon pixels.
+        Bitmap tintedIconBitmap = Bitmap.createBitmap(markerIconImageBitmap.getWidth(), markerIconImageBitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        resource.setBounds(0, 0, tintedIconBitmap.getWidth(), tintedIconBitmap.getHeight());
+        resource.draw(new Canvas(tintedIconBitmap));
         // Scaled by screen density before use. See scaleIcon.
-        Bitmap bitmap = widget.scaleIcon(markerIconImageBitmap);
+        Bitmap bitmap = widget.scaleIcon(tintedIconBitmap);
 
         // icon() sets the icon on the shared options instance, which already holds the position.
         googleMap.addMarker(markerOptions.icon(BitmapDescriptorFactory.fromBitmap(bitmap)));
