@@ -90,8 +90,8 @@ class CarouselIndicator @JvmOverloads constructor(
             R.styleable.carouselIndicator_carouselIndicatorDrawableUnselected,
             defaultSelectDrawableRes
         )
-        selectedDrawableRes = R.drawable.indicatorDot
-        unSelectedDrawableRes = defaultSelectDrawableRes
+        selectedDrawableRes = defaultSelectDrawableRes
+        unSelectedDrawableRes = defaultUnSelectDrawableRes
         selectedDrawableTint = a.getColor(
             R.styleable.carouselIndicator_carouselIndicatorTint,
             colorsManager.getColor(R.color.indicatorTint)
@@ -144,8 +144,8 @@ class CarouselIndicator @JvmOverloads constructor(
         }
         val dot = View(context)
         val drawable = ContextCompat.getDrawable(context, dotDrawableRes)
-        selectedDrawables.add(dotDrawableRes)
-        unselectedDrawables.add(dotDrawableRes)
+        selectedDrawables.add(selectedDrawableRes)
+        unselectedDrawables.add(unSelectedDrawableRes)
         drawable?.setTint(selectedDrawableTint)
         dot.background = drawable
 
@@ -266,6 +266,7 @@ class CarouselIndicator @JvmOverloads constructor(
         val dot = getChildAt(index)
         dot.layoutParams.width = (sizeWidth * dm).toInt()
         dot.layoutParams.height = (sizeHeight * dm).toInt()
+        dot.requestLayout()
     }
 
     /**
