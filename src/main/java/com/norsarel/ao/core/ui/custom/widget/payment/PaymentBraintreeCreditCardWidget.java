@@ -150,7 +150,7 @@ public final class PaymentBraintreeCreditCardWidget extends ConstraintLayout {
         Handler h = new Handler(Looper.getMainLooper());
         h.postDelayed(() -> refreshAfterNonce(PaymentBraintreeCreditCardWidget.this), 100);
 
-        onCardSelected.invoke(true);
+        onCardSelected.invoke(hasCard);
       }
 
       private static final void refreshAfterNonce(PaymentBraintreeCreditCardWidget this$0) {
@@ -187,15 +187,15 @@ public final class PaymentBraintreeCreditCardWidget extends ConstraintLayout {
   }
 
   /**
-   * The view's selected state and label are taken from the selection before it is dropped. The
+   * The selection is dropped first, and the view's selected state and label then follow it. The
    * listener then always receives false.
    */
   private final void clearSelection(Function1 onCardChanged) {
+    selectedCard = null;
     PaymentSelectableCardView paymentSelectableCardView1 = binding.cardView;
     paymentSelectableCardView1.setSelectedState(selectedCard != null);
     paymentSelectableCardView1.setText(getPaymentOptionLabel());
     updateChangeButton();
-    selectedCard = null;
     refreshCardImage();
     onCardChanged.invoke(selectedCard != null);
   }
