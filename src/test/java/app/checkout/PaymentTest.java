@@ -1,6 +1,7 @@
 package app.checkout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -152,6 +153,30 @@ public class PaymentTest {
             assertTrue(place(app, payment));
             SvCard card = CheckoutFixture.answer(cb -> EngageApiDirector.getInstance().getStoredValueApi().getStoredValueCard(paid.get(0).getCardNumber(), cb));
             assertEquals(0, card.getBalance().signum());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** A saved connected-payments card asks for its CVV and its ZIP code: with the CVV alone Continue stays on the payment page. */
+    @Test
+    public void savedCardWithoutZipCodeDoesNotPay() throws IOException {
+        // Alex's card a Visa saved through connected payments, which the site uses (and asks a CVV)
+        StubServer server = LocalServer.startWith(LocalServer.data().replace("\"methodType\": 1, \"providerType\": 3", "\"methodType\": 7, \"providerType\": 2"));
+        try {
+            SignedIn.start(server.baseUrl(), "alex@example.com", "Passw0rd1");
+            CheckoutFixture.cart(100, 4); // $30.70, above the stored value: the saved card is chosen
+            AlohaLoyaltyPaymentFragment payment = openPayment();
+            View card = payment.getFragBinding().creditCardWidget;
+            assertTrue(((PaymentSelectableCardView) card.findViewById(R.id.savedCardOption)).isCardSelected());
+            type(card, R.id.cvvInput, "123");
+            payment.getFragBinding().buttonBlock.clickRightButton();
+            LocalServer.idleUntil(() -> false, 1000);
+            assertNull(payment.getParentFragmentManager().findFragmentByTag("OrderReviewFragment"));
+
+            type(card, R.id.postalCodeInput, "78701");
+            pay(payment); // now the review opens, the saved card paying
+            assertEquals("Visa X-1111", payment.getPaymentButler().getPaymentMethodLabel());
         } finally {
             server.stop();
         }

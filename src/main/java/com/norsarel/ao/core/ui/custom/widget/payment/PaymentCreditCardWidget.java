@@ -170,7 +170,7 @@ public class PaymentCreditCardWidget extends ConstraintLayout {
         // This runs after setNumeric, so on sites using alphanumeric postal codes this input type
         // is the last one applied.
         if (settingsButler.shouldUseAlphanumericPostalCode()) {
-          binding.postalCodeInput.setInputType(InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS);
+          binding.postalCodeInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS);
         }
       }
     }
@@ -309,7 +309,7 @@ public class PaymentCreditCardWidget extends ConstraintLayout {
     boolean isValid = false;
 
     if (binding.savedCardOption.isCardSelected()) {
-      isValid = (isCvvRequired() && binding.cvvInput.isValid()) || (usesConnectedPayments() && binding.postalCodeInput.isValid());
+      isValid = (!isCvvRequired() || binding.cvvInput.isValid()) && (!usesConnectedPayments() || binding.postalCodeInput.isValid());
     } else if (binding.newCardOption.isCardSelected()) {
       isValid = !binding.newCardEntry.hasFieldErrors();
     }
