@@ -133,7 +133,7 @@ class PaymentEntryWidget(context: Context, attrs: AttributeSet?) : LinearLayout(
         // When alphanumeric postal codes are allowed, the input type switches to postal address
         // text. Otherwise the field keeps its layout input type.
         if (settingsButler.shouldUseAlphanumericPostalCode()) {
-            fetPostalCodeNewCard.setInputType(InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS)
+            fetPostalCodeNewCard.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS)
         }
         fetPostalCodeNewCard.initInput()
         fetPostalCodeNewCard.setupPostalCodeInput()
