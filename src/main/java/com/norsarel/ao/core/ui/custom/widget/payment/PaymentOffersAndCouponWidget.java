@@ -152,8 +152,8 @@ public final class PaymentOffersAndCouponWidget extends ConstraintLayout {
     public ISettingsButler settingsButler;
 
     /**
-     * This method only hides the two containers and never makes them visible again. Once a
-     * container is gone, a later call with offers or coupons available leaves it gone.
+     * Shows each container when its offers or coupons are available and hides it otherwise, so a
+     * later call makes a hidden container visible again.
      */
     public final void updateDisplay() {
         PaymentOffersAndCouponWidgetBinding views = binding;
@@ -169,6 +169,7 @@ public final class PaymentOffersAndCouponWidget extends ConstraintLayout {
 
             views.offerSubtitle.setTextColor(
                     getColorsManager().getColor(R.color.accent));
+            views.offersContainer.setVisibility(View.VISIBLE);
 
         } else {
             views.offersContainer.setVisibility(View.GONE);
@@ -190,6 +191,7 @@ public final class PaymentOffersAndCouponWidget extends ConstraintLayout {
 
             // Also clears any text already in the coupon field.
             views.couponWidget.resetApplyButton();
+            views.couponContainer.setVisibility(View.VISIBLE);
 
         } else {
             views.couponContainer.setVisibility(View.GONE);
