@@ -32,6 +32,7 @@ public final class PaymentSummaryWidget extends ConstraintLayout {
 
     private PaymentSummaryWidgetBinding binding;
     private PaymentSummary paymentSummary;
+    private CharSequence baseTitle;
 
     @Inject public ICartButler cartButler;
     @Inject public IOrderButler orderButler;
@@ -49,6 +50,7 @@ public final class PaymentSummaryWidget extends ConstraintLayout {
         PaymentSummaryWidgetBinding view = PaymentSummaryWidgetBinding.inflate(LayoutInflater.from(context), this, true);
         Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         binding = view;
+        baseTitle = view.title.getText();
 
         EngageDaggerManager.getInjector().inject(this);
     }
@@ -146,7 +148,7 @@ public final class PaymentSummaryWidget extends ConstraintLayout {
 
         if (user) {
             CustomTextView title = binding.title;
-            title.setText(getCustomerButler().getCustomer().getFirstName() + "'s " + ((Object) title.getText()));
+            title.setText(getCustomerButler().getCustomer().getFirstName() + "'s " + baseTitle);
         }
 
         PaymentSummary stored = this.paymentSummary;
