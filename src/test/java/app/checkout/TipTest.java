@@ -13,6 +13,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
+import java.util.List;
+
 /** E8: on the tip page the 15% preset adds 15% of the subtotal to the total, and Done goes on to payment. */
 @RunWith(AppTestRunner.class)
 public class TipTest {
@@ -34,5 +36,22 @@ public class TipTest {
         tip.getFragBinding().doneButton.clickRightButton();
         assertTrue(LocalServer.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("PaymentPageFragment") != null, 5000));
         assertEquals("1.95", CheckoutFixture.app().getOrderButler().getTip().toPlainString());
+    }
+
+    /** 15% of $64.90 is exactly $9.735: the preset shows and adds $9.74, not a cent less. */
+    @Test
+    public void fifteenPercentTipOnAHalfCentRoundsUp() {
+        CheckoutFixture.launch();
+        CheckoutFixture.cart(100, 10);
+        CheckoutFixture.guest();
+        CheckoutActivity activity = Robolectric.buildActivity(CheckoutActivity.class).setup().get();
+        assertTrue(LocalServer.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("TipFragment") != null, 20000));
+        TipFragment tip = (TipFragment) activity.getSupportFragmentManager().findFragmentByTag("TipFragment");
+
+        tip.getFragBinding().fragTipSelector2.performClick();
+        LocalServer.idleUntil(() -> false, 200);
+        List<String> shown = CheckoutFixture.texts(tip.getFragBinding().fragTipSelector2);
+        assertTrue(shown.toString(), shown.contains("$9.74"));
+        assertEquals("9.74", CheckoutFixture.app().getOrderButler().getTip().toPlainString());
     }
 }

@@ -57,8 +57,8 @@ public class TipSelector extends SelectableButton {
     public void setTip(BigDecimal amount, int percentage) {
         tipPercentage = percentage;
         // Example: an amount of 20.00 at 15 percent gives about 3.00, which is then passed through
-        // roundMoney. The percentage is divided as a double before the multiply.
-        this.amount = moneyFormatter.roundMoney(amount.multiply(new BigDecimal(((double)percentage) / 100)));
+        // roundMoney. The percentage is turned into an exact decimal fraction before the multiply.
+        this.amount = moneyFormatter.roundMoney(amount.multiply(BigDecimal.valueOf(percentage, 2)));
         amountView.setText(moneyFormatter.format(this.amount));
         percentView.setText(percentage + "%");
     }
