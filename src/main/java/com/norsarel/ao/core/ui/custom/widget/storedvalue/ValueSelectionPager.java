@@ -122,7 +122,8 @@ public class ValueSelectionPager extends HorizontalScrollView {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN && !scrolling) {
+        // The down event may have gone to a clickable amount, so the first event seen here starts the scroll.
+        if (!scrolling) {
             scrolling = true;
             if (scrollListener != null) {
                 scrollListener.onScrollStarted();
