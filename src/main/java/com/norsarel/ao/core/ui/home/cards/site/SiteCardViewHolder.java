@@ -267,11 +267,11 @@ public class SiteCardViewHolder extends BaseViewHolder {
 
         int selectedIndex;
         if (pagerAdapter == null || refreshPending) {
-            // On the first render, or the one after a location result, page 1 is chosen when the
-            // list is longer than the favorites, else page 0. A null site without permission and
+            // On the first render, or the one after a location result, page 1 is chosen when
+            // slot 0 is empty, else page 0. A null site without permission and
             // favorites [3, 9] give [null, 3, 9] and page 1; site 7 with favorites [3, 7, 9] gives
             // [7, 3, 9] and page 0.
-            selectedIndex = (sites.size() > sortedSites.size()) ? 1 : 0;
+            selectedIndex = (sites.get(0) == null) ? 1 : 0;
         } else {
             // Later renders keep the current page unless siteId matches a non-null entry.
             selectedIndex = pager.getCurrentItem();
@@ -337,6 +337,7 @@ public class SiteCardViewHolder extends BaseViewHolder {
                     .setPlaceholderDrawableResourceId(R.drawable.siteCardImagePlaceholder)
                     .build());
 
+            pager.removeOnPageChangeListener(pageChangeListener);
             pager.addOnPageChangeListener(pageChangeListener);
 
             // With permission but no site yet, a loading page shows until the location lookup
