@@ -82,9 +82,14 @@ public class SiteInfoPagerAdapter extends PagerAdapter {
      */
     private Unit flushPending() {
         if (pendingResult != null) {
-            listener.onLoaded(pendingResult.first, pendingResult.second);
+            Pair<NavigationTarget, NavigationParams> result = pendingResult;
+            pendingResult = null;
+            pendingError = null;
+            listener.onLoaded(result.first, result.second);
         } else if (pendingError != null) {
-            listener.onFailed(pendingError);
+            Notification error = pendingError;
+            pendingError = null;
+            listener.onFailed(error);
         } else {
             welcomeShown = true;
         }
