@@ -123,10 +123,12 @@ extends LinearLayout {
             this.addressView.getTvDescription().setVisibility(0);
             CharSequence deliveryInstructions = customerAddress.getDeliveryInstructions();
             // The second description line is only set and shown when instructions are non-empty.
-            // This branch never hides it.
+            // Otherwise it is hidden.
             if (!(deliveryInstructions == null || deliveryInstructions.length() == 0)) {
                 this.addressView.getTvDescription2().setText(deliveryInstructions);
                 this.addressView.getTvDescription2().setVisibility(0);
+            } else {
+                this.addressView.getTvDescription2().setVisibility(8);
             }
             this.addressView.getIvIcon().setImageDrawable(this.getColorsManager().getTintedDrawable(R.drawable.ic_delivery_address, R.color.icon_tint));
             this.addressView.setClickable(true);
@@ -165,6 +167,8 @@ extends LinearLayout {
             this.orderModeDivider.setVisibility(8);
             return;
         }
+        this.orderModeView.setVisibility(0);
+        this.orderModeDivider.setVisibility(0);
         this.orderModeView.getTvTitle().setText((CharSequence)this.getStringsManager().get(R.string.cart_details_order_mode_title));
         int orderMode = this.getCartButler().getOrderMode();
         // Mode 2, 4 and 16 each get their own label. Any other value, including 0, falls back to
