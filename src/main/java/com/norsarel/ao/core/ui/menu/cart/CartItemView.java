@@ -94,7 +94,7 @@ public final class CartItemView extends RelativeLayout {
         SpannableString salesItemPriceListingForBulletList = getMenuFormatter().getSalesItemPriceListingForBulletList(cartItem, g);
         // A null listing hides the price row; nothing in this method makes it visible again.
         if (salesItemPriceListingForBulletList != null) {
-            priceView.setText(salesItemPriceListingForBulletList.toString());
+            priceView.setText(salesItemPriceListingForBulletList);
             CustomTextView customTextView = priceView;
             String str = getStringsManager().get(R.string.cart_item_price_description);
             String spannableString = salesItemPriceListingForBulletList.toString();
