@@ -85,9 +85,9 @@ public final class OrderDetailsPageHeaderView extends ConstraintLayout {
         // shows a hidden group or picker again.
         Group deliveryTimeDateGroup = findViewById(R.id.delivery_time_date_group);
         if(null != deliveryTimeDateGroup ) {
-            // Same condition as the time-selection branch, so this group is hidden exactly when
-            // the promised time views are filled.
-            if (settingsButler.getMobileOrderingType() == 1 || pendingOrder.isDeliveryOrder()) {
+            // Opposite of the time-selection branch, so this group is hidden exactly when
+            // the promised time views are not filled.
+            if (!(settingsButler.getMobileOrderingType() == 1 || pendingOrder.isDeliveryOrder())) {
                 deliveryTimeDateGroup.setVisibility(GONE);
             }
         }
