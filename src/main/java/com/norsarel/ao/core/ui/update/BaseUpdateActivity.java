@@ -36,7 +36,7 @@ public abstract class BaseUpdateActivity extends BaseActivity {
     private void openStore(View view) {
         // The package name minus ".preprod" and ".beta" is used as the store id. For example,
         // "com.example.app.beta" becomes "com.example.app".
-        String appPackageName = this.getPackageName().replaceAll(".preprod","").replaceAll(".beta","");
+        String appPackageName = this.getPackageName().replaceAll("\\.preprod(?=\\.|$)","").replaceAll("\\.beta(?=\\.|$)","");
         // The market scheme needs an app that handles it. When none does, the web store URL is
         // opened instead, and that second startActivity is not caught.
         try {
