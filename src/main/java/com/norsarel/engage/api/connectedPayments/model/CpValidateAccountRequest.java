@@ -44,7 +44,7 @@ public class CpValidateAccountRequest {
         tenderType = TENDER_TYPE_CREDIT;
         entryMode = ENTRY_MODE_MANUAL;
         // Only the month and year of the expiry are sent, so March 2027 becomes "03/2027".
-        SimpleDateFormat monthFormat = new SimpleDateFormat("MM/yyyy", Locale.getDefault());
+        SimpleDateFormat monthFormat = new SimpleDateFormat("MM/yyyy", Locale.US);
         expirationDate = monthFormat.format(expiryDate.getTime());
         this.requestExpirationUTC = UtcDateFormatter.format(requestExpirationUTC);
     }

@@ -9,6 +9,7 @@ import com.norsarel.ao.core.control.butler.IFeedbackOrderButler
 import com.norsarel.ao.core.control.tasker.base.BaseTasker
 
 import java.text.SimpleDateFormat
+import java.util.Locale
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -50,7 +51,7 @@ class SubmitFeedbackTasker : BaseTasker() {
 
         // The pattern keeps the date only (year-month-day, no time) and uses the default time
         // zone.
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd")
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
         // Any exception while reading or formatting the promise date reports failure and skips the
         // request.
