@@ -51,6 +51,7 @@ class AoApiClient extends BaseApiClient implements Interceptor {
     private SharedPreferences tokenPrefs;
     private volatile String accessToken;
     private volatile String refreshToken;
+    private final Object renewLock = new Object();
     private final CallLog callLog = new CallLog();
     private volatile Context logContext;
 
@@ -165,7 +166,12 @@ class AoApiClient extends BaseApiClient implements Interceptor {
             MediaType type = refusedBody != null ? refusedBody.contentType() : null;
             String text = refusedBody != null ? refusedBody.string() : "";
             response = response.newBuilder().body(ResponseBody.create(type, text)).build();
-            if (refresh(chain)) {
+            boolean renewed;
+            synchronized (renewLock) {
+                String current = accessToken;
+                renewed = token.equals(current) ? refresh(chain) : current != null;
+            }
+            if (renewed) {
                 response = chain.proceed(withHeaders(request, accessToken));
                 keepTokens(response);
             }
