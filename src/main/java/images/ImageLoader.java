@@ -186,7 +186,8 @@ public class ImageLoader {
 
     /**
      * A check box gets a state list: the alternate image while checked, the image otherwise. Until
-     * both have arrived the placeholder is the button drawable.
+     * both have arrived the placeholder is the button drawable; if the alternate image fails, the
+     * image alone is used.
      */
     private void loadButtonDrawable(final ImageLoadConfig config, final String url, final Drawable placeholder) {
         final CompoundButton button = config.getCompoundButton();
@@ -195,14 +196,16 @@ public class ImageLoader {
             button.setButtonDrawable(placeholder);
         }
         final Drawable[] states = new Drawable[2];
+        final boolean[] altFailed = new boolean[1];
         loadInto(config, url, placeholder, drawable -> {
             states[0] = drawable;
-            applyButtonStates(button, states, altUrl == null);
+            applyButtonStates(button, states, altUrl == null || altFailed[0]);
         });
         if (altUrl != null) {
             loadInto(config, altUrl, placeholder, drawable -> {
                 states[1] = drawable;
-                applyButtonStates(button, states, false);
+                altFailed[0] = drawable == null;
+                applyButtonStates(button, states, altFailed[0]);
             });
         }
     }
@@ -240,6 +243,7 @@ public class ImageLoader {
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         contentButler.setFailedImageExpiration(url);
+                        consumer.accept(null);
                         if (config.getGlideCallback() != null) {
                             config.getGlideCallback().onFailure();
                         }
