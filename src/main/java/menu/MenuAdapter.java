@@ -1,6 +1,7 @@
 package menu;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -235,6 +236,11 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             bindUnavailable(menuItemHolder);
         }
         else {
+            menuItemHolder.container.setClickable(true);
+            menuItemHolder.container.setFocusable(true);
+            menuItemHolder.actionLayout.setVisibility(View.VISIBLE);
+            menuItemHolder.unavailableText.setVisibility(View.GONE);
+            menuItemHolder.cardView.setCardBackgroundColor(menuItemHolder.defaultCardColor);
             // The modify button reports its clicks through the add listener.
             if (menuButler.modificationsAvailableForMenuItem(menuItem)) {
                 // set modify button icon
@@ -407,6 +413,7 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         private final CardView cardView;
         private final View actionLayout;
         private final View overlay;
+        private final ColorStateList defaultCardColor;
 
         MenuItemViewHolder(View itemView) {
             super(itemView);
@@ -422,6 +429,7 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             overlay = itemView.findViewById(R.id.itemImageOverlay);
             actionLayout = itemView.findViewById(R.id.itemActionLayout);
             cardView = (CardView) itemView.findViewById(R.id.itemCard);
+            defaultCardColor = cardView.getCardBackgroundColor();
 
             // Makes the icon-only buttons reachable by accessibility services.
             modifyButton.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
