@@ -93,10 +93,10 @@ public class CartValidator {
       for (int i = 0; i < displayNameList.size(); i++) {
         String itemName = (String)displayNameList.get(i);
         if(seen.add(itemName)) {
-          s.append(itemName);
-          if (i < displayNameList.size() - 1) {
+          if (seen.size() > 1) {
             s.append(System.lineSeparator());
           }
+          s.append(itemName);
         }
       }
 
@@ -320,7 +320,7 @@ public class CartValidator {
 
       List<Integer> targetIgItemIds = newTargetIcg.getItemIds();
 
-      if(newTargetIcg.isAvailable() && targetIgItemIds.contains(selectedItemId)) { // verify source item is available in target
+      if(newTargetIcg.getItem(selectedItemId) != null && newTargetIcg.getItem(selectedItemId).isAvailable() && targetIgItemIds.contains(selectedItemId)) { // verify source item is available in target
         // select the source item
         newTargetIcg.setSelectedSalesItemId(selectedItemId);
         mergeComboGroupModifiers(newTargetIcg, newSourceIcg);
@@ -480,7 +480,8 @@ public class CartValidator {
       List<Integer> targetSalesItemIds = newTarget.getMenuItem().getSalesItemIds();
       int sourceSelectedItemId = newSourceItem.getSelectedSalesItemId();
 
-      if (newTarget.getSelectedSalesItem().isAvailable() && targetSalesItemIds.contains(sourceSelectedItemId)) {
+      if (newTarget.getSalesItem(sourceSelectedItemId) != null && newTarget.getSalesItem(sourceSelectedItemId).isAvailable()
+          && targetSalesItemIds.contains(sourceSelectedItemId)) {
         newTarget.setSelectedSalesItem(sourceSelectedItemId);
         mergeALaCarteModifiers(newTarget, newSourceItem);
         return true;
