@@ -711,17 +711,17 @@ public abstract class BasePaymentFragment extends BaseOrderPaymentFragment {
     }
 
     @Override
-    protected void setPaymentMethod(boolean isPayAtStore) {
-        super.setPaymentMethod(isPayAtStore);
+    protected void setPaymentMethod(boolean useCard) {
+        super.setPaymentMethod(useCard);
         PaymentFragmentBinding binding = getFragBinding();
 
         if (binding != null) {
             if (isExclusivePaymentMode()) {
-                binding.storedValueWidget.setVisibility(isPayAtStore ? View.VISIBLE : View.GONE);
+                binding.storedValueWidget.setVisibility(useCard ? View.VISIBLE : View.GONE);
             }
 
             if (isAlternatePaymentAvailable()) {
-                binding.physicalStoredValueWidget.setVisibility(isPayAtStore ? View.VISIBLE : View.GONE);
+                binding.physicalStoredValueWidget.setVisibility(useCard ? View.VISIBLE : View.GONE);
             }
         }
 
