@@ -198,9 +198,9 @@ public final class PrivacyPolicyFragment extends BasePageFragment {
 			// Signed-out users get neither the data sharing link nor the authenticated group.
 			CustomTextView dataSharing = this.dataSharingText;
 
-			dataSharing.setVisibility(8);
+			dataSharing.setVisibility(View.GONE);
 			Group authenticatedGroup = (Group) view.findViewById(R.id.privacyAuthenticatedGroup);
-			authenticatedGroup.setVisibility(8);
+			authenticatedGroup.setVisibility(View.GONE);
 		}
 
 		// Contents load before the listeners attach, and the scroll view stays hidden until
@@ -210,17 +210,17 @@ public final class PrivacyPolicyFragment extends BasePageFragment {
 	}
 
 	private final void loadPrivacyContents() {
-		((View) this.progressBar).setVisibility(0);
-		this.spinner.setVisibility(8);
-		this.sectionHeaderText.setVisibility(8);
-		((View) this.contentsScroll).setVisibility(8);
+		((View) this.progressBar).setVisibility(View.VISIBLE);
+		this.spinner.setVisibility(View.GONE);
+		this.sectionHeaderText.setVisibility(View.GONE);
+		((View) this.contentsScroll).setVisibility(View.GONE);
 		final class callback extends Lambda implements Function1 {
 			callback() {
 				super(1);
 			}
 
 			public final void invoke(NoloPrivacyAgreementContents contents) {
-				((View) PrivacyPolicyFragment.this.progressBar).setVisibility(8);
+				((View) PrivacyPolicyFragment.this.progressBar).setVisibility(View.GONE);
 				// Null contents become "" through removeStyleTags, so an absent section ends up
 				// with length 0 and is hidden.
 				Spanned showIntro = Html.fromHtml(PrivacyPolicyFragment.this.removeStyleTags(contents != null ? contents
@@ -231,7 +231,7 @@ public final class PrivacyPolicyFragment extends BasePageFragment {
 				// The last two characters are always cut, so anything of length 2 or less leaves
 				// nothing to show. For example, a length of 10 keeps the first 8.
 				if (showIntro.length() <= 2) {
-					PrivacyPolicyFragment.this.clientText.setVisibility(8);
+					PrivacyPolicyFragment.this.clientText.setVisibility(View.GONE);
 				} else {
 					PrivacyPolicyFragment.this.clientText.setText(showIntro.subSequence(0,
 							showIntro.length() - 2));
@@ -239,7 +239,7 @@ public final class PrivacyPolicyFragment extends BasePageFragment {
 				}
 
 				if (showPolicy.length() <= 2) {
-					PrivacyPolicyFragment.this.providerText.setVisibility(8);
+					PrivacyPolicyFragment.this.providerText.setVisibility(View.GONE);
 				} else {
 					PrivacyPolicyFragment.this.providerText.setText(showPolicy.subSequence(0,
 							showPolicy.length() - 2));
@@ -248,21 +248,21 @@ public final class PrivacyPolicyFragment extends BasePageFragment {
 
 				// The spinner only makes sense when both sections have text.
 				if (showIntro.length() > 2 && showPolicy.length() > 2) {
-					((View) PrivacyPolicyFragment.this.spinner).setVisibility(0);
+					((View) PrivacyPolicyFragment.this.spinner).setVisibility(View.VISIBLE);
 				}
 
 				if (showAll) {
-					((View) PrivacyPolicyFragment.this.contentsScroll).setVisibility(0);
+					((View) PrivacyPolicyFragment.this.contentsScroll).setVisibility(View.VISIBLE);
 				}
 
 				if (PrivacyPolicyFragment.this.customerButler.isUserAuthenticated() && showAll) {
-					PrivacyPolicyFragment.this.sectionHeaderText.setVisibility(0);
+					PrivacyPolicyFragment.this.sectionHeaderText.setVisibility(View.VISIBLE);
 				}
 
 				// Signed-in users still have the authenticated group, so the no-content text is
 				// reserved for signed-out users with nothing to show.
 				if (!PrivacyPolicyFragment.this.customerButler.isUserAuthenticated() && !showAll) {
-					((View) PrivacyPolicyFragment.this.noContentText).setVisibility(0);
+					((View) PrivacyPolicyFragment.this.noContentText).setVisibility(View.VISIBLE);
 				}
 
 			}
@@ -284,9 +284,9 @@ public final class PrivacyPolicyFragment extends BasePageFragment {
 			 * request.
 			 */
 			public final void invoke(Notification.Builder error) {
-				((View) PrivacyPolicyFragment.this.progressBar).setVisibility(8);
+				((View) PrivacyPolicyFragment.this.progressBar).setVisibility(View.GONE);
 				if (!PrivacyPolicyFragment.this.customerButler.isUserAuthenticated()) {
-					((View) PrivacyPolicyFragment.this.noContentText).setVisibility(0);
+					((View) PrivacyPolicyFragment.this.noContentText).setVisibility(View.VISIBLE);
 				}
 
 			}

@@ -1,5 +1,6 @@
 package app.nearby;
 
+import android.view.View;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -340,7 +341,7 @@ public final class NearbySitesAdapter extends RecyclerView.Adapter {
                     HeaderHolder headerHolder = (HeaderHolder) holder;
                     // 0 is View.VISIBLE and 8 is View.GONE. The section view above the nearby
                     // header shows only while signed in.
-                    headerHolder.getSectionView().setVisibility(getCustomerButler$app_prodRelease().isUserAuthenticated() ? 0 : 8);
+                    headerHolder.getSectionView().setVisibility(getCustomerButler$app_prodRelease().isUserAuthenticated() ? View.VISIBLE : View.GONE);
                     headerHolder.getSectionTitle().setText(getStringManager$app_prodRelease().get(R.string.nearby_header));
                     return;
                 }
@@ -363,7 +364,7 @@ public final class NearbySitesAdapter extends RecyclerView.Adapter {
         HeaderHolder headerHolder2 = (HeaderHolder) holder;
         // The first header never shows its section view. Its title is favorites when signed in and
         // nearby when signed out, since the signed-out nearby header arrives here as type 0.
-        headerHolder2.getSectionView().setVisibility(8);
+        headerHolder2.getSectionView().setVisibility(View.GONE);
         headerHolder2.getSectionTitle().setText(getStringManager$app_prodRelease().get(getCustomerButler$app_prodRelease().isUserAuthenticated() ? R.string.favorites_header : R.string.nearby_header));
     }
 

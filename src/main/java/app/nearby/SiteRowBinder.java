@@ -50,10 +50,10 @@ public abstract class SiteRowBinder {
         // The enable-location button shows only on an empty nearby row when location permission is
         // missing. Otherwise it is hidden with View.GONE.
         if ((isFavoritesRow && nearbySitesAdapter.getCustomerButler$app_prodRelease().isUserAuthenticated()) || hasLocationPermission) {
-            actionButton.setVisibility(8);
+            actionButton.setVisibility(View.GONE);
             return;
         }
-        actionButton.setVisibility(0);
+        actionButton.setVisibility(View.VISIBLE);
         int color = nearbySitesAdapter.getColorManager$app_prodRelease().getColor(R.color.accent_color);
         ButtonStyler.apply(nearbySitesAdapter.getActivity$app_prodRelease(), actionButton, 2, color);
         actionButton.setTextColor(color);
@@ -83,9 +83,9 @@ public abstract class SiteRowBinder {
             // hidden with View.GONE.
             if (LocationPermissions.hasLocationPermission(nearbySitesAdapter.getActivity$app_prodRelease()) && readableDistance.length() > 0) {
                 siteHolder.getDistanceView().setText(readableDistance);
-                siteHolder.getDistanceView().setVisibility(0);
+                siteHolder.getDistanceView().setVisibility(View.VISIBLE);
             } else {
-                siteHolder.getDistanceView().setVisibility(8);
+                siteHolder.getDistanceView().setVisibility(View.GONE);
             }
             Pair<String, String> currentDayHoursText = nearbySitesAdapter.getSiteFormatter$app_prodRelease().getCurrentDayHoursText(site);
             // Adds a space and the second part only when that part is non-empty. ("A", "B") gives
@@ -93,16 +93,16 @@ public abstract class SiteRowBinder {
             siteHolder.getHoursView().setText(currentDayHoursText.getFirst() + (currentDayHoursText.getSecond().length() > 0 ? " " + currentDayHoursText.getSecond() : ""));
             if (noloNearbySite.getSite().isFleetDeliveryEnabled()) {
                 siteHolder.getDeliveryView().setText(nearbySitesAdapter.getSiteFormatter$app_prodRelease().getCurrentDeliveryText(site));
-                siteHolder.getDeliveryView().setVisibility(0);
+                siteHolder.getDeliveryView().setVisibility(View.VISIBLE);
             } else {
-                siteHolder.getDeliveryView().setVisibility(8);
+                siteHolder.getDeliveryView().setVisibility(View.GONE);
             }
             CustomCheckBox favoriteBox = siteHolder.getFavoriteBox();
             nearbySitesAdapter.getFavoriteCheckBoxUtil$app_prodRelease().setupFavoriteCheckBox(site, favoriteBox, nearbySitesAdapter.getOnFavoriteClickListener$app_prodRelease());
-            // If the helper hid the checkbox with GONE, it is switched to INVISIBLE (4) so the row
+            // If the helper hid the checkbox with GONE, it is switched to INVISIBLE so the row
             // still reserves its space.
-            if (favoriteBox.getVisibility() == 8) {
-                favoriteBox.setVisibility(4);
+            if (favoriteBox.getVisibility() == View.GONE) {
+                favoriteBox.setVisibility(View.INVISIBLE);
             }
             CustomImageView logoImage = siteHolder.getLogoImage();
             // The logo bitmap is looked up by a fixed key, not by site, so every row shows the

@@ -86,10 +86,10 @@ public class OrderHistoryCardHolder extends BaseViewHolder {
         this.orderSetupButton = (Button) view.findViewById(R.id.orderSetupButton);
         this.orderSetupProgress = (ProgressBar) view.findViewById(R.id.orderSetupProgress);
         this.quickOrderContainer = (FrameLayout) view.findViewById(R.id.quickOrderContainer);
-        // Visibility 8 is View.GONE. payInStore ends up true whenever quick order is enabled, but
-        // only the last branch refreshes the button states here.
+        // payInStore ends up true whenever quick order is enabled, but only the last branch
+        // refreshes the button states here.
         if (!this.settingsButler.isQuickOrderEnabled()) {
-            this.quickOrderContainer.setVisibility(8);
+            this.quickOrderContainer.setVisibility(View.GONE);
         } else if (this.settingsButler.doesCompanyUsePayInStore()) {
             this.payInStore = true;
         } else if (this.settingsButler.isQuickOrderEnabled()) {
@@ -147,14 +147,14 @@ public class OrderHistoryCardHolder extends BaseViewHolder {
             return;
         }
         // With quick order turned off, its container is hidden instead of dimmed.
-        this.quickOrderContainer.setVisibility(8);
+        this.quickOrderContainer.setVisibility(View.GONE);
     }
 
     private void setOrderSetupLoading(boolean loading) {
-        // The button goes INVISIBLE (4), keeping its space while the progress bar shows; the
-        // progress bar goes GONE (8) when idle. The other button is blocked meanwhile.
-        this.orderSetupButton.setVisibility(loading ? 4 : 0);
-        this.orderSetupProgress.setVisibility(loading ? 0 : 8);
+        // The button goes INVISIBLE, keeping its space while the progress bar shows; the
+        // progress bar goes GONE when idle. The other button is blocked meanwhile.
+        this.orderSetupButton.setVisibility(loading ? View.INVISIBLE : View.VISIBLE);
+        this.orderSetupProgress.setVisibility(loading ? View.VISIBLE : View.GONE);
         if (loading) {
             this.quickOrderButton.setClickable(false);
         } else {
@@ -163,8 +163,8 @@ public class OrderHistoryCardHolder extends BaseViewHolder {
     }
 
     private void setQuickOrderLoading(boolean loading) {
-        this.quickOrderButton.setVisibility(loading ? 4 : 0);
-        this.quickOrderProgress.setVisibility(loading ? 0 : 8);
+        this.quickOrderButton.setVisibility(loading ? View.INVISIBLE : View.VISIBLE);
+        this.quickOrderProgress.setVisibility(loading ? View.VISIBLE : View.GONE);
         this.orderSetupButton.setClickable(!loading);
     }
 
@@ -217,9 +217,8 @@ public class OrderHistoryCardHolder extends BaseViewHolder {
             // Keeps every page alive, which is at most five here.
             this.viewPager.setOffscreenPageLimit(this.pagerAdapter.getCount());
             this.carouselIndicator.attachToViewPager(this.viewPager);
-            // Visibility 4 is INVISIBLE, so with zero or one order the indicator keeps its space
-            // but is hidden.
-            this.carouselIndicator.setVisibility(this.orders.size() <= 1 ? 4 : 0);
+            // With zero or one order the indicator keeps its space but is hidden.
+            this.carouselIndicator.setVisibility(this.orders.size() <= 1 ? View.INVISIBLE : View.VISIBLE);
             this.viewPager.addOnPageChangeListener(this.pageChangeListener);
             updateButtonStates(this.viewPager.getCurrentItem());
         } else {
@@ -227,7 +226,7 @@ public class OrderHistoryCardHolder extends BaseViewHolder {
             this.viewPager.setAdapter(this.pagerAdapter);
             this.viewPager.setOffscreenPageLimit(this.pagerAdapter.getCount());
             this.carouselIndicator.attachToViewPager(this.viewPager);
-            this.carouselIndicator.setVisibility(this.orders.size() <= 1 ? 4 : 0);
+            this.carouselIndicator.setVisibility(this.orders.size() <= 1 ? View.INVISIBLE : View.VISIBLE);
             updateButtonStates(this.viewPager.getCurrentItem());
         }
     }

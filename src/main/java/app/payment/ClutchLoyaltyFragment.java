@@ -91,7 +91,7 @@ public final class ClutchLoyaltyFragment extends BasePaymentFragment {
     private final void bindClutchLoyaltyCheckbox(PaymentFragmentBinding paymentFragmentBinding) {
         if (isClutchLoyaltyEligible()) {
             PaymentCheckboxView paymentCheckboxView = paymentFragmentBinding.C;
-            paymentCheckboxView.setVisibility(0);
+            paymentCheckboxView.setVisibility(View.VISIBLE);
             Intrinsics.checkNotNull(paymentCheckboxView);
             PaymentCheckboxView.setLabelAndModeWithDefaults(paymentCheckboxView, R.string.clutch_loyalty_bankable_dollars, true, false, 4, null);
             BigDecimal clutchLoyaltyAvailableBankableDollarsAmount = getOrderButler().getClutchLoyaltyAvailableBankableDollarsAmount();
@@ -136,7 +136,7 @@ public final class ClutchLoyaltyFragment extends BasePaymentFragment {
             paymentCheckboxView.setOnCheckedChangeListener(new BankableDollarsCheckedListener());
             return;
         }
-        paymentFragmentBinding.C.setVisibility(8);
+        paymentFragmentBinding.C.setVisibility(View.GONE);
     }
 
     
@@ -147,7 +147,7 @@ public final class ClutchLoyaltyFragment extends BasePaymentFragment {
     private final void bindOffersWidget(PaymentFragmentBinding paymentFragmentBinding) {
         if (hasClutchLoyaltyOffers()) {
             PaymentOffersAndCouponWidget paymentOffersAndCouponWidget = paymentFragmentBinding.I;
-            paymentOffersAndCouponWidget.setVisibility(0);
+            paymentOffersAndCouponWidget.setVisibility(View.VISIBLE);
             paymentOffersAndCouponWidget.updateDisplay();
             paymentOffersAndCouponWidget.setOnOfferChangeClickListener(view -> onOfferChangeClicked(this, paymentOffersAndCouponWidget, view));
             final class StartLoadingAction extends Lambda implements Function0 {
@@ -216,7 +216,7 @@ public final class ClutchLoyaltyFragment extends BasePaymentFragment {
             paymentOffersAndCouponWidget.setRewardActions(new StartLoadingAction(), new RewardAppliedAction(), new NotificationAction(), new StopLoadingAction());
             return;
         }
-        paymentFragmentBinding.I.setVisibility(8);
+        paymentFragmentBinding.I.setVisibility(View.GONE);
     }
 
     
@@ -244,9 +244,9 @@ public final class ClutchLoyaltyFragment extends BasePaymentFragment {
         // Hides the whole loyalty container when neither part applies. Otherwise each binder
         // decides its own child's visibility.
         if (!isClutchLoyaltyEligible() && !hasClutchLoyaltyOffers()) {
-            paymentFragmentBinding.H.setVisibility(8);
+            paymentFragmentBinding.H.setVisibility(View.GONE);
         } else {
-            paymentFragmentBinding.H.setVisibility(0);
+            paymentFragmentBinding.H.setVisibility(View.VISIBLE);
             bindClutchLoyaltyCheckbox(paymentFragmentBinding);
             bindOffersWidget(paymentFragmentBinding);
         }

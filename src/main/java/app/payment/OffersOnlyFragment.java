@@ -1,5 +1,6 @@
 package app.payment;
 
+import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,11 +25,11 @@ public abstract class OffersOnlyFragment extends BasePaymentFragment {
     protected final void bindOffersOnly(PaymentFragmentBinding paymentFragmentBinding) {
         Intrinsics.checkNotNullParameter(paymentFragmentBinding, "binding");
         // Hidden unconditionally, whether or not the coupon section shows.
-        paymentFragmentBinding.C.setVisibility(8);
+        paymentFragmentBinding.C.setVisibility(View.GONE);
         if (isOffersOnlyVisible()) {
-            paymentFragmentBinding.H.setVisibility(0);
+            paymentFragmentBinding.H.setVisibility(View.VISIBLE);
             PaymentOffersAndCouponWidget paymentOffersAndCouponWidget = paymentFragmentBinding.I;
-            paymentOffersAndCouponWidget.setVisibility(0);
+            paymentOffersAndCouponWidget.setVisibility(View.VISIBLE);
             paymentOffersAndCouponWidget.updateDisplay();
             final class CouponAppliedAction extends Lambda implements Function0 {
                 CouponAppliedAction() {
@@ -46,7 +47,7 @@ public abstract class OffersOnlyFragment extends BasePaymentFragment {
                     OffersOnlyFragment.this.updateSplitCheckboxes();
                     // After a coupon is applied, the whole offers container is hidden, not just
                     // the widget.
-                    paymentFragmentBinding.H.setVisibility(8);
+                    paymentFragmentBinding.H.setVisibility(View.GONE);
                 }
             }
             final class NotificationAction extends Lambda implements Function1 {
@@ -70,7 +71,7 @@ public abstract class OffersOnlyFragment extends BasePaymentFragment {
             return;
         }
         // Only the widget is hidden here; the container's visibility is left as it was.
-        paymentFragmentBinding.I.setVisibility(8);
+        paymentFragmentBinding.I.setVisibility(View.GONE);
     }
 
     

@@ -175,7 +175,7 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
                 } else {
                     passwordValidatorWidget2 = passwordValidatorWidget3;
                 }
-                passwordValidatorWidget2.setVisibility(8);
+                passwordValidatorWidget2.setVisibility(View.GONE);
             }
         }
 
@@ -188,7 +188,7 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("passwordValidatorWidget");
                 passwordValidatorWidget = null;
             }
-            passwordValidatorWidget.setVisibility(0);
+            passwordValidatorWidget.setVisibility(View.VISIBLE);
             PasswordValidatorWidget passwordValidatorWidget3 = LoyaltySignUpFragment.this.passwordValidatorWidget;
             if (passwordValidatorWidget3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("passwordValidatorWidget");
@@ -1023,7 +1023,7 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("fetPostalCode");
             floatingEditText16 = null;
         }
-        floatingEditText16.setVisibility(this.postalCodeRequired ? 0 : 8);
+        floatingEditText16.setVisibility(this.postalCodeRequired ? View.VISIBLE : View.GONE);
         FloatingEditText floatingEditText17 = this.postalCodeField;
         if (floatingEditText17 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fetPostalCode");
@@ -1071,7 +1071,7 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("fetBirthDate");
             floatingEditText22 = null;
         }
-        floatingEditText22.setVisibility(this.birthDateEnabled ? 0 : 8);
+        floatingEditText22.setVisibility(this.birthDateEnabled ? View.VISIBLE : View.GONE);
         FloatingEditText floatingEditText23 = this.birthDateField;
         if (floatingEditText23 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fetBirthDate");
@@ -1191,7 +1191,7 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
         }
         // The sign-up code field is shown only when codes are enabled and Clutch loyalty is off.
         // With Clutch on, it stays hidden even if codes are enabled.
-        floatingEditText41.setVisibility((this.loyaltyProfileConfigButler.isSignUpCodeEnabled() && !this.settingsButler.isClutchLoyaltyEnabled()) ? 0 : 8);
+        floatingEditText41.setVisibility((this.loyaltyProfileConfigButler.isSignUpCodeEnabled() && !this.settingsButler.isClutchLoyaltyEnabled()) ? View.VISIBLE : View.GONE);
         FloatingEditText floatingEditText42 = this.signUpCodeField;
         if (floatingEditText42 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fetSignUpCode");
@@ -1457,7 +1457,7 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("groupMarketingOpt");
                 group = null;
             }
-            group.setVisibility(8);
+            group.setVisibility(View.GONE);
         }
         // The Clutch opt-in is cleared on every view creation, so a recreated view does not keep
         // an earlier choice. The widget is visible only when Clutch loyalty is enabled.
@@ -1472,7 +1472,7 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("widgetClutchLoyaltyOpt");
             clutchLoyaltyOptWidget2 = null;
         }
-        clutchLoyaltyOptWidget2.setVisibility(this.settingsButler.isClutchLoyaltyEnabled() ? 0 : 8);
+        clutchLoyaltyOptWidget2.setVisibility(this.settingsButler.isClutchLoyaltyEnabled() ? View.VISIBLE : View.GONE);
         // The validator widget starts hidden. It is shown, the text watcher is added and complex
         // validation is enabled only when complex passwords are required.
         PasswordValidatorWidget passwordValidatorWidget = this.passwordValidatorWidget;
@@ -1480,7 +1480,7 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("passwordValidatorWidget");
             passwordValidatorWidget = null;
         }
-        passwordValidatorWidget.setVisibility(8);
+        passwordValidatorWidget.setVisibility(View.GONE);
         // Added once per view creation, so a new view gets a fresh field with a single watcher.
         if (this.settingsButler.isComplexPasswordRequired()) {
             FloatingEditText floatingEditText = this.passwordField;
@@ -1500,7 +1500,7 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("passwordValidatorWidget");
                 passwordValidatorWidget2 = null;
             }
-            passwordValidatorWidget2.setVisibility(0);
+            passwordValidatorWidget2.setVisibility(View.VISIBLE);
         }
     }
 

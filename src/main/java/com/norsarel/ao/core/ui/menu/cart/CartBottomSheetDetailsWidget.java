@@ -120,26 +120,26 @@ extends LinearLayout {
             } else {
                 this.addressView.getTvDescription().setText((CharSequence)cityStateAndPostal);
             }
-            this.addressView.getTvDescription().setVisibility(0);
+            this.addressView.getTvDescription().setVisibility(View.VISIBLE);
             CharSequence deliveryInstructions = customerAddress.getDeliveryInstructions();
             // The second description line is only set and shown when instructions are non-empty.
             // Otherwise it is hidden.
             if (!(deliveryInstructions == null || deliveryInstructions.length() == 0)) {
                 this.addressView.getTvDescription2().setText(deliveryInstructions);
-                this.addressView.getTvDescription2().setVisibility(0);
+                this.addressView.getTvDescription2().setVisibility(View.VISIBLE);
             } else {
-                this.addressView.getTvDescription2().setVisibility(8);
+                this.addressView.getTvDescription2().setVisibility(View.GONE);
             }
             this.addressView.getIvIcon().setImageDrawable(this.getColorsManager().getTintedDrawable(R.drawable.ic_delivery_address, R.color.icon_tint));
             this.addressView.setClickable(true);
             this.addressView.setOnClickListener(view -> onDeliveryAddressClicked(this, view));
-            this.addressView.setVisibility(0);
-            this.addressDivider.setVisibility(0);
-            this.addressView.getIvEditPencil().setVisibility(0);
+            this.addressView.setVisibility(View.VISIBLE);
+            this.addressDivider.setVisibility(View.VISIBLE);
+            this.addressView.getIvEditPencil().setVisibility(View.VISIBLE);
         } else {
             this.addressView.setClickable(false);
-            this.addressView.setVisibility(8);
-            this.addressDivider.setVisibility(8);
+            this.addressView.setVisibility(View.GONE);
+            this.addressDivider.setVisibility(View.GONE);
         }
     }
 
@@ -163,12 +163,12 @@ extends LinearLayout {
      */
     private final void bindOrderMode() {
         if (this.getCartButler().isContactlessDineIn()) {
-            this.orderModeView.setVisibility(8);
-            this.orderModeDivider.setVisibility(8);
+            this.orderModeView.setVisibility(View.GONE);
+            this.orderModeDivider.setVisibility(View.GONE);
             return;
         }
-        this.orderModeView.setVisibility(0);
-        this.orderModeDivider.setVisibility(0);
+        this.orderModeView.setVisibility(View.VISIBLE);
+        this.orderModeDivider.setVisibility(View.VISIBLE);
         this.orderModeView.getTvTitle().setText((CharSequence)this.getStringsManager().get(R.string.cart_details_order_mode_title));
         int orderMode = this.getCartButler().getOrderMode();
         // Mode 2, 4 and 16 each get their own label. Any other value, including 0, falls back to
@@ -182,12 +182,12 @@ extends LinearLayout {
         if (cartSite != null && (supportedOrderModes = (Collection) cartSite.getSupportedOrderModes()) != null && !supportedOrderModes.isEmpty()) {
             this.orderModeView.setClickable(true);
             this.orderModeView.setOnClickListener(view -> onOrderModeClicked(this, view));
-            this.orderModeView.getIvEditPencil().setVisibility(0);
+            this.orderModeView.getIvEditPencil().setVisibility(View.VISIBLE);
         } else {
             this.orderModeView.setClickable(false);
             // INVISIBLE rather than GONE, so the pencil keeps its space and the text does not
             // shift between editable and fixed rows.
-            this.orderModeView.getIvEditPencil().setVisibility(4);
+            this.orderModeView.getIvEditPencil().setVisibility(View.INVISIBLE);
         }
         ImageLoader imageLoader = this.getImageLoader();
         CustomImageView customImageView = this.orderModeView.getIvIcon();
@@ -215,9 +215,9 @@ extends LinearLayout {
         if (this.getCartButler().isContactlessDineIn()) {
             this.siteView.getTvTitle().setText((CharSequence)this.getStringsManager().get(R.string.cart_details_table_title));
             this.siteView.getTvBody().setText((CharSequence)this.getCartButler().getTableId());
-            this.siteView.getTvDescription().setVisibility(8);
+            this.siteView.getTvDescription().setVisibility(View.GONE);
             this.siteView.setClickable(false);
-            this.siteView.getIvEditPencil().setVisibility(4);
+            this.siteView.getIvEditPencil().setVisibility(View.INVISIBLE);
         } else {
             NoloSite cartSite = this.getCartButler().getCartSite();
             // With no cart site outside dine-in, the texts, click state and pencil are left as
@@ -226,16 +226,16 @@ extends LinearLayout {
                 this.siteView.getTvTitle().setText((CharSequence)this.getStringsManager().get(R.string.cart_details_site_title));
                 this.siteView.getTvBody().setText((CharSequence)cartSite.getName());
                 this.siteView.getTvDescription().setText((CharSequence)this.getAddressFormatter().getFullAddress(cartSite, true));
-                this.siteView.getTvDescription().setVisibility(0);
+                this.siteView.getTvDescription().setVisibility(View.VISIBLE);
                 // A single-site setup has nothing to switch to, so the row is only clickable when
                 // there is more than one site.
                 if (!this.getSettingsButler().hasSingleSite()) {
                     this.siteView.setClickable(true);
                     this.siteView.setOnClickListener(view -> onSiteClicked(this, view));
-                    this.siteView.getIvEditPencil().setVisibility(0);
+                    this.siteView.getIvEditPencil().setVisibility(View.VISIBLE);
                 } else {
                     this.siteView.setClickable(false);
-                    this.siteView.getIvEditPencil().setVisibility(4);
+                    this.siteView.getIvEditPencil().setVisibility(View.INVISIBLE);
                 }
             }
         }
@@ -263,8 +263,8 @@ extends LinearLayout {
      */
     private final void bindTime() {
         if (this.getCartButler().isContactlessDineIn()) {
-            this.timeView.setVisibility(8);
-            this.timeDivider.setVisibility(8);
+            this.timeView.setVisibility(View.GONE);
+            this.timeDivider.setVisibility(View.GONE);
             return;
         }
         if (this.getSettingsButler().getMobileOrderingType() == 1 && !this.getCartButler().isThirdPartyDeliveryOrder()) {
@@ -278,7 +278,7 @@ extends LinearLayout {
             Intrinsics.checkNotNull(calendar);
             textView.setText((CharSequence)timeFormatter.getFormattedTimeOnlyWithLowerCasedMarker(calendar));
             this.timeView.getTvDescription().setText((CharSequence)this.getTimeFormatter().getFormattedOrderDetailsTime(calendar));
-            this.timeView.getTvDescription().setVisibility(0);
+            this.timeView.getTvDescription().setVisibility(View.VISIBLE);
             this.timeView.setClickable(true);
             this.timeView.setOnClickListener(view -> onTimeClicked(this, view));
             ImageLoader imageLoader = this.getImageLoader();
@@ -287,13 +287,13 @@ extends LinearLayout {
             int placeholderRes = R.drawable.ic_time;
             int tintRes = R.color.icon_tint;
             imageLoader.load(ImageLoadConfig.newBuilder(customImageView).setImageName(this.getContext().getString(imageNameRes)).setPlaceholderDrawableResourceId(placeholderRes).setPlaceholderDrawableTintResourceId(tintRes).build());
-            this.timeView.setVisibility(0);
-            this.timeDivider.setVisibility(0);
-            this.timeView.getIvEditPencil().setVisibility(0);
+            this.timeView.setVisibility(View.VISIBLE);
+            this.timeDivider.setVisibility(View.VISIBLE);
+            this.timeView.getIvEditPencil().setVisibility(View.VISIBLE);
         } else {
             this.timeView.setClickable(false);
-            this.timeView.setVisibility(8);
-            this.timeDivider.setVisibility(8);
+            this.timeView.setVisibility(View.GONE);
+            this.timeDivider.setVisibility(View.GONE);
         }
     }
 

@@ -61,7 +61,7 @@ extends LinearLayout {
     public final void rebuildItems() {
         this.itemsContainer.removeAllViews();
         if (this.getCartButler().getCartSize() > 0) {
-            this.emptyView.setVisibility(8);
+            this.emptyView.setVisibility(View.GONE);
             List<CartItem> cartItems = this.getCartButler().getCartItems();
             Intrinsics.checkNotNullExpressionValue((Object)cartItems, (String)"getCartItems(...)");
             // Rows follow the order of getCartItems. The size check above uses getCartSize, so the
@@ -82,7 +82,7 @@ extends LinearLayout {
                 this.itemsContainer.addView((View)itemView);
             }
         } else {
-            this.emptyView.setVisibility(0);
+            this.emptyView.setVisibility(View.VISIBLE);
         }
     }
 

@@ -105,7 +105,7 @@ public final class CartItemView extends RelativeLayout {
             customTextView.setContentDescription(str + " " + StringsKt.replace(spannableString, displayName, "", false));
         } else {
             // 8 is View.GONE, so the row also takes no space in the layout.
-            priceView.setVisibility(8);
+            priceView.setVisibility(View.GONE);
         }
         String cartModifierBulletList = getMenuFormatter().getCartModifierBulletList(cartItem);
         modifiersView.setText(cartModifierBulletList);

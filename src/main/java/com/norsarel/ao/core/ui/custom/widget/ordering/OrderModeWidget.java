@@ -1,5 +1,6 @@
 package com.norsarel.ao.core.ui.custom.widget.ordering;
 
+import android.view.View;
 import app.nav.site.OrderSetupNavigationCoordinator;
 
 import kotlin.jvm.functions.Function2;
@@ -102,7 +103,7 @@ public final class OrderModeWidget extends ConstraintLayout {
             orderModeButtonPickup.show();
         } else {
             // 8 is View.GONE, so the hidden button takes no space in the layout.
-            orderModeButtonPickup.setVisibility(8);
+            orderModeButtonPickup.setVisibility(View.GONE);
         }
 
         OrderModeButton orderModeButtonEatIn = this.findViewById(R.id.order_mode_button_dine_in);
@@ -114,7 +115,7 @@ public final class OrderModeWidget extends ConstraintLayout {
             orderModeButtonEatIn.bind(16, siteCondition, zeroSize == 1, orderModeStyleResId);
             orderModeButtonEatIn.show();
         } else {
-            orderModeButtonEatIn.setVisibility(8);
+            orderModeButtonEatIn.setVisibility(View.GONE);
         }
 
         OrderModeButton orderModeButtonDelivery = this.findViewById(R.id.order_mode_button_delivery);
@@ -126,14 +127,14 @@ public final class OrderModeWidget extends ConstraintLayout {
             orderModeButtonDelivery.bind(4, siteCondition, zeroSize == 1, orderModeStyleResId);
             orderModeButtonDelivery.show();
         } else {
-            orderModeButtonDelivery.setVisibility(8);
+            orderModeButtonDelivery.setVisibility(View.GONE);
         }
 
         OrderModeButton orderModeButtonCurbside = this.findViewById(R.id.order_mode_button_curbside);
         final boolean hasCurbsideMode = supportedOrderModes.contains(2);
         // Either mode 2 or mode 32 shows this button, which is always bound with mode 2.
         if (!hasCurbsideMode && !supportedOrderModes.contains(32)) {
-            orderModeButtonCurbside.setVisibility(8);
+            orderModeButtonCurbside.setVisibility(View.GONE);
             // This early return works only because curbside is the last button. Any button added
             // later must be handled before this check.
             return;

@@ -1,5 +1,6 @@
 package com.norsarel.ao.core.ui.custom.widget.payment;
 
+import android.view.View;
 import app.ui.binding.PaymentCreditCardWidgetBinding;
 
 import kotlin.Unit;
@@ -29,9 +30,9 @@ final class CheckedChangeListener extends Lambda implements Function1 {
    public final void invoke(boolean it) {
       this.onCheckedChangeListener.invoke(it);
       if (it) {
-         this.binding.checkedIcon.setVisibility(0);
+         this.binding.checkedIcon.setVisibility(View.VISIBLE);
       } else {
-         this.binding.checkedIcon.setVisibility(8);
+         this.binding.checkedIcon.setVisibility(View.GONE);
       }
 
    }

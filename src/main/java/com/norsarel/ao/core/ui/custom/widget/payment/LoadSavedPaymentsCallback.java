@@ -1,5 +1,6 @@
 package com.norsarel.ao.core.ui.custom.widget.payment;
 
+import android.view.View;
 import validation.CardUtils;
 
 import app.ui.binding.PaymentCreditCardWidgetBinding;
@@ -45,7 +46,7 @@ final class LoadSavedPaymentsCallback extends Lambda implements Function3 {
          binding.savedCardOption.setText(widget.getPaymentFormatter().getCardNickNameWithExpDate(customerSavedPayment));
       }
 
-      binding.progressView.setVisibility(8);
+      binding.progressView.setVisibility(View.GONE);
       // onComplete runs only after the view has been refreshed, so callers see the final card
       // state.
       this.widget.refreshCreditCard(this.paymentCreditCard);

@@ -1,5 +1,6 @@
 package com.norsarel.ao.core.ui.custom.widget.payment;
 
+import android.view.View;
 import app.ui.binding.PaymentCreditCardWidgetBinding;
 
 import kotlin.Unit;
@@ -30,7 +31,7 @@ final class NewCardSelectCallback extends Lambda implements Function0 {
    }
 
    public final void invokeCallback() {
-      this.binding.newCardEntry.setVisibility(0);
+      this.binding.newCardEntry.setVisibility(View.VISIBLE);
       this.widget.setInputFieldsVisible(false);
       this.binding.savedCardOption.setSelectedState(false);
       this.onCardSelected.invoke(true);

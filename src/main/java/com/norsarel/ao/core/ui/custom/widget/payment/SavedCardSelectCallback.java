@@ -1,5 +1,6 @@
 package com.norsarel.ao.core.ui.custom.widget.payment;
 
+import android.view.View;
 import app.ui.binding.PaymentCreditCardWidgetBinding;
 
 import kotlin.Unit;
@@ -30,7 +31,7 @@ final class SavedCardSelectCallback extends Lambda implements Function0 {
    }
 
    public final void invokeCallback() {
-      this.binding.newCardEntry.setVisibility(8);
+      this.binding.newCardEntry.setVisibility(View.GONE);
       this.widget.setInputFieldsVisible(true);
       this.binding.newCardOption.setSelectedState(false);
       this.onCardSelected.invoke(true);
