@@ -210,17 +210,17 @@ public final class PrivacyPolicyFragment extends BasePageFragment {
 	}
 
 	private final void loadPrivacyContents() {
-		((View) this.progressBar).setVisibility(View.VISIBLE);
+		this.progressBar.setVisibility(View.VISIBLE);
 		this.spinner.setVisibility(View.GONE);
 		this.sectionHeaderText.setVisibility(View.GONE);
-		((View) this.contentsScroll).setVisibility(View.GONE);
+		this.contentsScroll.setVisibility(View.GONE);
 		final class callback extends Lambda implements Function1 {
 			callback() {
 				super(1);
 			}
 
 			public final void invoke(NoloPrivacyAgreementContents contents) {
-				((View) PrivacyPolicyFragment.this.progressBar).setVisibility(View.GONE);
+				PrivacyPolicyFragment.this.progressBar.setVisibility(View.GONE);
 				// Null contents become "" through removeStyleTags, so an absent section ends up
 				// with length 0 and is hidden.
 				Spanned showIntro = Html.fromHtml(PrivacyPolicyFragment.this.removeStyleTags(contents != null ? contents
@@ -248,11 +248,11 @@ public final class PrivacyPolicyFragment extends BasePageFragment {
 
 				// The spinner only makes sense when both sections have text.
 				if (showIntro.length() > 2 && showPolicy.length() > 2) {
-					((View) PrivacyPolicyFragment.this.spinner).setVisibility(View.VISIBLE);
+					PrivacyPolicyFragment.this.spinner.setVisibility(View.VISIBLE);
 				}
 
 				if (showAll) {
-					((View) PrivacyPolicyFragment.this.contentsScroll).setVisibility(View.VISIBLE);
+					PrivacyPolicyFragment.this.contentsScroll.setVisibility(View.VISIBLE);
 				}
 
 				if (PrivacyPolicyFragment.this.customerButler.isUserAuthenticated() && showAll) {
@@ -262,7 +262,7 @@ public final class PrivacyPolicyFragment extends BasePageFragment {
 				// Signed-in users still have the authenticated group, so the no-content text is
 				// reserved for signed-out users with nothing to show.
 				if (!PrivacyPolicyFragment.this.customerButler.isUserAuthenticated() && !showAll) {
-					((View) PrivacyPolicyFragment.this.noContentText).setVisibility(View.VISIBLE);
+					PrivacyPolicyFragment.this.noContentText.setVisibility(View.VISIBLE);
 				}
 
 			}
@@ -284,9 +284,9 @@ public final class PrivacyPolicyFragment extends BasePageFragment {
 			 * request.
 			 */
 			public final void invoke(Notification.Builder error) {
-				((View) PrivacyPolicyFragment.this.progressBar).setVisibility(View.GONE);
+				PrivacyPolicyFragment.this.progressBar.setVisibility(View.GONE);
 				if (!PrivacyPolicyFragment.this.customerButler.isUserAuthenticated()) {
-					((View) PrivacyPolicyFragment.this.noContentText).setVisibility(View.VISIBLE);
+					PrivacyPolicyFragment.this.noContentText.setVisibility(View.VISIBLE);
 				}
 
 			}
