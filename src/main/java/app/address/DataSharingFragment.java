@@ -100,7 +100,7 @@ public final class DataSharingFragment extends BasePageFragment {
             Intrinsics.throwUninitializedPropertyAccessException("bbDataSharing");
             buttonBlock = null;
         }
-        buttonBlock.setButtonRightState(2);
+        buttonBlock.setButtonRightState(ButtonBlock.BUTTON_STATE_2_SPIN);
         // The customer is changed locally before the request is sent; onFailure leaves this change
         // in place.
         fragment.customerButler.getCustomer().setDataSharingOptOutDate(null);
@@ -142,7 +142,7 @@ public final class DataSharingFragment extends BasePageFragment {
             Intrinsics.throwUninitializedPropertyAccessException("bbDataSharing");
             buttonBlock = null;
         }
-        buttonBlock.setButtonRightState(2);
+        buttonBlock.setButtonRightState(ButtonBlock.BUTTON_STATE_2_SPIN);
         // The opt-out date is the current time from the default Calendar.
         fragment.customerButler.getCustomer().setDataSharingOptOutDate(Calendar.getInstance());
         fragment.getSetCustomerInfoTasker().setCustomerInfo(fragment.customerButler.getCustomer(), new DataSharingOptOutCallback(fragment));

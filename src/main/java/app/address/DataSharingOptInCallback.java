@@ -28,7 +28,7 @@ public final class DataSharingOptInCallback implements ISetCustomerInfoTasker.Se
             Intrinsics.throwUninitializedPropertyAccessException("bbDataSharing");
             buttonBlock = null;
         }
-        buttonBlock.setButtonRightState(0);
+        buttonBlock.setButtonRightState(ButtonBlock.BUTTON_STATE_0_ENABLE);
         fragment.showNotification(notification);
     }
 
@@ -42,7 +42,7 @@ public final class DataSharingOptInCallback implements ISetCustomerInfoTasker.Se
             Intrinsics.throwUninitializedPropertyAccessException("bbDataSharing");
             buttonBlock = null;
         }
-        buttonBlock.setButtonRightState(0);
+        buttonBlock.setButtonRightState(ButtonBlock.BUTTON_STATE_0_ENABLE);
         fragment.showNotification(DataSharingFragment.getNotification(fragment, R.string.dataSharingOptInSuccess));
         // Runs last so the text and listener follow the saved customer state.
         fragment.updateDataSharingState();

@@ -208,7 +208,7 @@ public final class DeliveryAddressFragment extends BasePageFragment {
         continueButton.setRightButtonColor(R.color.buttonColor);
         continueButton.setTextRight(stringsManager.get(R.string.continueButtonText));
         // Starts in state 0, the same state a failed save returns to.
-        continueButton.setButtonRightState(0);
+        continueButton.setButtonRightState(ButtonBlock.BUTTON_STATE_0_ENABLE);
         continueButton.setOnClickListener(v -> onContinueClicked());
 
         imageLoader.load(ImageLoadConfig.newBuilder(favoriteAddressCheckBox)

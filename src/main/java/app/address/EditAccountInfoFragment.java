@@ -198,7 +198,7 @@ public final class EditAccountInfoFragment extends BaseViewBindingPageFragment<S
             buttonBlock.setRightOnClickListener(continueClickListener);
             // The button uses state 0 at rest and state 2 while saving, as set by
             // setButtonLoading.
-            buttonBlock.setButtonRightState(0);
+            buttonBlock.setButtonRightState(ButtonBlock.BUTTON_STATE_0_ENABLE);
             buttonBlock.setTextRight(stringsManager.get(R.string.saveButtonText));
         }
         // Called outside the binding check because both methods check the binding themselves.
@@ -367,7 +367,7 @@ public final class EditAccountInfoFragment extends BaseViewBindingPageFragment<S
     private void resetButtonState() {
         SlidingScrollBinding binding = getFragBinding();
         if (binding != null) {
-            binding.buttonBlock.setButtonRightState(0);
+            binding.buttonBlock.setButtonRightState(ButtonBlock.BUTTON_STATE_0_ENABLE);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.feedback
 
+import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -117,7 +118,7 @@ class FeedbackFragment : BaseViewBindingPageFragment<FeedbackBinding?>() {
         // The pending feedback notification is cancelled before sending, whatever the outcome.
         notifyFeedbackTasker.cancelNotification()
         fragBinding?.let { binding ->
-            binding.submitButton.setButtonRightState(2)
+            binding.submitButton.setButtonRightState(ButtonBlock.BUTTON_STATE_2_SPIN)
             // The !! below throws if the comment text is null.
             val submitComment = binding.comment.text
 

@@ -30,7 +30,7 @@ public final class FeedbackFragment2 extends BaseViewBindingPageFragment<AppbarE
         if (fragBinding != null) {
             ButtonBlock button = fragBinding.button;
             if (button != null) {
-                button.setButtonRightState(1);
+                button.setButtonRightState(ButtonBlock.BUTTON_STATE_1_DISABLE);
             }
         }
         getBaseActivity().finish();

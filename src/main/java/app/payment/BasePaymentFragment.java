@@ -1,5 +1,6 @@
 package app.payment;
 
+import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 import app.tip.BaseOrderPaymentFragment;
 import app.ui.binding.PaymentFragmentBinding;
 import app.navigation.NavigationTarget;
@@ -410,7 +411,7 @@ public abstract class BasePaymentFragment extends BaseOrderPaymentFragment {
             if (isPaymentSkipped(binding)) {
                 PaymentFragmentBinding bindingNew = getFragBinding();
                 if (bindingNew != null && bindingNew.buttonBlock != null) {
-                    bindingNew.buttonBlock.setButtonRightState(0);
+                    bindingNew.buttonBlock.setButtonRightState(ButtonBlock.BUTTON_STATE_0_ENABLE);
                 }
 
                 return;
@@ -451,7 +452,7 @@ public abstract class BasePaymentFragment extends BaseOrderPaymentFragment {
                             .setActionOnDismiss(() -> {
                                 PaymentFragmentBinding bindingNew = getFragBinding();
                                 if (bindingNew != null && bindingNew.buttonBlock != null) {
-                                    bindingNew.buttonBlock.setButtonRightState(0);
+                                    bindingNew.buttonBlock.setButtonRightState(ButtonBlock.BUTTON_STATE_0_ENABLE);
                                 }
 
                             })
@@ -487,7 +488,7 @@ public abstract class BasePaymentFragment extends BaseOrderPaymentFragment {
 
                     PaymentFragmentBinding bindingNew = getFragBinding();
                     if (bindingNew != null && bindingNew.buttonBlock != null) {
-                        bindingNew.buttonBlock.setButtonRightState(0);
+                        bindingNew.buttonBlock.setButtonRightState(ButtonBlock.BUTTON_STATE_0_ENABLE);
                     }
                 }
             } else if ((!isCardInputValid() && isStoredValueAvailable() && isPhysicalStoredValueAvailable())) {
@@ -504,7 +505,7 @@ public abstract class BasePaymentFragment extends BaseOrderPaymentFragment {
                             .setActionOnDismiss(() -> {
                                 PaymentFragmentBinding bindingNew = getFragBinding();
                                 if (bindingNew != null && bindingNew.buttonBlock != null) {
-                                    bindingNew.buttonBlock.setButtonRightState(0);
+                                    bindingNew.buttonBlock.setButtonRightState(ButtonBlock.BUTTON_STATE_0_ENABLE);
                                 }
                             })
                             .setActionOnConfirm(() -> {

@@ -196,7 +196,7 @@ public abstract class BaseOrderPaymentFragment extends BaseViewBindingPageFragme
         if (pfb != null) {
             ButtonBlock buttonBlock = pfb.buttonBlock;
             if (buttonBlock != null) {
-                buttonBlock.setButtonRightState(2);
+                buttonBlock.setButtonRightState(ButtonBlock.BUTTON_STATE_2_SPIN);
             }
         }
     }
@@ -213,7 +213,7 @@ public abstract class BaseOrderPaymentFragment extends BaseViewBindingPageFragme
         if (pfb != null) {
             ButtonBlock buttonBlock = pfb.buttonBlock;
             if (buttonBlock != null) {
-                buttonBlock.setButtonRightState(0);
+                buttonBlock.setButtonRightState(ButtonBlock.BUTTON_STATE_0_ENABLE);
             }
         }
     }
@@ -324,7 +324,7 @@ public abstract class BaseOrderPaymentFragment extends BaseViewBindingPageFragme
                     .build());
             // The right button stays in state 1 until the card widget reports a complete entry
             // through PaymentButtonStateListener.
-            pfb.buttonBlock.setButtonRightState(1);
+            pfb.buttonBlock.setButtonRightState(ButtonBlock.BUTTON_STATE_1_DISABLE);
 
             // setupViews runs first so the options and summary below see the values the subclass
             // sets; if it never sets a summary, a null summary is shown.
@@ -407,7 +407,7 @@ public abstract class BaseOrderPaymentFragment extends BaseViewBindingPageFragme
                     // set up fields for selecting pay at store
                     outerFragment.setPaymentMethod(false);
                     pfb.payAtStoreLabel.setContentDescription(stringsManager.get(R.string.pay_at_store_selected));
-                    pfb.buttonBlock.setButtonRightState(0);
+                    pfb.buttonBlock.setButtonRightState(ButtonBlock.BUTTON_STATE_0_ENABLE);
                     outerFragment.onPaymentStateChanged();
 
                     pfb.cardImage.setVisibility(View.GONE);
@@ -565,7 +565,7 @@ public abstract class BaseOrderPaymentFragment extends BaseViewBindingPageFragme
             BaseOrderPaymentFragment.this.showNotification(notification);
             // The button goes back to state 0 after the notification so the payment can be
             // submitted again.
-            this.binding.buttonBlock.setButtonRightState(0);
+            this.binding.buttonBlock.setButtonRightState(ButtonBlock.BUTTON_STATE_0_ENABLE);
             return Unit.INSTANCE;
         }
     }

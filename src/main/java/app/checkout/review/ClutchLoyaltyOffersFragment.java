@@ -101,7 +101,7 @@ public final class ClutchLoyaltyOffersFragment extends BaseViewBindingPageFragme
                 final NoloClutchReward reward = clutchLoyaltyOffersAdapter.getSelectedReward();
                 // State 2 is set before the request. Only the third callback sets it back to 0;
                 // the success path calls systemOnBackPressed instead.
-                buttonBlock.setButtonRightState(2);
+                buttonBlock.setButtonRightState(ButtonBlock.BUTTON_STATE_2_SPIN);
                 ClutchLoyaltySelectedData selectedData = fragment.getOrderButler().getClutchLoyaltySelectedData();
                 // With no selected reward, or one without a promotion ID, an empty string is sent
                 // as the promotion ID. The coupon code and bankable amount come from the stored
@@ -125,7 +125,7 @@ public final class ClutchLoyaltyOffersFragment extends BaseViewBindingPageFragme
                             return Unit.INSTANCE;
                         },
                         () -> {
-                            buttonBlock.setButtonRightState(0);
+                            buttonBlock.setButtonRightState(ButtonBlock.BUTTON_STATE_0_ENABLE);
                             return Unit.INSTANCE;
                         }
                 );

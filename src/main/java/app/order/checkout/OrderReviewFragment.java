@@ -1,5 +1,6 @@
 package app.order.checkout;
 
+import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 import app.navigation.params.PendingOrderParams;
 
 import payment.PaymentAvailability;
@@ -195,7 +196,7 @@ public final class OrderReviewFragment extends BaseViewBindingPageFragment<Payme
                 return;
             }
             hideSoftKeyboard();
-            binding.submitButton.setButtonRightState(2);
+            binding.submitButton.setButtonRightState(ButtonBlock.BUTTON_STATE_2_SPIN);
             NoloPayment noloPayment = CollectionsKt.first(getPaymentButler().getPaymentMethods());
             // The label is read before clearPaymentMethods and set again afterwards, so it
             // survives the reset.
@@ -332,7 +333,7 @@ public final class OrderReviewFragment extends BaseViewBindingPageFragment<Payme
         public void onOrderAlreadyPlaced() {
             // Dismissing this message clears the cart and finishes the activity.
             showNotification(Notification.buildFromStringResource(R.string.orderAlreadyPlacedMessage).setActionOnDismiss(() -> OrderReviewFragment.this.clearCartAndFinish()).build());
-            binding.submitButton.setButtonRightState(0);
+            binding.submitButton.setButtonRightState(ButtonBlock.BUTTON_STATE_0_ENABLE);
         }
 
         @Override
@@ -343,7 +344,7 @@ public final class OrderReviewFragment extends BaseViewBindingPageFragment<Payme
                 timeSelectorHelper.selectTime(getOrderButler().getUnplacedOrder().getPromiseDateTime());
                 showNotification(Notification.buildFromNotification(notification)
                         .setDisplayType(Notification.DisplayType.OPTION_POP_UP)
-                        .setActionOnDismiss(() -> binding.submitButton.setButtonRightState(0)).build());
+                        .setActionOnDismiss(() -> binding.submitButton.setButtonRightState(ButtonBlock.BUTTON_STATE_0_ENABLE)).build());
                 return;
             }
             String promptMessage = stringsManager.get(R.string.submitOrderPrompt);
@@ -354,18 +355,18 @@ public final class OrderReviewFragment extends BaseViewBindingPageFragment<Payme
                 showNotification(Notification.buildFromNotification(notification)
                         .setDisplayType(Notification.DisplayType.OPTION_POP_UP)
                         .setActionOnConfirm(() -> OrderReviewFragment.this.submitOrder(binding))
-                        .setActionOnCancel(() -> binding.submitButton.setButtonRightState(0))
+                        .setActionOnCancel(() -> binding.submitButton.setButtonRightState(ButtonBlock.BUTTON_STATE_0_ENABLE))
                         .build());
             } else {
                 showNotification(notification);
-                binding.submitButton.setButtonRightState(0);
+                binding.submitButton.setButtonRightState(ButtonBlock.BUTTON_STATE_0_ENABLE);
             }
         }
 
         @Override
         public void onFailure() {
             showNotification(com.norsarel.ao.core.ui.base.popup.Notification.buildFromStringResource(R.string.createOrderFailedMessage).build());
-            binding.submitButton.setButtonRightState(0);
+            binding.submitButton.setButtonRightState(ButtonBlock.BUTTON_STATE_0_ENABLE);
         }
     }
 
@@ -381,7 +382,7 @@ public final class OrderReviewFragment extends BaseViewBindingPageFragment<Payme
         }
 
         public void resetButton() {
-            binding.submitButton.setButtonRightState(0);
+            binding.submitButton.setButtonRightState(ButtonBlock.BUTTON_STATE_0_ENABLE);
         }
 
         @Override
@@ -426,7 +427,7 @@ public final class OrderReviewFragment extends BaseViewBindingPageFragment<Payme
 
         public void handle(Notification notification) {
             OrderReviewFragment.this.showNotification(notification);
-            binding.submitButton.setButtonRightState(0);
+            binding.submitButton.setButtonRightState(ButtonBlock.BUTTON_STATE_0_ENABLE);
         }
 
         @Override

@@ -1,5 +1,6 @@
 package app.ui.account;
 
+import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 import app.checkout.AccountDeletionFlowTasker;
 
 import app.navigation.NavigationTarget;
@@ -90,7 +91,7 @@ public class AccountDeletionFragment extends AccountPageFragment {
     /////// Confirm BUTTON LOGIC //////
     private void showDeletionError() {
         // Resets the confirm button and picks the message by whether alternate accounts are shown.
-        continueButton.setButtonRightState(0);
+        continueButton.setButtonRightState(ButtonBlock.BUTTON_STATE_0_ENABLE);
         Notification notification = alternativeAccountsShown ?
                 Notification.buildFromStringResource(R.string.alternate_login_failed).build() :
                 Notification.buildFromStringResource(R.string.login_failed).build();
@@ -121,7 +122,7 @@ public class AccountDeletionFragment extends AccountPageFragment {
      */
     private void onConfirmClicked(View v) {
         // Stays in state 2 until an error resets it to 0 or success navigates away.
-        continueButton.setButtonRightState(2);
+        continueButton.setButtonRightState(ButtonBlock.BUTTON_STATE_2_SPIN);
         String emailEntered = emailField.getText();
         if (emailEntered.equals(customerButler.getCustomer().getEmail())) {
             if (customerButler.getCustomer().enabledTwoFactorAuth()) {

@@ -74,7 +74,7 @@ public class AccountVerificationFragment extends LoginBaseFragment {
             if (!email.isEmpty() && !inputField.hasError()) {
                 String code = inputField.getText();
 
-                primaryButton.setButtonRightState(2);
+                primaryButton.setButtonRightState(ButtonBlock.BUTTON_STATE_2_SPIN);
 
                 if (loginButler.isAccountDeletionFlow()) {
                     accountDeletionTasker.deleteAccountWithTwoFactorCode(email, code, this::onAccountDeletionSuccess, this::onAccountDeletionFailure);
@@ -94,7 +94,7 @@ public class AccountVerificationFragment extends LoginBaseFragment {
         // Unlike login failures, deletion and download failures do not count toward the
         // three-attempt limit.
         private Unit onAccountDeletionFailure() {
-            primaryButton.setButtonRightState(0);
+            primaryButton.setButtonRightState(ButtonBlock.BUTTON_STATE_0_ENABLE);
             showNotification(Notification.buildFromStringResource(R.string.two_factor_request_failed).build());
             return Unit.INSTANCE;
         }
@@ -105,7 +105,7 @@ public class AccountVerificationFragment extends LoginBaseFragment {
         }
 
         private Unit onDownloadDataFailure() {
-            primaryButton.setButtonRightState(0);
+            primaryButton.setButtonRightState(ButtonBlock.BUTTON_STATE_0_ENABLE);
             showNotification(Notification.buildFromStringResource(R.string.two_factor_request_failed).build());
             return Unit.INSTANCE;
         }
@@ -119,7 +119,7 @@ public class AccountVerificationFragment extends LoginBaseFragment {
         @Override
         public void onClick(View v) {
             isRequestPending = true;
-            secondaryButton.setButtonRightState(2);
+            secondaryButton.setButtonRightState(ButtonBlock.BUTTON_STATE_2_SPIN);
 
             verificationTasker.login(email, password, verificationCallback);
 
@@ -147,9 +147,9 @@ public class AccountVerificationFragment extends LoginBaseFragment {
             } else {
                 // User is not authenticated
                 showNotification(Notification.buildFromStringResource(R.string.authentication_failed).build());
-                primaryButton.setButtonRightState(0);
+                primaryButton.setButtonRightState(ButtonBlock.BUTTON_STATE_0_ENABLE);
                 isRequestPending = false;
-                secondaryButton.setButtonRightState(0);
+                secondaryButton.setButtonRightState(ButtonBlock.BUTTON_STATE_0_ENABLE);
             }
         }
 
@@ -164,9 +164,9 @@ public class AccountVerificationFragment extends LoginBaseFragment {
             if (isRequestPending) {
                 showNotification(Notification.buildFromStringResource(R.string.account_verification_resend_failed).build());
                 isRequestPending = false;
-                secondaryButton.setButtonRightState(0);
+                secondaryButton.setButtonRightState(ButtonBlock.BUTTON_STATE_0_ENABLE);
             } else {
-                primaryButton.setButtonRightState(0);
+                primaryButton.setButtonRightState(ButtonBlock.BUTTON_STATE_0_ENABLE);
 
                 attemptCount++;
                 // For example, failures 1 and 2 show the notification passed in. The third failure
@@ -188,7 +188,7 @@ public class AccountVerificationFragment extends LoginBaseFragment {
         public void onEmailAuthentication(String message, String detail) {
             showNotification(Notification.buildFromStringResource(R.string.account_verification_code_resent).build());
             isRequestPending = false;
-            secondaryButton.setButtonRightState(0);
+            secondaryButton.setButtonRightState(ButtonBlock.BUTTON_STATE_0_ENABLE);
         }
 
         // Needed because this::navigateBack inside the anonymous listener resolves against the
@@ -266,11 +266,11 @@ public class AccountVerificationFragment extends LoginBaseFragment {
         primaryButton.setRightOnClickListener(clickListener);
         // Both buttons start explicitly in state 0, so neither shows a loading state when the view
         // is first built.
-        primaryButton.setButtonRightState(0);
+        primaryButton.setButtonRightState(ButtonBlock.BUTTON_STATE_0_ENABLE);
 
         secondaryButton.setTextRight(stringsManager.get(R.string.account_verification_resend));
         secondaryButton.setRightOnClickListener(secondaryClickListener);
-        secondaryButton.setButtonRightState(0);
+        secondaryButton.setButtonRightState(ButtonBlock.BUTTON_STATE_0_ENABLE);
 
         loadBackground(backgroundImage);
     }

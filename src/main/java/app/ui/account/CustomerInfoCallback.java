@@ -1,5 +1,6 @@
 package app.ui.account;
 
+import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 import com.norsarel.ao.core.control.tasker.customer.ISetCustomerInfoTasker;
 import com.norsarel.ao.core.ui.base.popup.Notification;
 
@@ -33,6 +34,6 @@ class CustomerInfoCallback implements ISetCustomerInfoTasker.SetCustomerInfoCall
         // Any failure shows the generic login failure instead of the received notification.
         loginCallback.loginFragment.showNotification(
                 Notification.buildFromStringResource(R.string.login_failed).build());
-        LoginFragment.getLoginButton(loginCallback.loginFragment).setButtonRightState(0);
+        LoginFragment.getLoginButton(loginCallback.loginFragment).setButtonRightState(ButtonBlock.BUTTON_STATE_0_ENABLE);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.account;
 
+import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 import app.checkout.CustomerLoginTasker2;
 
 import app.navigation.NavigationTarget;
@@ -91,7 +92,7 @@ public class DownloadDataFragment extends AccountPageFragment {
     private void showDownloadError() {
         // Returns the confirm button to state 0 and chooses the message by whether alternate
         // accounts are shown.
-        continueButton.setButtonRightState(0);
+        continueButton.setButtonRightState(ButtonBlock.BUTTON_STATE_0_ENABLE);
         Notification notification = alternativeAccountsShown ?
                 Notification.buildFromStringResource(R.string.alternate_login_failed).build() :
                 Notification.buildFromStringResource(R.string.login_failed).build();
@@ -122,7 +123,7 @@ public class DownloadDataFragment extends AccountPageFragment {
      */
     private void onConfirmClicked(View v) {
         // Remains 2 until an error resets it or success navigates away.
-        continueButton.setButtonRightState(2);
+        continueButton.setButtonRightState(ButtonBlock.BUTTON_STATE_2_SPIN);
         String emailEntered = emailField.getText();
         if (emailEntered.equals(customerButler.getCustomer().getEmail())) {
             if (customerButler.getCustomer().enabledTwoFactorAuth()) {

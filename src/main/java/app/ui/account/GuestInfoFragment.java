@@ -134,7 +134,7 @@ public final class GuestInfoFragment extends LoginBaseFragment {
       }
 
       // Back to state 0 once navigation has been requested.
-      button.setButtonRightState(0);
+      button.setButtonRightState(ButtonBlock.BUTTON_STATE_0_ENABLE);
    }
 
    /**

@@ -1,5 +1,6 @@
 package app.ui.account;
 
+import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 import app.navigation.NavigationTarget;
 import app.navigation.params.EmailCredentialsParams;
 
@@ -35,7 +36,7 @@ class LoginCallback implements LoginCoordinator.LoginCallback {
             loginFragment.showNotification(notification);
         }
 
-        LoginFragment.getLoginButton(loginFragment).setButtonRightState(0);
+        LoginFragment.getLoginButton(loginFragment).setButtonRightState(ButtonBlock.BUTTON_STATE_0_ENABLE);
     }
 
     @Override
@@ -54,7 +55,7 @@ class LoginCallback implements LoginCoordinator.LoginCallback {
             }
         } else {
             loginFragment.showNotification(Notification.buildFromStringResource(R.string.login_failed).build());
-            LoginFragment.getLoginButton(loginFragment).setButtonRightState(0);
+            LoginFragment.getLoginButton(loginFragment).setButtonRightState(ButtonBlock.BUTTON_STATE_0_ENABLE);
         }
     }
 
@@ -64,7 +65,7 @@ class LoginCallback implements LoginCoordinator.LoginCallback {
         loginFragment.navigateToTargetFromInitiator(
                 NavigationTarget.LOGIN_2FA_NEEDED,
                 new EmailCredentialsParams(username, token));
-        LoginFragment.getLoginButton(loginFragment).setButtonRightState(0);
+        LoginFragment.getLoginButton(loginFragment).setButtonRightState(ButtonBlock.BUTTON_STATE_0_ENABLE);
     }
 
     /**

@@ -132,7 +132,7 @@ public class LoginFragment extends LoginBaseFragment {
         passwordInput.setKeyboardDoneListener(loginButton);
 
         loginButton.setRightOnClickListener(loginClickListener);
-        loginButton.setButtonRightState(0);
+        loginButton.setButtonRightState(ButtonBlock.BUTTON_STATE_0_ENABLE);
 
         loadBackground(backgroundImage);
 
@@ -207,7 +207,7 @@ public class LoginFragment extends LoginBaseFragment {
         // Does nothing and shows no message while either field has a validation error.
         if (!(emailInput.hasError() || passwordInput.hasError())) {
             getBaseActivity().hideSoftKeyboard();
-            loginButton.setButtonRightState(2);
+            loginButton.setButtonRightState(ButtonBlock.BUTTON_STATE_2_SPIN);
             // Both the inherited password field and loginPassword receive the text. The relogin
             // after the customer-info update reads loginPassword.
             password = passwordInput.getText();
@@ -263,7 +263,7 @@ public class LoginFragment extends LoginBaseFragment {
         loginButler.setupFlowData(false, true);
 
         navigateAfterLoginOrPasswordReset();
-        loginButton.setButtonRightState(0);
+        loginButton.setButtonRightState(ButtonBlock.BUTTON_STATE_0_ENABLE);
     }
 
     private void showAccountLockedDialog() {

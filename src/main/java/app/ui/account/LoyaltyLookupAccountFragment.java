@@ -73,7 +73,7 @@ public class LoyaltyLookupAccountFragment extends LoyaltyLookupFragment {
         primaryButton.setRightOnClickListener(onAccountClickListener);
         // Continue starts in state 1 and moves to state 0 once any account option changes its
         // checked state.
-        primaryButton.setButtonRightState(1);
+        primaryButton.setButtonRightState(ButtonBlock.BUTTON_STATE_1_DISABLE);
 
         submitButton.setTextRight(stringsManager.get(R.string.LOYALTY_LOOKUP_ACCOUNT_SECONDARY_ACTION));
         submitButton.setRightOnClickListener(submitClickListener);
@@ -125,7 +125,7 @@ public class LoyaltyLookupAccountFragment extends LoyaltyLookupFragment {
      * state.
      */
     private void onAccountCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        primaryButton.setButtonRightState(0);
+        primaryButton.setButtonRightState(ButtonBlock.BUTTON_STATE_0_ENABLE);
     }
 
     /**

@@ -305,11 +305,11 @@ public class LoyaltyLookupFragment extends BaseLoyaltyLookupFragment {
      */
     private void setLoading(boolean status) {
         if (status) {
-            buttonBlock.setButtonRightState(2);
-            submitButton.setButtonRightState(1);
+            buttonBlock.setButtonRightState(ButtonBlock.BUTTON_STATE_2_SPIN);
+            submitButton.setButtonRightState(ButtonBlock.BUTTON_STATE_1_DISABLE);
         } else {
-            buttonBlock.setButtonRightState(0);
-            submitButton.setButtonRightState(0);
+            buttonBlock.setButtonRightState(ButtonBlock.BUTTON_STATE_0_ENABLE);
+            submitButton.setButtonRightState(ButtonBlock.BUTTON_STATE_0_ENABLE);
         }
     }
 }

@@ -185,7 +185,7 @@ public class LoyaltyMemberLookupFragment extends LoyaltyLookupFragment {
         inputField.setKeyboardDoneListener(primaryButton);
 
         primaryButton.setTextRight(stringsManager.get(R.string.loyalty_email_lookup_verify));
-        primaryButton.setButtonLeftState(1);
+        primaryButton.setButtonLeftState(ButtonBlock.BUTTON_STATE_1_DISABLE);
         primaryButton.setRightOnClickListener(clickListener);
 
         secondaryButton.setTextRight(stringsManager.get(R.string.loyalty_email_lookup_cancel));

@@ -304,7 +304,7 @@ public final class LoyaltySignUpFragment extends LoginBaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("bbContinue");
             buttonBlock3 = null;
         }
-        buttonBlock3.setButtonRightState(0);
+        buttonBlock3.setButtonRightState(ButtonBlock.BUTTON_STATE_0_ENABLE);
         setContinueButtonState(false);
     }
 

@@ -1,5 +1,6 @@
 package app.ui.account;
 
+import com.norsarel.ao.core.ui.custom.widget.button.ButtonBlock;
 import app.navigation.NavigationTarget;
 import app.navigation.params.EmailCredentialsParams;
 
@@ -31,7 +32,7 @@ class TwoFactorLoginCallback implements LoginCoordinator.LoginCallback {
     public void onFailure(Notification notification) {
         customerInfoCallback.loginCallback.loginFragment.showNotification(
                 Notification.buildFromStringResource(R.string.login_failed).build());
-        LoginFragment.getLoginButton(customerInfoCallback.loginCallback.loginFragment).setButtonRightState(0);
+        LoginFragment.getLoginButton(customerInfoCallback.loginCallback.loginFragment).setButtonRightState(ButtonBlock.BUTTON_STATE_0_ENABLE);
     }
 
     @Override
@@ -42,6 +43,6 @@ class TwoFactorLoginCallback implements LoginCoordinator.LoginCallback {
         customerInfoCallback.loginCallback.loginFragment.navigateToTargetFromInitiator(
                 NavigationTarget.LOGIN_2FA_NEEDED,
                 new EmailCredentialsParams(username, token));
-        LoginFragment.getLoginButton(customerInfoCallback.loginCallback.loginFragment).setButtonRightState(0);
+        LoginFragment.getLoginButton(customerInfoCallback.loginCallback.loginFragment).setButtonRightState(ButtonBlock.BUTTON_STATE_0_ENABLE);
     }
 }

@@ -43,14 +43,14 @@ public abstract class LoyaltyLookupFragment extends LoginBaseFragment {
      */
     private Unit onEnrollSuccess(Customer customer) {
         navigateAfterLookupAborted();
-        this.submitButton.setButtonRightState(0);
+        this.submitButton.setButtonRightState(ButtonBlock.BUTTON_STATE_0_ENABLE);
 
         return Unit.INSTANCE;
     }
 
     private Unit onEnrollFailure() {
         navigateAfterLookupAborted();
-        this.submitButton.setButtonRightState(0);
+        this.submitButton.setButtonRightState(ButtonBlock.BUTTON_STATE_0_ENABLE);
 
         return Unit.INSTANCE;
     }
@@ -59,7 +59,7 @@ public abstract class LoyaltyLookupFragment extends LoginBaseFragment {
         if (customerButler.isUserAuthenticated()) {
             // The button is put in state 2 before the request is sent, and only the enroll
             // callbacks reset it.
-            this.submitButton.setButtonRightState(2);
+            this.submitButton.setButtonRightState(ButtonBlock.BUTTON_STATE_2_SPIN);
             loyaltyEnrollTasker.enrollCustomerInLoyalty(
                     customerButler.getCustomerId(),
                     customer -> {
