@@ -38,9 +38,9 @@ import app.ui.binding.NotificationCenterBinding;
 import stubserver.StubServer;
 
 /**
- * With Airship on: the launch primes notifications the phone has off (A5); the system's "app
+ * With Airship on: the launch primes notifications the phone has off; the system's "app
  * notification settings" entry opens the notification centre, where promotions turned off are
- * saved to Airship's push switch and stay off across a relaunch (K2).
+ * saved to Airship's push switch and stay off across a relaunch.
  */
 @RunWith(AppTestRunner.class)
 public class NotificationCenterFragmentTest {

@@ -34,7 +34,7 @@ import app.nav.NavigationMapper;
 import app.navigation.NavigationTarget;
 import stubserver.StubServer;
 
-/** The account screens of the privacy policy (M1) and data sharing (M2), as their navigation targets open them. */
+/** The account screens of the privacy policy and data sharing, as their navigation targets open them. */
 @RunWith(AppTestRunner.class)
 public class PrivacyAndDataSharingTest {
     private final EngageApplication app = ApplicationProvider.getApplicationContext();

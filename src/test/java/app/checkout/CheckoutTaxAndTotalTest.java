@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
 /**
- * E3: checkout opens on the CTT page, which turns the guest's cart into a server order priced with
+ * Checkout opens on the CTT page, which turns the guest's cart into a server order priced with
  * tax, then moves on (ORDER_CREATED: the tip page, site 1 takes tips) showing the summary.
  */
 @RunWith(AppTestRunner.class)

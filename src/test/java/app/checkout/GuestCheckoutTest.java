@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
 /**
- * E2: signed out, Checkout in the cart sheet opens the login landing in the order flow, with the
+ * Signed out, Checkout in the cart sheet opens the login landing in the order flow, with the
  * guest button (GUEST_CHECKOUT_PRESSED_FROM_LANDING); the guest page stores the guest on the cart
  * and continues to checkout; a login there returns to checkout too (LOGIN_SUCCESSFUL_ORDER_FLOW).
  */

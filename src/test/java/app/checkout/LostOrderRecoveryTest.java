@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * E9 recovery: the submit reached the server but its answer was lost (the app still waits); the
+ * Recovery of a lost order: the submit reached the server but its answer was lost (the app still waits); the
  * next launch looks the order up and, placed, routes to the confirmation with the order pending.
  */
 @RunWith(AppTestRunner.class)

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import app.coordinator.LoyaltyMemberLookupCoordinator;
 
 /**
- * Job I2: the lookup screen's number search (LoyaltyMemberLookupCoordinator, named for a phone
+ * The lookup screen's number search (LoyaltyMemberLookupCoordinator, named for a phone
  * number but run as TRANSFORM LOYALTY NUMBER then GET LOYALTY PROFILE STATUS): a member's number is
  * found; an unknown number fails, and the screen shows its lookup error.
  */

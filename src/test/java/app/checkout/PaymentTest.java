@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
 /**
- * E4, E5, E6, E7 on the payment page CheckoutActivity opens after the tip: a new card is checked,
+ * The payment page CheckoutActivity opens after the tip: a new card is checked,
  * tokenised through connected payments, saved and offered again; stored value and a card split the
  * total; stored value or a gift card pays amount and tip; a Clutch order reaches the review; with
  * Braintree on, the card becomes a Braintree nonce that pays the order; a coupon lowers the total or

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 
 import stubserver.StubServer;
 
-/** E9: tip, pay at store, review, place: the server holds the placed order and the confirmation opens, also after a submit refused for its passed promise time. */
+/** Tip, pay at store, review, place: the server holds the placed order and the confirmation opens, also after a submit refused for its passed promise time. */
 @RunWith(AppTestRunner.class)
 public class PlaceOrderTest {
 

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
 /**
- * E1: Checkout in the cart sheet of a third-party delivery cart clears the guest and loads the
+ * Checkout in the cart sheet of a third-party delivery cart clears the guest and loads the
  * quotes of the server's delivery providers; with two, none is picked and checkout opens on the
  * quote page, where the tapped quote is selected and checkout goes on to CTT, which prices the
  * quote's fee; a single quote is selected at once.
@@ -67,7 +67,7 @@ public class StartCheckoutTest {
         assertEquals(2, tasker.getOrderButler().getDeliveryQuotes().size());
         assertNull(tasker.getOrderButler().getUnplacedOrder());
         assertFalse(tasker.getCartButler().hasGuest());
-        CheckoutFixture.guest(); // given again on the guest page (E2)
+        CheckoutFixture.guest(); // given again on the guest page
 
         CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, next).setup().get();
         FragmentManager fragments = checkout.getSupportFragmentManager();

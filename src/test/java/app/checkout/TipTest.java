@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 
 import java.util.List;
 
-/** E8: on the tip page the 15% preset adds 15% of the subtotal to the total, and Done goes on to payment. */
+/** On the tip page the 15% preset adds 15% of the subtotal to the total, and Done goes on to payment. */
 @RunWith(AppTestRunner.class)
 public class TipTest {
 

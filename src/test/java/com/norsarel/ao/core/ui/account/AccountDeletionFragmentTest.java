@@ -21,7 +21,7 @@ import app.ui.account.AccountDeletionFragment;
 import stubserver.StubServer;
 
 /**
- * H10: from the drawer's account page, account deletion with the password confirmed deletes the
+ * From the drawer's account page, account deletion with the password confirmed deletes the
  * account at the server and logs the customer out.
  */
 @RunWith(AppTestRunner.class)

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import app.ui.account.AccountVerificationFragment;
 import stubserver.StubServer;
 
-/** H3: a customer with two-factor on logs in, gets the code the server mailed, and enters it; a wrong code is refused. */
+/** A customer with two-factor on logs in, gets the code the server mailed, and enters it; a wrong code is refused. */
 @RunWith(AppTestRunner.class)
 public class AccountVerificationFragmentTest {
 

@@ -24,7 +24,7 @@ import java.lang.reflect.Method;
 import app.address.CardManagementFragment;
 import stubserver.StubServer;
 
-/** H8: the saved card is shown by its last digits and month and, after the confirmation, removed at the server. */
+/** The saved card is shown by its last digits and month and, after the confirmation, removed at the server. */
 @RunWith(AppTestRunner.class)
 public class CardManagementFragmentTest {
 

@@ -32,7 +32,7 @@ import app.address.DeliveryAddressFragment;
 import stubserver.StubServer;
 
 /**
- * H7: from the account page's address management an address is found by search, saved with its
+ * From the account page's address management an address is found by search, saved with its
  * unit, delivery instructions and favourite name at the server (which the address page shows
  * again), then removed as a favourite after the confirmation.
  */

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import app.address.DataPrivacyFragment;
 import stubserver.StubServer;
 
-/** M3: after the password check the server is asked for the data export and the landing page confirms it. */
+/** After the password check the server is asked for the data export and the landing page confirms it. */
 @RunWith(AppTestRunner.class)
 public class DownloadDataFragmentTest {
 

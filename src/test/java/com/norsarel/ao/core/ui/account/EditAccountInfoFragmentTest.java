@@ -20,7 +20,7 @@ import app.ui.binding.FormFieldsBinding;
 import stubserver.StubServer;
 
 /**
- * H6: from the account page, the profile's fields show (promotional e-mail off); the edited name
+ * From the account page, the profile's fields show (promotional e-mail off); the edited name
  * and phone are saved at the server and come back with the next login, and the page goes back
  * without asking to save again; a short phone is refused.
  */

@@ -21,7 +21,7 @@ import java.lang.reflect.Field;
 import app.address.AccountViewFragment;
 import app.ui.account.LoginLandingFragment;
 
-/** H9: a refused token (NotAuthorizedEvent, as BaseTasker posts it) shows the popup, logs out and opens the login landing. */
+/** A refused token (NotAuthorizedEvent, as BaseTasker posts it) shows the popup, logs out and opens the login landing. */
 @RunWith(AppTestRunner.class)
 public class ForcedReloginTest {
 

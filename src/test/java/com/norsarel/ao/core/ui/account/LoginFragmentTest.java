@@ -28,9 +28,9 @@ import com.norsarel.ao.core.ui.barcode.BarcodeActivity;
 import stubserver.StubServer;
 
 /**
- * H2: the e-mail login page, its fields and buttons labelled, logs the server replacement's customer
+ * The e-mail login page, its fields and buttons labelled, logs the server replacement's customer
  * in; a wrong password is refused.
- * I3: under Clutch, the more-information page after the login opts the member into Clutch.
+ * Under Clutch, the more-information page after the login opts the member into Clutch.
  */
 @RunWith(AppTestRunner.class)
 public class LoginFragmentTest {

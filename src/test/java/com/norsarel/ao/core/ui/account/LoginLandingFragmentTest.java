@@ -42,7 +42,7 @@ import app.ui.account.LoginLandingFragment;
 import stubserver.StubServer;
 
 /**
- * H1: Google or Facebook sign-in from the login landing logs in the server replacement's customer
+ * Google or Facebook sign-in from the login landing logs in the server replacement's customer
  * for that account; one whose e-mail is an existing customer's is linked to that customer.
  */
 @RunWith(AppTestRunner.class)

@@ -30,7 +30,7 @@ import app.ui.account.LoyaltySignUpFragment;
 import stubserver.StubServer;
 
 /**
- * I2: on the lookup page the prompt opens (LOYALTY_LOOKUP_PROMPT_POSITIVE_BUTTON_PRESSED), a
+ * On the lookup page the prompt opens (LOYALTY_LOOKUP_PROMPT_POSITIVE_BUTTON_PRESSED), a
  * signed-in customer's phone number finds her rewards member, the member's e-mail is verified and
  * the card is linked to the account at the server; an unknown number shows the not-found message.
  * Where the company does not enrol existing members, a customer without a card who signs in is
@@ -114,7 +114,7 @@ public class LoyaltyLookupFragmentTest {
     }
 
     /**
-     * H4 through I2: where the company has rewards members from before the app (Casey, without an
+     * Where the company has rewards members from before the app (Casey, without an
      * account here), the landing's create-account button opens the lookup prompt. Its other button
      * goes on to sign-up without a card; its first opens the lookup, and a member found by card number
      * and verified by e-mail goes on to sign-up, which creates the customer with the member's card.

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import app.ui.account.LoyaltySignUpFragment;
 import stubserver.StubServer;
 
-/** H4: the sign-up page creates the account at the server and logs the new customer in. */
+/** The sign-up page creates the account at the server and logs the new customer in. */
 @RunWith(AppTestRunner.class)
 public class LoyaltySignUpFragmentTest {
 

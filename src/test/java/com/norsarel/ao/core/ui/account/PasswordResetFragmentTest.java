@@ -30,7 +30,7 @@ import app.ui.account.PasswordResetFragment;
 import stubserver.StubServer;
 
 /**
- * H5: the login page's Forgot password opens the reset page, which asks the server for a reset;
+ * The login page's Forgot password opens the reset page, which asks the server for a reset;
  * the customer logs in with the mailed temporary password (and the two-factor code) and sets a new
  * one, which the server accepts only with the temporary password as the old one; the new password
  * then logs in. A signed-in customer changes the password from the account page.

@@ -36,7 +36,7 @@ import app.ui.binding.ImageAndProgressBinding;
 import stubserver.StubServer;
 
 /**
- * Job I1: a signed-in member opens "My barcode" from the drawer and sees the loyalty number as a
+ * A signed-in member opens "My barcode" from the drawer and sees the loyalty number as a
  * barcode, the points, the comp balance (with its image, a file the design ships as
  * native_comp_balance.png) and the available rewards the server holds for the card. After a sign-out
  * the next member's page scans as that member's number, not the first one's.

@@ -34,7 +34,7 @@ import app.nav.FragmentSpec;
 import stubserver.StubServer;
 
 /**
- * Order links (O2): an order-at-table link (a table's QR code) sets up dine-in at the link's site
+ * Order links: an order-at-table link (a table's QR code) sets up dine-in at the link's site
  * and table and opens its menu, or lands on home with the link handler's message when the site
  * takes no dine-in; an add-item link without a table orders at the nearest site.
  */

@@ -19,7 +19,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** C1 browse, C2 customise, C3 upsell: the menu screen against the server replacement. */
+/** Browse, customise and upsell: the menu screen against the server replacement. */
 @RunWith(AppTestRunner.class)
 public class MenuBrowseTest {
 

@@ -43,7 +43,7 @@ import stubserver.StubServer;
 
 import menu.MainMenuFragment;
 
-/** Starting an order (B4-B7) as the app's screens start it, against the server replacement. */
+/** Starting an order as the app's screens start it, against the server replacement. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w480dp-h4000dp")
 public class OrderSetupActivityTest {

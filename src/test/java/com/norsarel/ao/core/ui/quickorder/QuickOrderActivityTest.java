@@ -29,7 +29,7 @@ import engageapi.EngageApiDirector;
 import stubserver.StubServer;
 
 /**
- * Quick order from home (G3): the recent-orders card (OrderHistoryCardHolder, loaded by
+ * Quick order from home: the recent-orders card (OrderHistoryCardHolder, loaded by
  * QuickOrderPresenter) shows Alex's past order; its quick order sets the order up, picks pay at
  * store and opens the quick review (QuickOrderActivity), whose place button submits the same order.
  */

@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import app.checkout.CustomerLoginTasker;
 import app.coordinator.LoginCoordinator;
 
-/** The store finder (B2) and favourites (B3), as SitesActivity starts them. */
+/** The store finder and favourites, as SitesActivity starts them. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w480dp-h4000dp")
 public class SitesActivityTest {

@@ -37,7 +37,7 @@ import engageapi.EngageApiDirector;
 import stubserver.StubServer;
 
 /**
- * Job J1: Alex's stored value from the drawer's entry: its balance, a 25.00 reload paid with a
+ * Alex's stored value from the drawer's entry: its balance, a 25.00 reload paid with a
  * card, and a declined card. The company's processor is Aloha, under which the app uses the
  * loyalty card number (7000000001, 25.00 at the server replacement) as the stored-value card.
  */

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job K1: a push message that carries "message" posts the order-status notification; its tap opens the app. */
+/** A push message that carries "message" posts the order-status notification; its tap opens the app. */
 @RunWith(AppTestRunner.class)
 public class FcmMessagingServiceTest {
 

@@ -26,7 +26,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** D1, D2: the cart sheet over the menu lists, removes and edits the items added from the menu; its Checkout keeps a blocked cart. */
+/** The cart sheet over the menu lists, removes and edits the items added from the menu; its Checkout keeps a blocked cart. */
 @RunWith(AppTestRunner.class)
 public class CartBottomSheetTest {
 

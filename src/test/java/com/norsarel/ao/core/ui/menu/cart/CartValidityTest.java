@@ -29,7 +29,7 @@ import app.checkout.CartMenuTasker;
 import stubserver.StubServer;
 import validation.CartValidator;
 
-/** D2: the cart's validity rules: expiry on a new session, the checkout block, items rebuilt for another mode. */
+/** The cart's validity rules: expiry on a new session, the checkout block, items rebuilt for another mode. */
 @RunWith(AppTestRunner.class)
 public class CartValidityTest {
 
