@@ -176,7 +176,7 @@ public final class PrivacyPolicyFragment extends BasePageFragment {
 		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		sectionSpinner.setAdapter(adapter);
 		CustomTextView introText = (CustomTextView) view.findViewById(R.id.privacyIntro);
-		introText.setText((CharSequence) this.stringsManager.get(R.string.privacyIntroFormat, siteDisplayName));
+		introText.setText(this.stringsManager.get(R.string.privacyIntroFormat, siteDisplayName));
 		if (this.customerButler.isUserAuthenticated()) {
 			CustomTextView downloadText = (CustomTextView) view.findViewById(R.id.privacyDownloadData);
 			downloadText.setOnClickListener(clicked -> onDownloadDataClicked(this, clicked));

@@ -134,7 +134,7 @@ public final class ApiCallLogFragment extends BaseViewBindingPageFragment<ApiCal
         if (fragBinding != null) {
             // "isEmpty() ^ true" means not empty: the "logged" text appears when at least one call
             // exists.
-            fragBinding.statusText.setText((CharSequence)(apiCalls.isEmpty() ^ true ? this.getString(R.string.api_calls_logged) : this.getString(R.string.no_api_calls)));
+            fragBinding.statusText.setText(apiCalls.isEmpty() ^ true ? this.getString(R.string.api_calls_logged) : this.getString(R.string.no_api_calls));
             class ApiCallClickAction extends Lambda implements Function1 {
                 ApiCallClickAction() {
                     super(1);

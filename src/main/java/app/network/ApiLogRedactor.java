@@ -129,7 +129,7 @@ public abstract class ApiLogRedactor {
                 } else {
                     // The v2 body is parsed as a plain List of payments, with no wrapper object.
                     list = ((Gson) request).fromJson(body, TypeToken.getParameterized(List.class, NoloCustomerPayment.class).getType());
-                    Intrinsics.checkNotNull((Object) list);
+                    Intrinsics.checkNotNull(list);
                     responseBody = list;
                     for (NoloCustomerPayment payment3 : (Iterable<NoloCustomerPayment>) list) {
                         payment3.setAccountNumber("**************");

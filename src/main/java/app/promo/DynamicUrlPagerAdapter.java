@@ -68,7 +68,7 @@ public final class DynamicUrlPagerAdapter extends PagerAdapter {
          if (title != null) {
             // Strings of length one or less are ignored, keeping the layout's own text.
             if (title.length() > 1) {
-               titleTv.setText((CharSequence)title);
+               titleTv.setText(title);
             }
          }
       }
@@ -87,7 +87,7 @@ public final class DynamicUrlPagerAdapter extends PagerAdapter {
          String description = this.getStringsManager().get(R.string.dynamicUrlDescription, key);
          if (description != null) {
             if (description.length() > 1) {
-               textView2.setText((CharSequence)description);
+               textView2.setText(description);
             }
          }
       }

@@ -71,7 +71,7 @@ extends LinearLayout {
      */
     public CartBottomSheetDetailsWidget(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        Intrinsics.checkNotNullParameter((Object)context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         EngageDaggerManager.getInjector().inject(this);
         View.inflate(context, R.layout.widget_cart_bottom_sheet_details, this);
         View view = this.findViewById(R.id.cart_details_order_mode);
@@ -107,8 +107,8 @@ extends LinearLayout {
     private final void bindDeliveryAddress() {
         CustomerAddress customerAddress = this.getCartButler().getDeliveryLocation();
         if (this.getCartButler().isDelivery() && customerAddress != null) {
-            this.addressView.getTvTitle().setText((CharSequence)this.getStringsManager().get(R.string.cart_details_delivery_address_title));
-            this.addressView.getTvBody().setText((CharSequence)customerAddress.getStreetAddress());
+            this.addressView.getTvTitle().setText(this.getStringsManager().get(R.string.cart_details_delivery_address_title));
+            this.addressView.getTvBody().setText(customerAddress.getStreetAddress());
             String unitNumber = customerAddress.getUnitNumber();
             String cityStateAndPostal = this.getAddressFormatter().getFormattedCityStateAndPostal(customerAddress);
             // A non-empty unit number goes on its own line above the city line. For example, "4B"
@@ -116,9 +116,9 @@ extends LinearLayout {
             // number shows the city line alone.
             if (unitNumber != null && unitNumber.length() != 0) {
                 String description = unitNumber + "\n" + cityStateAndPostal;
-                this.addressView.getTvDescription().setText((CharSequence)description);
+                this.addressView.getTvDescription().setText(description);
             } else {
-                this.addressView.getTvDescription().setText((CharSequence)cityStateAndPostal);
+                this.addressView.getTvDescription().setText(cityStateAndPostal);
             }
             this.addressView.getTvDescription().setVisibility(View.VISIBLE);
             CharSequence deliveryInstructions = customerAddress.getDeliveryInstructions();
@@ -154,7 +154,7 @@ extends LinearLayout {
             Intrinsics.throwUninitializedPropertyAccessException("cartBottomSheetDetailsListener");
             listener = null;
         }
-        listener.invoke((Object)NavigationTarget.ORDER_DETAILS_CUSTOMER_ADDRESS_SELECTION);
+        listener.invoke(NavigationTarget.ORDER_DETAILS_CUSTOMER_ADDRESS_SELECTION);
     }
 
     /**
@@ -169,12 +169,12 @@ extends LinearLayout {
         }
         this.orderModeView.setVisibility(View.VISIBLE);
         this.orderModeDivider.setVisibility(View.VISIBLE);
-        this.orderModeView.getTvTitle().setText((CharSequence)this.getStringsManager().get(R.string.cart_details_order_mode_title));
+        this.orderModeView.getTvTitle().setText(this.getStringsManager().get(R.string.cart_details_order_mode_title));
         int orderMode = this.getCartButler().getOrderMode();
         // Mode 2, 4 and 16 each get their own label. Any other value, including 0, falls back to
         // order_mode_label_default.
         int labelRes = orderMode != 2 ? (orderMode != 4 ? (orderMode != 16 ? R.string.order_mode_label_default : R.string.order_mode_label_16) : R.string.order_mode_label_4) : R.string.order_mode_label_2;
-        this.orderModeView.getTvBody().setText((CharSequence)this.getStringsManager().get(labelRes));
+        this.orderModeView.getTvBody().setText(this.getStringsManager().get(labelRes));
         NoloSite cartSite = this.getCartButler().getCartSite();
         Collection<Integer> supportedOrderModes;
         // Mode can only be edited when the cart site lists at least one supported order mode. With
@@ -204,7 +204,7 @@ extends LinearLayout {
             Intrinsics.throwUninitializedPropertyAccessException("cartBottomSheetDetailsListener");
             listener = null;
         }
-        listener.invoke((Object)NavigationTarget.ORDER_DETAILS_ORDER_MODE);
+        listener.invoke(NavigationTarget.ORDER_DETAILS_ORDER_MODE);
     }
 
     /**
@@ -213,8 +213,8 @@ extends LinearLayout {
      */
     private final void bindSite() {
         if (this.getCartButler().isContactlessDineIn()) {
-            this.siteView.getTvTitle().setText((CharSequence)this.getStringsManager().get(R.string.cart_details_table_title));
-            this.siteView.getTvBody().setText((CharSequence)this.getCartButler().getTableId());
+            this.siteView.getTvTitle().setText(this.getStringsManager().get(R.string.cart_details_table_title));
+            this.siteView.getTvBody().setText(this.getCartButler().getTableId());
             this.siteView.getTvDescription().setVisibility(View.GONE);
             this.siteView.setClickable(false);
             this.siteView.getIvEditPencil().setVisibility(View.INVISIBLE);
@@ -223,9 +223,9 @@ extends LinearLayout {
             // With no cart site outside dine-in, the texts, click state and pencil are left as
             // they were from the previous bind.
             if (cartSite != null) {
-                this.siteView.getTvTitle().setText((CharSequence)this.getStringsManager().get(R.string.cart_details_site_title));
-                this.siteView.getTvBody().setText((CharSequence)cartSite.getName());
-                this.siteView.getTvDescription().setText((CharSequence)this.getAddressFormatter().getFullAddress(cartSite, true));
+                this.siteView.getTvTitle().setText(this.getStringsManager().get(R.string.cart_details_site_title));
+                this.siteView.getTvBody().setText(cartSite.getName());
+                this.siteView.getTvDescription().setText(this.getAddressFormatter().getFullAddress(cartSite, true));
                 this.siteView.getTvDescription().setVisibility(View.VISIBLE);
                 // A single-site setup has nothing to switch to, so the row is only clickable when
                 // there is more than one site.
@@ -254,7 +254,7 @@ extends LinearLayout {
             Intrinsics.throwUninitializedPropertyAccessException("cartBottomSheetDetailsListener");
             listener = null;
         }
-        listener.invoke((Object)NavigationTarget.ORDER_DETAILS_SITE_SELECTION);
+        listener.invoke(NavigationTarget.ORDER_DETAILS_SITE_SELECTION);
     }
 
     /**
@@ -272,12 +272,12 @@ extends LinearLayout {
             // The promise time is read as epoch milliseconds into the device's default time zone
             // and locale. The same calendar feeds both the body and the description format.
             calendar.setTimeInMillis(this.getCartButler().getCartPromiseTimeMillis());
-            this.timeView.getTvTitle().setText((CharSequence)this.getStringsManager().get(R.string.cart_details_time_title));
+            this.timeView.getTvTitle().setText(this.getStringsManager().get(R.string.cart_details_time_title));
             TextView textView = this.timeView.getTvBody();
             TimeFormatter timeFormatter = this.getTimeFormatter();
             Intrinsics.checkNotNull(calendar);
-            textView.setText((CharSequence)timeFormatter.getFormattedTimeOnlyWithLowerCasedMarker(calendar));
-            this.timeView.getTvDescription().setText((CharSequence)this.getTimeFormatter().getFormattedOrderDetailsTime(calendar));
+            textView.setText(timeFormatter.getFormattedTimeOnlyWithLowerCasedMarker(calendar));
+            this.timeView.getTvDescription().setText(this.getTimeFormatter().getFormattedOrderDetailsTime(calendar));
             this.timeView.getTvDescription().setVisibility(View.VISIBLE);
             this.timeView.setClickable(true);
             this.timeView.setOnClickListener(view -> onTimeClicked(this, view));
@@ -304,7 +304,7 @@ extends LinearLayout {
             Intrinsics.throwUninitializedPropertyAccessException("cartBottomSheetDetailsListener");
             listener = null;
         }
-        listener.invoke((Object)NavigationTarget.ORDER_DETAILS_TIME_SELECTION);
+        listener.invoke(NavigationTarget.ORDER_DETAILS_TIME_SELECTION);
     }
 
     /**
@@ -382,12 +382,12 @@ extends LinearLayout {
     }
 
     public final void setAddressFormatter(AddressFormatter addressFormatter) {
-        Intrinsics.checkNotNullParameter((Object)addressFormatter, "<set-?>");
+        Intrinsics.checkNotNullParameter(addressFormatter, "<set-?>");
         this.addressFormatter = addressFormatter;
     }
 
     public final void setCartButler(ICartButler iCartButler) {
-        Intrinsics.checkNotNullParameter((Object)iCartButler, "<set-?>");
+        Intrinsics.checkNotNullParameter(iCartButler, "<set-?>");
         this.cartButler = iCartButler;
     }
 
@@ -397,7 +397,7 @@ extends LinearLayout {
     }
 
     public final void setDetailsListener(Function1 cartBottomSheetDetailsListener) {
-        Intrinsics.checkNotNullParameter((Object)cartBottomSheetDetailsListener, "cartBottomSheetDetailsListener");
+        Intrinsics.checkNotNullParameter(cartBottomSheetDetailsListener, "cartBottomSheetDetailsListener");
         this.detailsListener = cartBottomSheetDetailsListener;
     }
 
@@ -407,17 +407,17 @@ extends LinearLayout {
     }
 
     public final void setSettingsButler(ISettingsButler iSettingsButler) {
-        Intrinsics.checkNotNullParameter((Object)iSettingsButler, "<set-?>");
+        Intrinsics.checkNotNullParameter(iSettingsButler, "<set-?>");
         this.settingsButler = iSettingsButler;
     }
 
     public final void setStringsManager(IStringsManager iStringsManager) {
-        Intrinsics.checkNotNullParameter((Object)iStringsManager, "<set-?>");
+        Intrinsics.checkNotNullParameter(iStringsManager, "<set-?>");
         this.stringsManager = iStringsManager;
     }
 
     public final void setTimeFormatter(TimeFormatter timeFormatter) {
-        Intrinsics.checkNotNullParameter((Object)timeFormatter, "<set-?>");
+        Intrinsics.checkNotNullParameter(timeFormatter, "<set-?>");
         this.timeFormatter = timeFormatter;
     }
 }

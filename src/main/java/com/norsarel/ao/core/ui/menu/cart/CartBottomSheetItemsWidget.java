@@ -33,25 +33,25 @@ extends LinearLayout {
 
     public CartBottomSheetItemsWidget(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.checkNotNullParameter((Object)context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The attribute set must be non-null because it is kept and passed to every CartItemView
         // built later. Those rows are therefore inflated with this widget's XML attributes.
-        Intrinsics.checkNotNullParameter((Object)attributeSet, "attrs");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
         this.attrs = attributeSet;
         // Injection must run before the header text is set, since getStringsManager throws while
         // the field is unset.
         EngageDaggerManager.getInjector().inject(this);
         View.inflate((Context)context, (int)R.layout.widget_cart_bottom_sheet_items, this);
         View view = this.findViewById(R.id.cart_items_container);
-        Intrinsics.checkNotNullExpressionValue((Object)view, (String)"findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.itemsContainer = (LinearLayout)view;
         view = this.findViewById(R.id.cart_items_empty);
-        Intrinsics.checkNotNullExpressionValue((Object)view, (String)"findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.emptyView = (CustomTextView)view;
         // The header is looked up and cast without a null check, so the layout must contain
         // cart_items_header as a TextView.
         view = this.findViewById(R.id.cart_items_header);
-        ((TextView)view).setText((CharSequence)this.getStringsManager().get(R.string.cart_items_title));
+        ((TextView)view).setText(this.getStringsManager().get(R.string.cart_items_title));
     }
 
     /**
@@ -63,14 +63,14 @@ extends LinearLayout {
         if (this.getCartButler().getCartSize() > 0) {
             this.emptyView.setVisibility(View.GONE);
             List<CartItem> cartItems = this.getCartButler().getCartItems();
-            Intrinsics.checkNotNullExpressionValue((Object)cartItems, (String)"getCartItems(...)");
+            Intrinsics.checkNotNullExpressionValue(cartItems, "getCartItems(...)");
             // Rows follow the order of getCartItems. The size check above uses getCartSize, so the
             // two butler calls must agree.
             for (CartItem item : cartItems) {
                 Context context = this.getContext();
-                Intrinsics.checkNotNullExpressionValue((Object)context, (String)"getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 CartItemView itemView = new CartItemView(context, this.attrs);
-                Intrinsics.checkNotNull((Object)item);
+                Intrinsics.checkNotNull(item);
                 MenuOptionListener listener = this.menuOptionListener;
                 // A non-empty cart needs a menu listener, or this throws. setMenuClickListener
                 // stores the listener before its first rebuild for that reason.
@@ -109,7 +109,7 @@ extends LinearLayout {
     }
 
     public final void setCartButler(ICartButler iCartButler) {
-        Intrinsics.checkNotNullParameter((Object)iCartButler, (String)"<set-?>");
+        Intrinsics.checkNotNullParameter(iCartButler, "<set-?>");
         this.cartButler = iCartButler;
     }
 
@@ -118,13 +118,13 @@ extends LinearLayout {
      * built earlier are discarded by the rebuild.
      */
     public final void setMenuClickListener(MenuOptionListener menuOptionListener) {
-        Intrinsics.checkNotNullParameter((Object)menuOptionListener, (String)"onMenuOptionSelectedListener");
+        Intrinsics.checkNotNullParameter(menuOptionListener, "onMenuOptionSelectedListener");
         this.menuOptionListener = menuOptionListener;
         this.rebuildItems();
     }
 
     public final void setStringsManager(IStringsManager iStringsManager) {
-        Intrinsics.checkNotNullParameter((Object)iStringsManager, (String)"<set-?>");
+        Intrinsics.checkNotNullParameter(iStringsManager, "<set-?>");
         this.stringsManager = iStringsManager;
     }
 

@@ -129,7 +129,7 @@ public final class AddressSearchWidget extends TextInputLayout {
                   textView = null;
                }
 
-               textView.setText((CharSequence) "");
+               textView.setText("");
                this$0.setClearIconVisible(false);
                Context context = this$0.getContext();
                AppCompatEditText currentInput = this$0.addressInput;
@@ -274,7 +274,7 @@ public final class AddressSearchWidget extends TextInputLayout {
          }
 
          Editable text = input.getText();
-         if (text != null && !StringsKt.isBlank((CharSequence) text)) {
+         if (text != null && !StringsKt.isBlank(text)) {
             showClear = true;
          } else {
             showClear = false;
@@ -415,7 +415,7 @@ public final class AddressSearchWidget extends TextInputLayout {
          input = null;
       }
 
-      input.setHint((CharSequence) this.getStringManager().get(stringId));
+      input.setHint(this.getStringManager().get(stringId));
    }
 
    public final void setOnClear(Function0 onClear) {
@@ -453,7 +453,7 @@ public final class AddressSearchWidget extends TextInputLayout {
          input = null;
       }
 
-      input.setText((CharSequence) text);
+      input.setText(text);
       View inputView = this.addressInput;
       if (inputView == null) {
          Intrinsics.throwUninitializedPropertyAccessException("etAddressInput");
