@@ -61,7 +61,7 @@ public class CustomerVoiceNotificationManagerImpl implements CustomerVoiceNotifi
     private PendingIntent getAlarmIntent() {
         Intent intent = new Intent(context, CustomerVoiceAlarmReceiver.class);
         int flags = PendingIntent.FLAG_UPDATE_CURRENT;
-        if (Build.VERSION.SDK_INT > 30) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
             flags |= PendingIntent.FLAG_IMMUTABLE;
         }
         return PendingIntent.getBroadcast(context, FEEDBACK_ALARM_REQUEST_CODE, intent, flags);

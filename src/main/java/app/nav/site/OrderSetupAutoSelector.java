@@ -440,7 +440,7 @@ public final class OrderSetupAutoSelector {
    private final void reverseGeocode(LatLng latLng, Function1 onAddressResolved) {
       Unit result;
       if (latLng != null) {
-         if (Build.VERSION.SDK_INT >= 33) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             new Geocoder(this.getContext(), Locale.getDefault())
                   .getFromLocation(latLng.latitude, latLng.longitude, 1, new Geocoder.GeocodeListener() {
                      @Override

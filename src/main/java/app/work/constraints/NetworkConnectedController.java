@@ -31,6 +31,6 @@ public final class NetworkConnectedController extends ConstraintController {
         Intrinsics.checkNotNullParameter(state, "value");
         // On API 26 and above the network must also be validated. This is true when there is no
         // connection or, from API 26, no validated connection.
-        return Build.VERSION.SDK_INT >= 26 ? !state.isConnected() || !state.isValidated() : !state.isConnected();
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? !state.isConnected() || !state.isValidated() : !state.isConnected();
     }
 }

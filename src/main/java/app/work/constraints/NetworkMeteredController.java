@@ -33,6 +33,6 @@ public final class NetworkMeteredController extends ConstraintController {
         // TEMPORARILY_UNMETERED counts only on API 30 and above. Below that, only UNMETERED
         // matches.
         return type == NetworkType.UNMETERED ||
-                (Build.VERSION.SDK_INT >= 30 && type == NetworkType.TEMPORARILY_UNMETERED);
+                (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && type == NetworkType.TEMPORARILY_UNMETERED);
     }
 }

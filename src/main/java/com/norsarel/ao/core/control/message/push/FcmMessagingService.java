@@ -125,7 +125,7 @@ public class FcmMessagingService extends FirebaseMessagingService {
         builder.setLights(ContextCompat.getColor(getContext(), R.color.notification_light), 800, 3000);
 
         int pendingIntentFlags = 0;
-        if (Build.VERSION.SDK_INT > 30) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
             // Before API 31 no flags are set, so if a matching PendingIntent already exists its
             // extras are kept. The random request code makes such a match unlikely.
             pendingIntentFlags = PendingIntent.FLAG_IMMUTABLE;

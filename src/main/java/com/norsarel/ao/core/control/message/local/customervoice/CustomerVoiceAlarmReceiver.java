@@ -83,7 +83,7 @@ public class CustomerVoiceAlarmReceiver extends BroadcastReceiver {
         int pendingIntentFlags;
         // From API 31 onward a PendingIntent must declare its mutability, so FLAG_IMMUTABLE is
         // added there.
-        if (Build.VERSION.SDK_INT > 30) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
             pendingIntentFlags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent
                     .FLAG_IMMUTABLE;
         } else {
