@@ -208,26 +208,18 @@ public class OrderHistoryCardHolder extends BaseViewHolder {
         this.quickOrderButton.setOnClickListener(this.onQuickOrderClickListener);
         this.orderSetupButton.setText(this.stringsManager.get(R.string.orderSetupButtonLabel));
         this.orderSetupButton.setOnClickListener(this.onOrderSetupClickListener);
-        // The page listener is added only once per holder; the adapter and indicator follow the
-        // latest orders.
-        if (this.pagerAdapter == null) {
-            this.pagerAdapter = new OrderHistoryPagerAdapter(this.context, this.orders);
-            this.viewPager.setAdapter(this.pagerAdapter);
-            this.viewPager.setCurrentItem(0, true);
-            // Keeps every page alive, which is at most five here.
-            this.viewPager.setOffscreenPageLimit(this.pagerAdapter.getCount());
-            this.carouselIndicator.attachToViewPager(this.viewPager);
-            // With zero or one order the indicator keeps its space but is hidden.
-            this.carouselIndicator.setVisibility(this.orders.size() <= 1 ? View.INVISIBLE : View.VISIBLE);
-            this.viewPager.addOnPageChangeListener(this.pageChangeListener);
-            updateButtonStates(this.viewPager.getCurrentItem());
-        } else {
-            this.pagerAdapter = new OrderHistoryPagerAdapter(this.context, this.orders);
-            this.viewPager.setAdapter(this.pagerAdapter);
-            this.viewPager.setOffscreenPageLimit(this.pagerAdapter.getCount());
-            this.carouselIndicator.attachToViewPager(this.viewPager);
-            this.carouselIndicator.setVisibility(this.orders.size() <= 1 ? View.INVISIBLE : View.VISIBLE);
-            updateButtonStates(this.viewPager.getCurrentItem());
-        }
+        // The adapter and indicator follow the latest orders on every bind.
+        this.pagerAdapter = new OrderHistoryPagerAdapter(this.context, this.orders);
+        this.viewPager.setAdapter(this.pagerAdapter);
+        this.viewPager.setCurrentItem(0, true);
+        // Keeps every page alive, which is at most five here.
+        this.viewPager.setOffscreenPageLimit(this.pagerAdapter.getCount());
+        this.carouselIndicator.attachToViewPager(this.viewPager);
+        // With zero or one order the indicator keeps its space but is hidden.
+        this.carouselIndicator.setVisibility(this.orders.size() <= 1 ? View.INVISIBLE : View.VISIBLE);
+        // Removing first keeps repeated binds from registering the page listener twice.
+        this.viewPager.removeOnPageChangeListener(this.pageChangeListener);
+        this.viewPager.addOnPageChangeListener(this.pageChangeListener);
+        updateButtonStates(this.viewPager.getCurrentItem());
     }
 }
