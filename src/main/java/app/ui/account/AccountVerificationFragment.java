@@ -43,8 +43,7 @@ public class AccountVerificationFragment extends LoginBaseFragment {
     private ButtonBlock primaryButton, secondaryButton;
 
     /**
-     * Set while a resend is in flight. Resends and code submissions report through the same
-     * listener, and onFailure uses this flag to tell them apart.
+     * Set while a resend is in flight.
      */
     private boolean isRequestPending = false;
     /**
@@ -121,15 +120,37 @@ public class AccountVerificationFragment extends LoginBaseFragment {
             isRequestPending = true;
             secondaryButton.setButtonRightState(ButtonBlock.BUTTON_STATE_2_SPIN);
 
-            verificationTasker.login(email, password, verificationCallback);
+            verificationTasker.login(email, password, resendCallback);
 
             attemptCount = 0;
         }
     };
 
     /**
-     * Shared by code submission and resend. isRequestPending decides which button a failure
-     * resets.
+     * The resend's own answers, so that a code that fails while a resend is in flight still counts
+     * as a failed code. A failed resend resets only its own button.
+     */
+    private final LoginCoordinator.LoginCallback resendCallback = new LoginCoordinator.LoginCallback() {
+        @Override
+        public void onSuccess(boolean isForcedPasswordChange) {
+            verificationCallback.onSuccess(isForcedPasswordChange);
+        }
+
+        @Override
+        public void onFailure(Notification notification) {
+            showNotification(Notification.buildFromStringResource(R.string.account_verification_resend_failed).build());
+            isRequestPending = false;
+            secondaryButton.setButtonRightState(ButtonBlock.BUTTON_STATE_0_ENABLE);
+        }
+
+        @Override
+        public void onEmailAuthentication(String message, String detail) {
+            verificationCallback.onEmailAuthentication(message, detail);
+        }
+    };
+
+    /**
+     * Answers code submissions, and the resend's success and new code through resendCallback.
      */
     private final LoginCoordinator.LoginCallback verificationCallback = new LoginCoordinator.LoginCallback() {
         /**
@@ -160,24 +181,17 @@ public class AccountVerificationFragment extends LoginBaseFragment {
          */
         @Override
         public void onFailure(Notification notification) {
-            // A failed resend clears the pending flag and does not count as a failed code.
-            if (isRequestPending) {
-                showNotification(Notification.buildFromStringResource(R.string.account_verification_resend_failed).build());
-                isRequestPending = false;
-                secondaryButton.setButtonRightState(ButtonBlock.BUTTON_STATE_0_ENABLE);
-            } else {
-                primaryButton.setButtonRightState(ButtonBlock.BUTTON_STATE_0_ENABLE);
+            primaryButton.setButtonRightState(ButtonBlock.BUTTON_STATE_0_ENABLE);
 
-                attemptCount++;
-                // For example, failures 1 and 2 show the notification passed in. The third failure
-                // shows the too-many-attempts message instead and leaves on dismiss.
-                if (attemptCount < 3) {
-                    showNotification(notification);
-                } else {
-                    showNotification(Notification.buildFromStringResource(R.string.account_verification_too_many_attempts)
-                            .setActionOnDismiss(this::navigateBack)
-                            .build());
-                }
+            attemptCount++;
+            // For example, failures 1 and 2 show the notification passed in. The third failure
+            // shows the too-many-attempts message instead and leaves on dismiss.
+            if (attemptCount < 3) {
+                showNotification(notification);
+            } else {
+                showNotification(Notification.buildFromStringResource(R.string.account_verification_too_many_attempts)
+                        .setActionOnDismiss(this::navigateBack)
+                        .build());
             }
         }
 

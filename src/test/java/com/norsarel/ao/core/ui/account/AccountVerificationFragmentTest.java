@@ -3,6 +3,9 @@ package com.norsarel.ao.core.ui.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
@@ -41,8 +44,17 @@ public class AccountVerificationFragmentTest {
 
             input.setText(code.equals("000000") ? "111111" : "000000");
             verify.clickRightButton();
-            assertTrue(LocalServer.idleUntil(() -> verify.getRightButtonState() != 2, 10000));
+            // a new code is asked for while the wrong code's answer waits to be handled: it is still a failed code
+            long end = System.currentTimeMillis() + 10000;
+            while (shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < end) {
+                Thread.yield();
+            }
+            ButtonBlock resend = activity.findViewById(R.id.account_verification_resend_button);
+            resend.clickRightButton();
+            assertTrue(LocalServer.idleUntil(() -> verify.getRightButtonState() != 2 && resend.getRightButtonState() != 2, 10000));
             assertFalse(customers.isUserAuthenticated());
+            outbox = JsonParser.parseString(AccountScreens.get(server, "stub/outbox")).getAsJsonArray();
+            code = outbox.get(outbox.size() - 1).getAsJsonObject().get("body").getAsString();
 
             input.setText(code);
             verify.clickRightButton();
