@@ -13,6 +13,7 @@ import java.util.List;
  * value to at most one listener.
  */
 public abstract class ConstraintController implements androidx.work.impl.constraints.ConstraintListener {
+    /** True when the tracked value leaves the constraint unmet, so matching work must wait. */
     public abstract boolean isValueMet(Object value);
 
     public abstract boolean matches(WorkSpec workSpec);
@@ -80,12 +81,12 @@ public abstract class ConstraintController implements androidx.work.impl.constra
 
     private final void notifyListener(ConstraintListener listener, Object t) {
         // Nothing is sent when no spec matches or there is no listener. A null value, meaning
-        // nothing has been tracked yet, reports onConstraintMet.
+        // nothing has been tracked yet, reports onConstraintNotMet.
         if (!matchingWorkSpecs.isEmpty() && listener != null) {
             if (t == null || isValueMet(t)) {
-                listener.onConstraintMet(matchingWorkSpecs);
-            } else {
                 listener.onConstraintNotMet(matchingWorkSpecs);
+            } else {
+                listener.onConstraintMet(matchingWorkSpecs);
             }
         }
     }
