@@ -11,8 +11,8 @@ import com.norsarel.ao.core.ui.base.popup.Notification;
 import com.norsarel.ao.core.ui.custom.widget.payment.PaymentCheckboxView;
 
 /**
- * Failure callback for applyReward. It saves the selected data, shows the error, and unchecks the
- * bankable-dollars box.
+ * Failure callback for applyReward. It unchecks the bankable-dollars box, saves the selected data
+ * and shows the error.
  */
 final class ClutchRewardErrorAction extends Lambda implements Function1 {
     final ClutchLoyaltyFragment fragment;
@@ -36,11 +36,10 @@ final class ClutchRewardErrorAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, "it");
         IOrderButler butler = fragment.getOrderButler();
         ClutchLoyaltySelectedData data = selectedData;
-        // The amount is resolved before the uncheck below, so it reflects the checkbox as it was
-        // when the error arrived.
+        // The box is unchecked first, so the amount saved for the failed reward is zero, as shown.
+        checkboxView.setChecked(false);
         data.setBankableDollarsAmount(ClutchLoyaltyFragment.bankableAmount(fragment));
         butler.setClutchLoyaltySelectedData(data);
         fragment.showNotification(it);
-        checkboxView.setChecked(false);
     }
 }
