@@ -108,9 +108,8 @@ public class LoyaltyPunchCardCanvas extends View {
 
     private void drawPunchCircles(Canvas canvas) {
         final Random randomGenerator = new Random();
-        // nextInt needs wiggle*2 > 0, so spacing must be at least 3 px whenever any circle is
-        // filled.
-        int wiggle = spacing / 3;
+        // nextInt needs wiggle*2 > 0, so a card too narrow for a 3 px spacing still wiggles by 1.
+        int wiggle = Math.max(1, spacing / 3);
         // (descent + ascent)/2 is negative. Subtracting it lowers the baseline so the digits are
         // vertically centred.
         int labelVerticalOffset = (int) ((labelPaint.descent() + labelPaint.ascent()) / 2f);
@@ -215,5 +214,6 @@ public class LoyaltyPunchCardCanvas extends View {
     public void setBackgroundImage(Bitmap backgroundImage) {
         this.backgroundImage = backgroundImage;
         requestLayout();
+        invalidate();
     }
 }
