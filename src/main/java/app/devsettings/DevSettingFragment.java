@@ -65,17 +65,26 @@ public class DevSettingFragment extends BasePageFragment {
         SettingsAdapter adapter = new SettingsAdapter(settingsButler.getSettingSet(0));
         Button site = new Button(inflater.getContext());
         site.setText(R.string.dev_pick_site);
+        // the picker reports the position picked among the sites whose settings are loaded
+        kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onSitePicked = position -> {
+            siteId[0] = settingsButler.getSettingSiteIds().toArray(new Integer[0])[position];
+            adapter.refresh(settingsButler.getSettingSet(siteId[0]));
+            return kotlin.Unit.INSTANCE;
+        };
         site.setOnClickListener(v -> {
-            Integer[] siteIds = settingsButler.getSettingSiteIds().toArray(new Integer[0]);
-            SitePickerDialogFragment picker = new SitePickerDialogFragment(siteIds);
-            // the picker reports the position picked
-            picker.setOnSelected(position -> {
-                siteId[0] = siteIds[position];
-                adapter.refresh(settingsButler.getSettingSet(siteId[0]));
-                return kotlin.Unit.INSTANCE;
-            });
+            SitePickerDialogFragment picker = new SitePickerDialogFragment(settingsButler.getSettingSiteIds().toArray(new Integer[0]));
+            picker.setOnSelected(onSitePicked);
             picker.show(getChildFragmentManager(), "SitePickerDialogFragment");
         });
+        // a dialog that was open when the page was recreated (the phone turned) reports here again
+        androidx.fragment.app.Fragment shown = getChildFragmentManager().findFragmentByTag("SitePickerDialogFragment");
+        if (shown instanceof SitePickerDialogFragment) {
+            ((SitePickerDialogFragment) shown).setOnSelected(onSitePicked);
+        }
+        shown = getChildFragmentManager().findFragmentByTag("SettingEditDialog");
+        if (shown instanceof SettingEditDialog) {
+            ((SettingEditDialog) shown).setDismissListener(() -> adapter.refresh(settingsButler.getSettingSet(siteId[0])));
+        }
         page.addView(site);
         ListView list = new ListView(inflater.getContext());
         list.setId(R.id.dev_settings_list);

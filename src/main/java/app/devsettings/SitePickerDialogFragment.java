@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Ref.IntRef;
 public final class SitePickerDialogFragment extends DialogFragment {
     public static final Companion Companion = new Companion(null);
 
-    private final Integer[] siteIds;
+    private Integer[] siteIds;
     private Function1<? super Integer, Unit> onSelected;
     private EngageDialogBinding binding;
 
@@ -35,10 +35,27 @@ public final class SitePickerDialogFragment extends DialogFragment {
      * negative maximum.
      */
     public SitePickerDialogFragment(Integer[] siteIds) {
+        this();
         Intrinsics.checkNotNullParameter(siteIds, "siteIds");
         this.siteIds = siteIds;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("siteIds", siteIds);
+        setArguments(arguments);
+    }
+
+    /**
+     * The form the fragment manager recreates the dialog with; onCreate takes the ids back from the
+     * arguments, and the owner sets the callback again.
+     */
+    public SitePickerDialogFragment() {
         // A no-op default lets confirm be tapped safely before setOnSelected is called.
         this.onSelected = (Function1)SitePickerDialogFragment.NoOpSelectionListener.INSTANCE;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        siteIds = (Integer[]) requireArguments().getSerializable("siteIds");
     }
 
     /**

@@ -71,14 +71,32 @@ public class SettingEditDialog extends DialogFragment {
     }
 
     /**
-     * Must be called before the dialog is created, since onCreateDialog reads settingName for the
-     * title.
+     * Must be called before the dialog is shown, since onCreateDialog reads settingName for the
+     * title. The setting is kept in the arguments too, so a recreated dialog still saves it; the
+     * callback is not, and a recreated dialog's owner listens through setDismissListener.
      */
     public void configure(int settingId, String settingName, Setting setting, DismissCallback dismissCallback) {
         this.settingId = settingId;
         this.settingName = settingName;
         this.setting = setting;
         this.dismissCallback = dismissCallback;
+        Bundle arguments = new Bundle();
+        arguments.putInt("settingId", settingId);
+        arguments.putString("settingName", settingName);
+        arguments.putSerializable("dataType", setting.dataType);
+        arguments.putString("rawValue", setting.rawValue);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            settingId = arguments.getInt("settingId");
+            settingName = arguments.getString("settingName");
+            setting = new Setting((Setting.SettingDataType) arguments.getSerializable("dataType"), arguments.getString("rawValue"));
+        }
     }
 
     /**

@@ -65,6 +65,7 @@ import stubserver.StubServer;
 @RunWith(AppTestRunner.class)
 public class DevSettingsActivityTest {
     private final EngageApplication app = ApplicationProvider.getApplicationContext();
+    private ActivityController<DevSettingsActivity> controller;
     private DevSettingsActivity screen;
 
     @Before
@@ -72,7 +73,8 @@ public class DevSettingsActivityTest {
         LocalServer.pointAppAt(app, LocalServer.get().baseUrl());
         shadowOf(app).clearNextStartedActivities();
         FragmentSpec spec = new NavigationMapper().map(NavigationTarget.ROOT_DEV_SETTINGS_SELECTED);
-        screen = Robolectric.buildActivity(DevSettingsActivity.class, spec.getIntent(app).putExtras(spec.getBundle())).setup().get();
+        controller = Robolectric.buildActivity(DevSettingsActivity.class, spec.getIntent(app).putExtras(spec.getBundle())).setup();
+        screen = controller.get();
     }
 
     /** Presses the entry of the settings list; the page opens in this activity. */
@@ -200,6 +202,8 @@ public class DevSettingsActivityTest {
         }
         shadowOf(list).performItemClick(position);
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        // the phone turns while the setting is edited: the dialog still saves it, and the list shows it
+        page[0] = turn();
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         ((FloatingEditText) dialog.findViewById(R.id.setting_edit_value)).setText("1");
         dialog.findViewById(R.id.setting_edit_save).performClick();
@@ -207,25 +211,48 @@ public class DevSettingsActivityTest {
         SettingsButler settings = new SettingsButler();
         assertEquals(1, settings.getMobileOrderingType());
         assertTrue(settings.areSettingsFake());
+        assertEquals(1, setting(page[0], "MobileOrderingType").intValue);
 
         // site 2 picked: the list shows its own settings (check-in off where the company has it on)
-        pressButton(page[0].getView(), R.string.dev_pick_site);
+        assertFalse(pickSite(page[0], "2", false).getBooleanValue());
+        // the company picked again, with a turn of the phone while the picker is open
+        assertTrue(pickSite(page[0], "0", true).getBooleanValue());
+    }
+
+    /** The activity as a turn of the phone recreates it, and its settings list page. */
+    private Fragment turn() {
+        screen = controller.recreate().get();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        DialogFragment picker = (DialogFragment) page[0].getChildFragmentManager().findFragmentByTag("SitePickerDialogFragment");
+        return screen.getSupportFragmentManager().findFragmentByTag("DevSettingFragment");
+    }
+
+    /** Picks the site on the page's picker, and gives the check-in setting that the list then shows. */
+    private Setting pickSite(Fragment page, String siteId, boolean turnWhileOpen) {
+        pressButton(page.getView(), R.string.dev_pick_site);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        if (turnWhileOpen) {
+            page = turn();
+        }
+        DialogFragment picker = (DialogFragment) page.getChildFragmentManager().findFragmentByTag("SitePickerDialogFragment");
         NumberPicker sites = picker.getView().findViewById(R.id.engage_dialog_amount_picker);
-        int site = Arrays.asList(sites.getDisplayedValues()).indexOf("2");
+        int site = Arrays.asList(sites.getDisplayedValues()).indexOf(siteId);
         sites.setValue(site); // as the wheel turned by the user, who then confirms
         shadowOf(sites).getOnValueChangeListener().onValueChange(sites, 0, site);
         ((IconButton) picker.getView().findViewById(R.id.BUTTON)).callOnClick(); // its tap goes to the container
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        boolean checkIn = true;
+        return setting(page, "MobileAppCheckIn");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Setting setting(Fragment page, String name) {
+        ListView list = page.getView().findViewById(R.id.dev_settings_list);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             Map.Entry<String, Setting> entry = (Map.Entry<String, Setting>) list.getAdapter().getItem(i);
-            if ("MobileAppCheckIn".equalsIgnoreCase(entry.getKey())) {
-                checkIn = entry.getValue().getBooleanValue();
+            if (name.equalsIgnoreCase(entry.getKey())) {
+                return entry.getValue();
             }
         }
-        assertFalse(checkIn);
+        throw new AssertionError(name + " is not listed");
     }
 
     private static void pressButton(View page, int label) {
