@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -31,6 +33,8 @@ import com.norsarel.ao.core.ui.custom.widget.pageIndicator.CarouselIndicator;
 import com.norsarel.engage.api.nolo.model.site.NoloNearbySite;
 import com.norsarel.engage.api.nolo.model.site.NoloSite;
 import com.norsarel.engage.api.nolo.model.site.NoloSiteResult;
+
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,13 +103,19 @@ public class SiteCardViewHolder extends BaseViewHolder {
         this.activity = activity;
 
         // eventBus must already be injected here. A favorites update re-renders with the current
-        // selected site and moves to the page holding the updated site's id.
-        eventBus.listen(FavoritesUpdateEvent.class)
+        // selected site and moves to the page holding the updated site's id. The listening ends
+        // when the activity that holds the card is destroyed.
+        Disposable favoritesUpdates = eventBus.listen(FavoritesUpdateEvent.class)
                 .subscribe(event -> {
                     if (event.site.getSite() != null) {
                         showSites(selectedSite, false, event.site.getSiteId());
                     }
                 });
+        activity.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                favoritesUpdates.dispose();
+            }
+        });
 
         pager = itemView.findViewById(R.id.siteCardPager);
         indicator = itemView.findViewById(R.id.siteCardIndicator);
