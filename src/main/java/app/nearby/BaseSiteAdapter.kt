@@ -3,6 +3,7 @@ package app.nearby
 import android.view.View
 import android.widget.BaseAdapter
 import com.norsarel.ao.core.R
+import com.norsarel.ao.core.model.images.ImageLoadConfig
 import com.norsarel.ao.core.ui.custom.layout.CustomImageView
 import com.norsarel.ao.core.ui.custom.layout.CustomTextView
 import com.norsarel.engage.api.nolo.model.site.NoloSiteHours
@@ -84,4 +85,8 @@ fun SiteInfoAdapter.bindDeliveryHours(holder: HoursViewHolder, item: SiteItem, i
 fun SiteInfoAdapter.bindAmenities(holder: AmenityViewHolder, item: SiteItem, index: Int) {
     val amenity = item.amenities?.getOrNull(index) ?: return
     holder.nameView?.text = amenity.name
+    // A recycled row drops the icon of the amenity it showed before.
+    holder.iconView?.setImageDrawable(null)
+    val icon = holder.iconView ?: return
+    amenity.iconName?.let { imageLoader.loadImage(ImageLoadConfig.newBuilder(icon).setImageName(it).build()) }
 }

@@ -12,6 +12,7 @@ import com.norsarel.ao.core.model.time.CurrentSiteHours
 import com.norsarel.engage.api.nolo.model.site.NoloNearbySite
 import com.norsarel.engage.api.nolo.model.site.NoloSite
 import extensions.inflate
+import images.ImageLoader
 import com.norsarel.ao.core.R
 import app.util.SiteEligibility
 import java.util.Calendar
@@ -48,6 +49,9 @@ class SiteInfoAdapter(
 
     @Inject
     lateinit var siteButler: ISiteButler
+
+    @Inject
+    lateinit var imageLoader: ImageLoader
 
     var siteHours: CurrentSiteHours? = null
 

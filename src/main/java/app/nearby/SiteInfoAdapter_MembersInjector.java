@@ -23,4 +23,8 @@ public abstract class SiteInfoAdapter_MembersInjector implements dagger.MembersI
     public static void injectSiteButler(SiteInfoAdapter instance, com.norsarel.ao.core.control.butler.ISiteButler siteButler) {
         instance.siteButler = siteButler;
     }
+
+    public static void injectImageLoader(SiteInfoAdapter instance, images.ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
 }

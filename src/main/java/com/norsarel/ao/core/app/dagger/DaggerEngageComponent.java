@@ -1510,6 +1510,7 @@ public final class DaggerEngageComponent implements EngageComponent {
         app.nearby.SiteInfoAdapter_MembersInjector.injectAddressFormatter(instance, addressFormatterProvider.get());
         app.nearby.SiteInfoAdapter_MembersInjector.injectSiteFormatter(instance, siteFormatterProvider.get());
         app.nearby.SiteInfoAdapter_MembersInjector.injectSiteButler(instance, siteButlerProvider.get());
+        app.nearby.SiteInfoAdapter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     }
 
     @Override
