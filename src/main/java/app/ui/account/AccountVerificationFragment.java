@@ -43,10 +43,6 @@ public class AccountVerificationFragment extends LoginBaseFragment {
     private ButtonBlock primaryButton, secondaryButton;
 
     /**
-     * Set while a resend is in flight.
-     */
-    private boolean isRequestPending = false;
-    /**
      * Set only after an authenticated login. While it is false, onDestroy logs the customer out.
      */
     private boolean isNavigatingAway = false;
@@ -111,13 +107,12 @@ public class AccountVerificationFragment extends LoginBaseFragment {
     };
 
     /**
-     * Resend marks a request as pending before calling the tasker. The attempt count is reset
+     * Resend shows its button loading before calling the tasker. The attempt count is reset
      * straight away, not when the resend succeeds, so each new code gets three fresh tries.
      */
     private final View.OnClickListener secondaryClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            isRequestPending = true;
             secondaryButton.setButtonRightState(ButtonBlock.BUTTON_STATE_2_SPIN);
 
             verificationTasker.login(email, password, resendCallback);
@@ -139,7 +134,6 @@ public class AccountVerificationFragment extends LoginBaseFragment {
         @Override
         public void onFailure(Notification notification) {
             showNotification(Notification.buildFromStringResource(R.string.account_verification_resend_failed).build());
-            isRequestPending = false;
             secondaryButton.setButtonRightState(ButtonBlock.BUTTON_STATE_0_ENABLE);
         }
 
@@ -169,7 +163,6 @@ public class AccountVerificationFragment extends LoginBaseFragment {
                 // User is not authenticated
                 showNotification(Notification.buildFromStringResource(R.string.authentication_failed).build());
                 primaryButton.setButtonRightState(ButtonBlock.BUTTON_STATE_0_ENABLE);
-                isRequestPending = false;
                 secondaryButton.setButtonRightState(ButtonBlock.BUTTON_STATE_0_ENABLE);
             }
         }
@@ -201,7 +194,6 @@ public class AccountVerificationFragment extends LoginBaseFragment {
         @Override
         public void onEmailAuthentication(String message, String detail) {
             showNotification(Notification.buildFromStringResource(R.string.account_verification_code_resent).build());
-            isRequestPending = false;
             secondaryButton.setButtonRightState(ButtonBlock.BUTTON_STATE_0_ENABLE);
         }
 
