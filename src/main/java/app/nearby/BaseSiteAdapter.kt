@@ -85,8 +85,8 @@ fun SiteInfoAdapter.bindDeliveryHours(holder: HoursViewHolder, item: SiteItem, i
 fun SiteInfoAdapter.bindAmenities(holder: AmenityViewHolder, item: SiteItem, index: Int) {
     val amenity = item.amenities?.getOrNull(index) ?: return
     holder.nameView?.text = amenity.name
-    // A recycled row drops the icon of the amenity it showed before.
-    holder.iconView?.setImageDrawable(null)
     val icon = holder.iconView ?: return
+    // A recycled row drops the icon of the amenity it showed before.
+    icon.setImageDrawable(null)
     amenity.iconName?.let { imageLoader.loadImage(ImageLoadConfig.newBuilder(icon).setImageName(it).build()) }
 }
